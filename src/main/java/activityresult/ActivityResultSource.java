@@ -1,0 +1,8 @@
+package activityresult;
+
+/**
+ * Exposes a single ActivityResultHandle through one getter.
+ */
+public interface ActivityResultSource {
+    ActivityResultHandle getActivityResult();
+}

@@ -1,0 +1,39 @@
+package app.accountsecurity;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class EditProfileLambda2 extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final EditProfileLambda2 INSTANCE = new EditProfileLambda2();
+
+    EditProfileLambda2() {
+        super(2);
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        render(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void render(Composer $composer, int $changed) {
+        // The body is skipped only when the bits of $changed masked by 11 equal 2 and the composer
+        // allows skipping.
+        if ((($changed & 11) != 2) || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-962979620, $changed, -1, "com.cyvitec.sm.ui.accountandsecurity.ComposableSingletons$EditProfileUiKt.lambda-2.<anonymous> (EditProfileUi.kt:45)");
+            }
+            // The body emits no content and only ends the trace event opened above.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        $composer.skipToGroupEnd();
+    }
+}

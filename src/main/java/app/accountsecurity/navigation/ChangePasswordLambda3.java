@@ -1,0 +1,44 @@
+package app.accountsecurity.navigation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Composable lambda with no content of its own. It only emits trace markers or skips.
+ */
+final class ChangePasswordLambda3 extends Lambda implements Function2 {
+   public static final ChangePasswordLambda3 INSTANCE = new ChangePasswordLambda3();
+
+   ChangePasswordLambda3() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.invoke((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(Composer $composer, int $changed) {
+      // When the changed bits show that nothing changed and the composer allows skipping, the body
+      // is skipped entirely.
+      if (($changed & 11) != 2 || !$composer.B()) {
+         // Tracing runs only when enabled. Start and end are checked on their own, so they stay
+         // paired.
+         if (ComposerKt.M()) {
+            ComposerKt.traceEventStart(1183737066, $changed, -1, "com.cyvitec.sm.ui.accountandsecurity.navigation.ComposableSingletons$NavGraphChangePasswordKt.lambda-3.<anonymous> (NavGraphChangePassword.kt:39)");
+         }
+
+         if (ComposerKt.M()) {
+            ComposerKt.W();
+         }
+      } else {
+         $composer.e();
+      }
+
+   }
+}

@@ -1,0 +1,27 @@
+package app.accountsecurity.navigation;
+
+import S7.z_2;
+
+import app.changepassword.FormViewModel;
+
+import g8.m_2;
+
+/* compiled from: NavGraphDeleteProfile.kt */
+final class CheckValidationAction extends m_2 implements f8.a_2 {
+    /**
+     * Bound reference to onCheckValidation, passed as the form body's validation callback.
+     */
+    CheckValidationAction(Object receiver) {
+        super(0, receiver, FormViewModel.class, "onCheckValidation", "onCheckValidation()V", 0);
+    }
+
+    @Override // f8.a_2
+    public Object z() {
+        invoke();
+        return z_2.a;
+    }
+
+    public final void invoke() {
+        ((FormViewModel) this.v).onCheckValidation();
+    }
+}

@@ -1,0 +1,34 @@
+package app.compose.utilities;
+
+import H0.F_2;
+
+import S7.z_2;
+
+import f8.l_2;
+
+import g8.p_2;
+import g8.q_2;
+
+/**
+ * Pins the bottom edge with a 16 margin and the end edge to the parent's end with none.
+ */
+final class ConstrainTopStartOffsetSmall extends q_2 implements l_2 {
+	public static final ConstrainTopStartOffsetSmall instance = new ConstrainTopStartOffsetSmall();
+
+	ConstrainTopStartOffsetSmall() {
+		super(1);
+	}
+
+	@Override
+	public Object Z(Object obj) {
+		applyConstraints((H0.e_2) obj);
+		return z_2.a;
+	}
+
+	public final void applyConstraints(H0.e_2 constrainAs) {
+		p_2.h(constrainAs, "$this$constrainAs");
+		// Flag 4 keeps the 16 margin; flag 6 on the next line drops both floats.
+		H0.z_2.a_2.a(constrainAs.b(), constrainAs.e().a(), F0.h_2.m(16), 0.0f, 4, null);
+		F_2.a_2.a(constrainAs.c(), constrainAs.e().b(), 0.0f, 0.0f, 6, null);
+	}
+}

@@ -1,0 +1,18 @@
+package app.navigation;
+
+import com.cyvitec.sm.SMApplication;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class StringContextKt {
+    /**
+     * Resolves a string resource through the application object; an unknown id makes getString
+     * throw.
+     */
+    public static final String getAppString(SMApplication sMApplication, int resId) {
+        Intrinsics.h(sMApplication, "<this>");
+        String string = sMApplication.getString(resId);
+        Intrinsics.g(string, "str");
+        return string;
+    }
+}

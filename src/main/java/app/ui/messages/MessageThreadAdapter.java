@@ -1,0 +1,125 @@
+package app.ui.messages;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.ProfileBindingBase;
+
+import g8.p_2;
+
+import java.util.List;
+
+import messaging.MessageThreadUi;
+
+import utils.BaseListAdapter;
+
+/**
+ * List adapter for message threads, diffed in the background by DIFF_CALLBACK. It notifies its
+ * owner after each new list is committed.
+ */
+public final class MessageThreadAdapter extends BaseListAdapter {
+    public static final Companion Companion = new Companion(null);
+    private static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
+        @Override
+        public boolean a(Object oldObject, Object newObject) {
+            return areItemsTheSame((MessageThreadUi) oldObject, (MessageThreadUi) newObject);
+        }
+
+        @Override
+        public boolean b(Object oldObject, Object newObject) {
+            return areContentsTheSame((MessageThreadUi) oldObject, (MessageThreadUi) newObject);
+        }
+
+        // Items are matched by whole-object equality, while contents are compared only by thread
+        // id. Two equal objects therefore always count as the same contents.
+        public boolean areItemsTheSame(MessageThreadUi oldItem, MessageThreadUi newItem) {
+            p_2.h(oldItem, "oldItem");
+            p_2.h(newItem, "newItem");
+            return p_2.c(oldItem, newItem);
+        }
+
+        public boolean areContentsTheSame(MessageThreadUi oldItem, MessageThreadUi newItem) {
+            p_2.h(oldItem, "oldItem");
+            p_2.h(newItem, "newItem");
+            return p_2.c(oldItem.getThreadId(), newItem.getThreadId());
+        }
+    };
+    private final f8.a_2 onCurrentListChanged;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g8.h_2 marker) {
+            this();
+        }
+    }
+
+    public MessageThreadAdapter(f8.a_2 onCurrentListChanged) {
+        super(DIFF_CALLBACK);
+        p_2.h(onCurrentListChanged, "onCurrentListChanged");
+        this.onCurrentListChanged = onCurrentListChanged;
+    }
+
+    /**
+     * The owner callback runs after the superclass has handled the list swap, so it sees the
+     * current list.
+     */
+    @Override
+    public void I(List previousList, List currentList) {
+        p_2.h(previousList, "previousList");
+        p_2.h(currentList, "currentList");
+        super.I(previousList, currentList);
+        this.onCurrentListChanged.z();
+    }
+
+    public void bindViewHolder(MessageViewHolder holder, int i) {
+        p_2.h(holder, "holder");
+        Object item = H(i);
+        p_2.g(item, "getItem(position)");
+        holder.bind((MessageThreadUi) item);
+    }
+
+    /**
+     * Each row is inflated through data binding without being attached to the parent. The
+     * RecyclerView attaches it later.
+     */
+    @Override
+    public MessageViewHolder x(ViewGroup viewGroup, int i) {
+        p_2.h(viewGroup, "viewGroup");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        ProfileBindingBase inflate = (ProfileBindingBase) DataBindingUtil.inflate(from, 2131558568, viewGroup, false);
+        p_2.g(inflate, "binding");
+        return new MessageViewHolder(inflate);
+    }
+
+    public final class MessageViewHolder extends RecyclerView.ViewHolder {
+        private final ViewDataBinding binding;
+
+        public MessageViewHolder(ViewDataBinding itemBinding) {
+            super(itemBinding.v());
+            p_2.h(itemBinding, "itemBinding");
+            this.binding = itemBinding;
+        }
+
+        /**
+         * Sets the thread on binding variable 28, then executes pending bindings at once. This way
+         * a recycled row shows the new item before it is drawn.
+         */
+        public final void bind(MessageThreadUi messageThreadUi) {
+            p_2.h(messageThreadUi, "messageThreadUi");
+            this.binding.M(28, messageThreadUi);
+            this.binding.o();
+        }
+    }
+
+    @Override
+    public void v(RecyclerView.ViewHolder holder, int i) {
+        bindViewHolder((MessageViewHolder) holder, i);
+    }
+}

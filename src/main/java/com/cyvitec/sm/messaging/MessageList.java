@@ -1,0 +1,8 @@
+package com.cyvitec.sm.messaging;
+
+import java.util.LinkedList;
+
+// Message queue
+public class MessageList extends LinkedList
+{
+}

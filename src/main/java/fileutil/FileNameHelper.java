@@ -1,0 +1,20 @@
+package fileutil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.File;
+
+import p8.g_2;
+
+abstract class FileNameHelper extends FileHelperBase {
+    /**
+     * Rejects a null file. Only the last path component from getName() is used, never the parent
+     * path.
+     */
+    public static String getNameWithoutExtension(File $this$nameWithoutExtension) {
+        Intrinsics.checkNotNullParameter($this$nameWithoutExtension, "<this>");
+        String name = $this$nameWithoutExtension.getName();
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+        return g_2.j0(name, '.', "");
+    }
+}

@@ -1,0 +1,92 @@
+package membership.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.jsonrpc.JsonRpcException
+import app.jsonrpc2.JsonRpcError
+import callbacks.ResultCallback
+import com.cyvitec.sm.model.Membership
+import kotlinx.coroutines.launch
+import membership.data.MembershipRepository
+import viewmodel.Event
+import viewmodel.SafeViewModel
+
+class MembershipViewModel(
+    private val repository: MembershipRepository,
+    private val savedState: SavedStateHandle
+) : SafeViewModel() {
+    private val memberships: MutableLiveData<List<Membership>> = MutableLiveData()
+    private val joinResult: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    private val errorMessage: MutableLiveData<Event<Membership>> = MutableLiveData()
+    private val selectedMembership: MutableLiveData<Event<Membership>> = MutableLiveData()
+
+    fun getMemberships(): LiveData<List<Membership>> {
+        return memberships
+    }
+
+    fun getSelectedMembership(): LiveData<Event<Membership>> {
+        return selectedMembership
+    }
+
+    fun getJoinResult(): LiveData<Event<Boolean>> {
+        return joinResult
+    }
+
+    fun getErrorMessage(): LiveData<Event<Membership>> {
+        return errorMessage
+    }
+
+    fun loadMemberships() {
+        viewModelScope.launch {
+            try {
+                // Suspends on the main-bound scope; a JsonRpcException lands in the shared result
+                // message instead of the list.
+                val memberships = repository.getMemberships()
+                memberships.let {
+                    // postValue is used, so observers see the list on the next main-thread pass,
+                    // not synchronously.
+                    this@MembershipViewModel.memberships.postValue(it)
+                }
+            } catch (exception: JsonRpcException) {
+                result.postValue(exception.jsonRpcError.message)
+            }
+        }
+    }
+
+    fun joinMembership(membershipCode: String) {
+        // loading stays true until one of the callbacks runs; a filtered-out success leaves it
+        // set.
+        loading.postValue(true)
+        repository.joinMembership(membershipCode, object : ResultCallback {
+            override fun onSuccess(result: Any?) {
+                // The unchecked cast throws if the service delivers a non-Boolean value.
+                onJoinSuccess(result as Boolean)
+            }
+
+
+            override fun onError(error: JsonRpcError) {
+                loading.postValue(false)
+                result.postValue(error.message.toString())
+            }
+
+            private fun onJoinSuccess(result: Boolean) {
+                loading.postValue(false)
+                // The event is posted as true regardless of the value received.
+                joinResult.postValue(Event(true))
+                // Reloads so the list reflects the new membership after joining.
+                loadMemberships()
+            }
+        })
+    }
+
+    fun selectMembership(membership: Membership) {
+        selectedMembership.postValue(Event(membership))
+    }
+
+    fun updateMembership(membership: Membership) {
+        // Posts to errorMessage, so updateMembership observers are the error observers.
+        errorMessage.postValue(Event(membership))
+    }
+}

@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.cyvitec.sm.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentExtensionsKt {
@@ -23,7 +25,7 @@ public abstract class FragmentExtensionsKt {
             Intrinsics.g(supportFragmentManager, "supportFragmentManager");
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // Animation resource ids for enter, exit, pop enter and pop exit
-            transaction.setCustomAnimations(2130772054, 2130772019, 2130772016, 2130772060);
+            transaction.setCustomAnimations(R.anim.fragment_enter, R.anim.fragment_exit, R.anim.fragment_pop_enter, R.anim.fragment_pop_exit);
             transaction.n(currentFragment);
             transaction.c(containerId, fragToLoad, title);
             transaction.addToBackStack(fragToLoad.getClass().getSimpleName());

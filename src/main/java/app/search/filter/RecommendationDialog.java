@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.cyvitec.sm.R;
 import com.cyvitec.sm.SMApplication;
 import com.cyvitec.sm.SessionManager;
 
@@ -75,11 +76,11 @@ public final class RecommendationDialog extends Dialog {
         // dialog instance.
         if (1 <= i && i < 25 && !this.animated) {
             this.animated = true;
-            Animation frameAnimation = AnimationUtils.loadAnimation(this.context, 2130772050);
+            Animation frameAnimation = AnimationUtils.loadAnimation(this.context, R.anim.recommendation_frame_in);
             // Fill-after keeps each view at its end state once the animation finishes.
             frameAnimation.setFillAfter(true);
             this.binding.avatarFrame.startAnimation(frameAnimation);
-            Animation badgeAnimation = AnimationUtils.loadAnimation(this.context, 2130772049);
+            Animation badgeAnimation = AnimationUtils.loadAnimation(this.context, R.anim.recommendation_badge_in);
             badgeAnimation.setFillAfter(true);
             this.binding.badgeIcon.startAnimation(badgeAnimation);
         } else if (i == 25) {
@@ -87,21 +88,21 @@ public final class RecommendationDialog extends Dialog {
             // change nothing here.
             View nameView = this.binding.nameText;
             nameView.setVisibility(4);
-            nameView.startAnimation(AnimationUtils.loadAnimation(this.context, 2130772020));
+            nameView.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.fade_out));
             this.binding.emailText.setVisibility(0);
-            this.binding.emailText.startAnimation(AnimationUtils.loadAnimation(this.context, 2130772018));
+            this.binding.emailText.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.fade_in));
         } else if (i == 50) {
             // At exactly 50 the email text gives way to the phone text, and the avatar image
             // replaces the frame and badge.
             View emailView = this.binding.emailText;
             emailView.setVisibility(4);
-            emailView.startAnimation(AnimationUtils.loadAnimation(this.context, 2130772020));
+            emailView.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.fade_out));
             TextView phoneView = this.binding.phoneText;
             phoneView.setVisibility(0);
-            phoneView.startAnimation(AnimationUtils.loadAnimation(this.context, 2130772018));
-            Animation frameAnimation = AnimationUtils.loadAnimation(this.context, 2130772020);
+            phoneView.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.fade_in));
+            Animation frameAnimation = AnimationUtils.loadAnimation(this.context, R.anim.fade_out);
             this.binding.avatarFrame.startAnimation(frameAnimation);
-            Animation badgeAnimation = AnimationUtils.loadAnimation(this.context, 2130772020);
+            Animation badgeAnimation = AnimationUtils.loadAnimation(this.context, R.anim.fade_out);
             badgeAnimation.setFillAfter(true);
             this.binding.badgeIcon.startAnimation(badgeAnimation);
             // The listener is registered in the same call right after startAnimation, before any
@@ -127,7 +128,7 @@ public final class RecommendationDialog extends Dialog {
             CircleImageView circleImageView = this.binding.avatarImage;
             circleImageView.setVisibility(0);
             circleImageView.setImageDrawable(ContextCompat.getDrawable(SMApplication.Companion.getInstance().getContext(), ColorUtils.getPlaceholderIcon(SessionManager.getInstance().getUser().getProfile().getGender())));
-            circleImageView.startAnimation(AnimationUtils.loadAnimation(this.context, 2130772018));
+            circleImageView.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.fade_in));
         }
     }
 

@@ -71,7 +71,7 @@ class LoginViewModel(
 
     private fun uploadLocation(location: android.location.Location) {
         viewModelScope.launch {
-            repository.updateLocation(
+            repository.updatePosition(
                 location.latitude.toFloat(),
                 location.longitude.toFloat(),
             )
@@ -118,8 +118,8 @@ class LoginViewModel(
     private fun registerPushToken(token: String) {
         viewModelScope.launch {
             // The session token is read when the coroutine runs, after login data has been saved.
-            val session = AuthTokenHolder.getInstance().sessionToken
-            repository.registerDevice("fcm", token, session)
+            val session = AuthTokenHolder.getInstance().token
+            repository.registerNotifications("fcm", token, session)
         }
     }
 
@@ -162,7 +162,7 @@ class LoginViewModel(
     private fun loadCurrentUser() {
         viewModelScope.launch {
             // The cast throws if the server returns anything other than N4.j_2.
-            val json = repository.getCurrentUser() as N4.j_2
+            val json = repository.checkCompilation() as N4.j_2
             navigateAfterLogin(json)
         }
     }
@@ -190,14 +190,14 @@ class LoginViewModel(
         mutableLoading.value = true
 
         // A failed config sync resets the stored timestamp and login goes on
-        val configTask = async { repository.syncConfig() }
+        val configTask = async { repository.getTimestamp() }
         // Only JsonRpcException is caught; any other failure from the sync cancels this scope and
         // propagates out of performLogin.
         try { configTask.await() } catch (e: JsonRpcException) {
             TimestampHolder.getInstance().setTimestamp(0L)
         }
 
-        val preLoginTask = async { repository.getMinimumVersion() }
+        val preLoginTask = async { repository.getMinimumRequiredVersions() }
         val sessionTask = async { sessionStateUseCase.execute(false) }
 
         // The minimum-version result must be numeric; any other value throws ClassCastException.

@@ -19,12 +19,14 @@ open class SafeViewModel : ViewModel() {
     /**
      * A LiveData object which holds the loading state for UI updates.
      */
-    private val loading = MutableLiveData<Boolean>()
+    protected val mutableLoading = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> get() = mutableLoading
 
     /**
      * LiveData to hold any result from the operation.
      */
-    private val result = MutableLiveData<Any>()
+    protected val mutableResult = MutableLiveData<Any>()
+    val result: LiveData<Any> get() = mutableResult
 
     /**
      * Launch a suspend function safely with error handling.
@@ -45,7 +47,7 @@ open class SafeViewModel : ViewModel() {
                 // after switching off Dispatchers.IO.
                 withContext(Dispatchers.Main)
                 {
-                    result.value = e.jsonRpcError.toResult()
+                    mutableResult.value = e.jsonRpcError.toResult()
                 }
             }
         }
@@ -66,36 +68,18 @@ open class SafeViewModel : ViewModel() {
         {
             // The coroutine starts on viewModelScope's main dispatcher, so loading and result are
             // set directly without withContext.
-            if (showLoading) loading.value = true
+            if (showLoading) mutableLoading.value = true
             try {
                 // Only tryBlock runs on Dispatchers.IO, so it must switch to Main itself for any
                 // UI update.
                 withContext(Dispatchers.IO) { tryBlock() }
             } catch (e: JsonRpcException) {
-                result.value = e.jsonRpcError.toResult()
+                mutableResult.value = e.jsonRpcError.toResult()
             } finally {
                 // Runs on success, on JsonRpcException, on any other exception and on
                 // cancellation, so loading is cleared even when showLoading was false.
-                loading.value = false
+                mutableLoading.value = false
             }
         }
-    }
-
-    // === LiveData Getters ===
-
-    fun getResult(): LiveData<Any> {
-        return result
-    }
-
-    protected fun getMutableResult(): MutableLiveData<Any> {
-        return result
-    }
-
-    fun getLoading(): LiveData<Boolean> {
-        return loading
-    }
-
-    protected fun getMutableLoading(): MutableLiveData<Boolean> {
-        return loading
     }
 }

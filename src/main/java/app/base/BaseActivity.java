@@ -14,7 +14,7 @@ import app.config.UtilityMethods;
 
 import datepicker.TooltipPopup;
 
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import json.JsonObject;
 import json.JsonString;
@@ -44,7 +44,6 @@ import com.cyvitec.sm.SMApplication;
 import com.cyvitec.sm.SessionManager;
 import com.cyvitec.sm.model.AuthTokenHolder;
 import com.cyvitec.sm.ui.accountandsecurity.AccountActivity;
-import com.cyvitec.sm.ui.accountandsecurity.AccountComposeActivity;
 import com.cyvitec.sm.ui.login.view.LoginActivity;
 
 import java.lang.reflect.Field;
@@ -91,7 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity
 		{
 			// Only account screens react to email verification: user data is refetched, a toast
 			// shown and the screen closed after a short delay.
-			if (BaseActivity.this instanceof AccountActivity || BaseActivity.this instanceof AccountComposeActivity)
+			if (BaseActivity.this instanceof AccountActivity)
 			{
 				SessionManager.getInstance().fetchUserData();
 				UtilityMethods.instance.showToastIfNotEmpty(getString(R.string.msg_email_verified));
@@ -172,7 +171,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
 	private void initApiClient()
 	{
-		apiClient = new ApiService(SMApplication.Companion.getInstance().getRpcClient());
+		apiClient = new ApiService(SMApplication.Companion.getInstance());
 	}
 
 	protected void initAnalytics()

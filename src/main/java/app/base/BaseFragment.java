@@ -2,7 +2,7 @@ package app.base;
 
 import broadcast.LocalBroadcasts;
 
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -77,6 +77,8 @@ import java.util.concurrent.TimeUnit
 
 object UtilityMethods {
 
+    @JvmField val instance = this
+
     /* Returns the number with a leading 0 for numbers less than 10 in a 2 digit format.
        If the number is 10 or larger, no leading 0 is returned.
     */
@@ -435,7 +437,7 @@ object UtilityMethods {
      * Redirects to the AutoLoginActivity if the user is not logged in.
      */
     fun redirectToLoginIfNeeded(activity: Activity): Boolean {
-        val sessionManager = SessionManager.instance
+        val sessionManager = SessionManager.getInstance()
         // A missing user starts auto-login and finishes this activity. A true return tells the
         // caller to stop its own setup.
         if (sessionManager.user == null) {

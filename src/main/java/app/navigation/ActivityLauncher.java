@@ -19,7 +19,7 @@ public final class ActivityLauncher {
     /**
      * Builds an explicit intent for the class and copies each key-value pair into its extras.
      */
-    public static final Intent createIntent(Context context, Class<?> cls, Pair[] intentExtraArr) {
+    public static final Intent createIntent(Context context, Class<?> cls, Pair... intentExtraArr) {
         Intrinsics.h(context, "ctx");
         Intrinsics.h(cls, "clazz");
         Intrinsics.h(intentExtraArr, "params");
@@ -112,7 +112,7 @@ public final class ActivityLauncher {
     /**
      * Starting from a non-activity context needs the new-task flag, which this does not add.
      */
-    public static final void startActivity(Context context, Class<?> cls, Pair[] intentExtraArr) {
+    public static final void startActivity(Context context, Class<?> cls, Pair... intentExtraArr) {
         Intrinsics.h(context, "ctx");
         Intrinsics.h(cls, "activity");
         Intrinsics.h(intentExtraArr, "params");

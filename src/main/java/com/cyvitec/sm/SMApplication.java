@@ -34,7 +34,7 @@ public final class SMApplication extends Application implements ResultCallback, 
      * Set only in onCreate, so it is null before that runs; getInstanceOrNull exposes that
      * directly.
      */
-    private static SMApplication instance;
+    public static SMApplication instance;
     private Context context;
 
     private CrashReport crashReport;

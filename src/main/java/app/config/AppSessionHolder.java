@@ -1,0 +1,116 @@
+package app.config;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import json.JsonObject;
+
+/**
+ * The stored login session: the auth token kept in shared preferences across restarts, plus the
+ * signed-in user and a pending message notification held in memory.
+ */
+public class AppSessionHolder {
+    private static final String PREFS_NAME = "session";
+    private static final String KEY_AUTH_TOKEN = "authToken";
+
+    private static AppSessionHolder instance;
+
+    private final SharedPreferences preferences;
+    private JsonObject user;
+    private String messageNotification;
+
+    private AppSessionHolder(Context context) {
+        this.preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Called once from AppInitializer in Application.onCreate, before any screen or the
+     * SessionManager asks for the holder.
+     */
+    public static synchronized void init(Context context) {
+        if (instance == null) {
+            instance = new AppSessionHolder(context.getApplicationContext());
+        }
+    }
+
+    public static synchronized AppSessionHolder getInstance() {
+        return instance;
+    }
+
+    public boolean hasKey(String key) {
+        return preferences.contains(key);
+    }
+
+    /**
+     * The stored token, or "" when there is none.
+     */
+    public String getSessionToken() {
+        return preferences.getString(KEY_AUTH_TOKEN, "");
+    }
+
+    /**
+     * The stored token, or null when there is none.
+     */
+    public String getTokenFromSharedPrefs() {
+        return preferences.getString(KEY_AUTH_TOKEN, null);
+    }
+
+    /**
+     * Keeps the token of a login response; a response without one leaves the stored token as it
+     * was.
+     */
+    public void saveLoginData(N4.j_2 json) {
+        if (json.M(KEY_AUTH_TOKEN)) {
+            preferences.edit().putString(KEY_AUTH_TOKEN, json.G(KEY_AUTH_TOKEN).j().m()).apply();
+        }
+    }
+
+    public void setUser(JsonObject user) {
+        this.user = user;
+    }
+
+    public void setMessageNotification(String json) {
+        this.messageNotification = json;
+    }
+
+    public String getNotificationJson() {
+        return messageNotification;
+    }
+
+    /**
+     * Forgets the stored token and the signed-in user.
+     */
+    public void clearSession() {
+        preferences.edit().remove(KEY_AUTH_TOKEN).apply();
+        user = null;
+    }
+
+    public void clear() {
+        clearSession();
+        messageNotification = null;
+    }
+
+    /**
+     * Drops what is held in memory; the stored token stays.
+     */
+    public void release() {
+        user = null;
+        messageNotification = null;
+    }
+
+    /**
+     * Used when the process is about to end: clearStored forgets the stored session, flush writes
+     * the preferences to disk now rather than in the background.
+     */
+    public void close(boolean clearStored, boolean flush) {
+        SharedPreferences.Editor editor = preferences.edit();
+        if (clearStored) {
+            editor.remove(KEY_AUTH_TOKEN);
+        }
+        if (flush) {
+            editor.commit();
+        } else {
+            editor.apply();
+        }
+    }
+}

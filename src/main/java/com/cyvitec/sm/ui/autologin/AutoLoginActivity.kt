@@ -325,7 +325,7 @@ class AutoLoginActivity : BaseActivity() {
         val container =
             findViewById<View>(
                 android.R.id.content
-            )
+            )!!
 
         // Hold the first frame until a login state other than Idle has arrived.
         container.viewTreeObserver.addOnPreDrawListener(

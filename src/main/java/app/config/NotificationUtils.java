@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import app.notifications.NotificationRepository;
+
 import com.cyvitec.sm.SMApplication;
 import com.cyvitec.sm.model.AuthTokenHolder;
 
@@ -52,6 +54,17 @@ public final class NotificationUtils {
      */
     public static boolean isNotificationIntent(Intent intent) {
         return intent.hasExtra("notification");
+    }
+
+    /**
+     * A screen was opened from a notification of this type: the user has seen the notifications.
+     */
+    public static void onNotificationOpened(NotificationRepository repository, String type) {
+        repository.markViewed();
+    }
+
+    public static void logNotificationOpened(String type) {
+        UtilityMethods.INSTANCE.logAnalyticsEvent("notification_opened_" + type);
     }
 
     /**

@@ -403,7 +403,7 @@ object UtilityMethods {
     suspend fun convertFields(form: FormDto): List<FormFieldUi> = withContext(Dispatchers.Default) {
         // Mapping runs on the Default dispatcher, so callers may suspend from the main thread.
         form.fields.map { field ->
-            FormFieldUi.fromDto(field, form.name)
+            FormFieldUi.fromDto(field as FormDto.FormFieldUi, form.name)
         }
     }
 
@@ -839,7 +839,7 @@ object UtilityMethods {
         )
 
         // If there are no widgets, exit early
-        if (ids.isNullOrEmpty()) return
+        if (ids == null || ids.isEmpty()) return
 
         // Attach widget IDs and an extra flag to indicate a manual update triggered from the app
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
@@ -969,11 +969,11 @@ object UtilityMethods {
         val type: Int
         // The priority order is maxLength first, then maxChars, then a default chosen by field
         // name or type. The result is a length limit, not an InputType flag.
-        if (formField.extrasValidation.maxLength > 0) {
-            type = formField.extrasValidation.maxLength
+        if (formField.extrasValidation.maxCharCount > 0) {
+            type = formField.extrasValidation.maxCharCount
         } else {
-            if(formField.extrasValidation.maxChars > 0) {
-                type = formField.extrasValidation.maxChars
+            if(formField.extrasValidation.maxWordCount > 0) {
+                type = formField.extrasValidation.maxWordCount
             } else {
                 // The username default takes precedence over the type-based defaults.
                 type = when (formField.name.lowercase()) {

@@ -150,6 +150,14 @@ public final class FormUi implements Parcelable {
 
         public static final Parcelable.Creator<FormFieldUi> CREATOR = new FormFieldUiCreator();
 
+        /**
+         * Companion.fromFormField under the name Kotlin callers use (they cannot reach the
+         * Companion field, which the nested Companion class hides).
+         */
+        public static FormFieldUi fromDto(FormDto.FormFieldUi formField, String formName) {
+            return Companion.fromFormField(formField, formName);
+        }
+
         private final String name;
 
         private final String type;

@@ -29,11 +29,11 @@ public class CrashReport implements Thread.UncaughtExceptionHandler {
      */
     public final Thread.UncaughtExceptionHandler handler;
     private final CrashHandler crashHandler;
-    private final ApiService api;
+    private final Context context;
 
     public CrashReport(Context context) {
+        this.context = context;
         this.crashHandler = new CrashHandler(context);
-        this.api = new ApiService(context);
         this.handler = this;
     }
 
@@ -43,7 +43,9 @@ public class CrashReport implements Thread.UncaughtExceptionHandler {
         exception.printStackTrace(new PrintWriter(log));
         final CountDownLatch sent = new CountDownLatch(1);
         try {
-            api.reportCrash(log.toString(), new PositionedCallback() {
+            // Built here rather than in the constructor, which runs before SessionManager has set
+            // the device id and the base URL.
+            new ApiService(context).reportCrash(log.toString(), new PositionedCallback() {
                 @Override
                 public void onItemPositioned(Object item, int index) {
                     sent.countDown();

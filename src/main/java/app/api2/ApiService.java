@@ -46,7 +46,7 @@ public class ApiService extends JsonRpcRequester {
      * callers never see an exception for bad arguments.
      */
     private void sendInvalidParams(PositionedCallback success) {
-        success.onError(new JsonRpcError("-32602", context.getString(R.string.invalid_parameters_message)));
+        success.onEvent(new JsonRpcError("-32602", context.getString(R.string.invalid_parameters_message)));
     }
 
     /**
@@ -54,7 +54,7 @@ public class ApiService extends JsonRpcRequester {
      * because no request is made in that case.
      */
     private void sendNotLoggedIn(PositionedCallback success) {
-        success.onError(new JsonRpcError("-99", context.getString(R.string.not_logged_in)));
+        success.onEvent(new JsonRpcError("-99", context.getString(R.string.not_logged_in)));
     }
 
     public void generateWebSocketTokens(PositionedCallback success) {
@@ -412,7 +412,7 @@ public class ApiService extends JsonRpcRequester {
 
     public void searchGallery(Map<String, Object> params, PositionedCallback success) {
         if (!NotificationUtils.isLoggedIn()) {
-            success.onError(new JsonRpcError("-99", context.getString(R.string.not_logged_in)));
+            success.onEvent(new JsonRpcError("-99", context.getString(R.string.not_logged_in)));
             return;
         }
         this.executeWithMapBody("search.gallery", params, success, 132);
@@ -902,7 +902,7 @@ public class ApiService extends JsonRpcRequester {
 
     public void useSavedSearch(String savedID, PositionedCallback success) {
         if (!NotificationUtils.isLoggedIn()) {
-            success.onError(new JsonRpcError("-99", context.getString(R.string.not_logged_in)));
+            success.onEvent(new JsonRpcError("-99", context.getString(R.string.not_logged_in)));
             return;
         }
         HashMap<String, Object> params = new HashMap<>();

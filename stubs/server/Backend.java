@@ -453,15 +453,20 @@ public final class Backend {
     JsonObject checkCompilation(Member m) {
         JsonObject o = new JsonObject();
         o.addProperty("isCompleted", isCompleted(m));
+        o.addProperty("showEmptyErrors", false);
+        JsonObject step = new JsonObject();
+        boolean headline = m.headline != null && !m.headline.isEmpty();
+        step.addProperty("completed", headline && m.description != null && !m.description.isEmpty());
+        JsonObject fields = new JsonObject();
+        fields.addProperty("headline", headline);
+        fields.addProperty("description", m.description != null && !m.description.isEmpty());
+        step.add("fields", fields);
+        o.add("registerProfile", step);
         o.add("verification", verification(m));
-        JsonArray missing = new JsonArray();
-        if (m.pictures.isEmpty()) {
-            missing.add("photo");
-        }
-        if (m.headline == null || m.headline.isEmpty()) {
-            missing.add("headline");
-        }
-        o.add("missing", missing);
+        JsonObject pictures = new JsonObject();
+        pictures.addProperty("hasPictures", !m.pictures.isEmpty());
+        pictures.addProperty("hasPrimary", !primaryUrl(m).isEmpty());
+        o.add("pictures", pictures);
         return o;
     }
 

@@ -21,12 +21,7 @@ final class Pages {
         if (path.startsWith("/api/app/webview/page/")) {
             name = path.substring("/api/app/webview/page/".length());
         } else if (path.equals("/api/webview")) {
-            for (String pair : query.split("&")) {
-                String[] kv = pair.split("=", 2);
-                if (kv[0].equals("page") && kv.length > 1) {
-                    name = SMServer.decode(kv[1]);
-                }
-            }
+            name = parameter(query, "page");
         } else if (path.equals("/api/ads")) {
             return html("Advertisement", "<p>Your advert here.</p>");
         } else if (path.equals("/submitabug")) {
@@ -38,8 +33,30 @@ final class Pages {
         if (name == null) {
             return null;
         }
+        if (name.equals("verify")) {
+            boolean verified;
+            synchronized (backend) {
+                verified = Methods.verifyEmail(backend, parameter(query, "code"));
+            }
+            return verified ? html("Email confirmed", "<p>Thank you, your email address is confirmed.</p>")
+                    : html("Link expired", "<p>This confirmation link is not valid any more.</p>");
+        }
+        if (name.equals("profile")) {
+            String user = parameter(query, "user");
+            return user == null ? null : html(user, "<p>See " + user.replaceAll("[^A-Za-z0-9_]", "") + " in the app.</p>");
+        }
         String[] page = PAGES.get(name);
         return page == null ? null : html(page[0], "<p>" + page[1] + "</p>");
+    }
+
+    private static String parameter(String query, String key) {
+        for (String pair : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv[0].equals(key) && kv.length > 1) {
+                return SMServer.decode(kv[1]);
+            }
+        }
+        return null;
     }
 
     static String notFound() {

@@ -1,0 +1,333 @@
+// Stand-in for the back end's form definitions (registration steps, profile sections, search and location forms) and their validation.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.Backend.Member;
+
+/** Each form is a list of fields: {name, type, label, required, options, value, extras}. */
+final class Forms {
+    static final String[] GENDERS = {"male", "female"};
+    static final String[] MARITAL = {"Single", "Divorced", "Widowed"};
+    static final String[] RELIGIOUSNESS = {"Very practising", "Practising", "Moderately practising", "Not practising"};
+    static final String[] REASONS = {"Marriage", "Friendship"};
+    static final String[][] COUNTRIES = {{"GB", "United Kingdom"}, {"US", "United States"}, {"CA", "Canada"}, {"AU", "Australia"}, {"FR", "France"}, {"DE", "Germany"}};
+    static final Map<String, String[]> COUNTIES = new LinkedHashMap<>();
+
+    static {
+        COUNTIES.put("GB", new String[]{"Greater London", "West Midlands", "Greater Manchester", "West Yorkshire", "Merseyside", "Avon", "Lothian", "Nottinghamshire"});
+        COUNTIES.put("US", new String[]{"Texas", "Illinois", "New York", "California"});
+        COUNTIES.put("CA", new String[]{"Ontario", "Quebec", "British Columbia"});
+        COUNTIES.put("AU", new String[]{"New South Wales", "Victoria", "Queensland"});
+        COUNTIES.put("FR", new String[]{"Ile-de-France"});
+        COUNTIES.put("DE", new String[]{"Berlin", "Bavaria"});
+    }
+
+    private Forms() {
+    }
+
+    static boolean exists(String name) {
+        return form(name, null, null) != null;
+    }
+
+    /** The form with its current values for a member (null when logged out), or null if unknown. */
+    static JsonObject form(String name, Member m, JsonObject countryChoice) {
+        JsonArray fields = new JsonArray();
+        String title;
+        switch (name == null ? "" : name) {
+            case "registerSignup":
+                title = "Create your account";
+                fields.add(field(name, "username", "text", "Username", true, null, null, "register.registerCheckUsername"));
+                fields.add(field(name, "emailAddress", "email", "Email", true, null, null, "register.registerCheckEmail"));
+                fields.add(field(name, "password", "password", "Password", true, null, null, null));
+                fields.add(field(name, "gender", "select", "I am", true, GENDERS, null, null));
+                fields.add(field(name, "dateOfBirth", "date", "Date of birth", true, null, null, null));
+                fields.add(field(name, "country", "country", "Country", true, countryCodes(), null, null));
+                break;
+            case "registerProfile":
+            case "profileAbout":
+                title = "About you";
+                fields.add(field(name, "headline", "text", "Headline", true, null, m == null ? null : m.headline, null));
+                fields.add(field(name, "description", "textarea", "About me", true, null, m == null ? null : m.description, null));
+                fields.add(field(name, "maritalStatus", "select", "Marital status", false, MARITAL, m == null ? null : m.maritalStatus, null));
+                fields.add(field(name, "religiousness", "select", "Religiousness", false, RELIGIOUSNESS, m == null ? null : m.religiousness, null));
+                fields.add(field(name, "registrationReason", "select", "Looking for", false, REASONS, m == null ? null : m.registrationReason, null));
+                fields.add(field(name, "height", "number", "Height (cm)", false, null, m == null ? null : m.height, null));
+                break;
+            case "personalInfo":
+            case "editPersonalInfo":
+                title = "Personal information";
+                fields.add(field(name, "dateOfBirth", "date", "Date of birth", true, null, m == null ? null : m.dateOfBirth, null));
+                fields.add(field(name, "gender", "select", "Gender", true, GENDERS, m == null ? null : m.gender, null));
+                fields.add(field(name, "country", "country", "Country", true, countryCodes(), m == null ? null : m.countryCode, null));
+                fields.add(field(name, "county", "select", "County", false, counties(m == null ? "GB" : m.countryCode), m == null ? null : m.county, null));
+                fields.add(field(name, "city", "text", "City", false, null, m == null ? null : m.city, null));
+                break;
+            case "searchQuick":
+            case "searchAdvanced":
+            case "galleryFilter":
+                title = "Search";
+                fields.add(field(name, "gender", "select", "Gender", false, GENDERS, null, null));
+                fields.add(field(name, "minAge", "number", "From age", false, null, "18", null));
+                fields.add(field(name, "maxAge", "number", "To age", false, null, "60", null));
+                fields.add(field(name, "country", "country", "Country", false, countryCodes(), null, null));
+                fields.add(field(name, "online", "checkbox", "Online now", false, null, null, null));
+                if (name.equals("searchAdvanced")) {
+                    fields.add(field(name, "maritalStatus", "select", "Marital status", false, MARITAL, null, null));
+                    fields.add(field(name, "username", "text", "Username", false, null, null, null));
+                }
+                break;
+            case "location":
+                String code = countryChoice != null && countryChoice.has("country") ? countryChoice.get("country").getAsString()
+                        : m == null ? "GB" : m.countryCode;
+                title = "Location";
+                fields.add(field(name, "country", "country", "Country", true, countryCodes(), code, null));
+                fields.add(field(name, "county", "select", "County", false, counties(code), null, null));
+                break;
+            default:
+                return null;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("title", title);
+        o.addProperty("description", "");
+        o.add("fields", fields);
+        o.add("errors", new JsonArray());
+        o.add("groups", new JsonArray());
+        return o;
+    }
+
+    static String[] countryCodes() {
+        String[] codes = new String[COUNTRIES.length];
+        for (int i = 0; i < COUNTRIES.length; i++) {
+            codes[i] = COUNTRIES[i][0];
+        }
+        return codes;
+    }
+
+    static String countryName(String code) {
+        for (String[] c : COUNTRIES) {
+            if (c[0].equalsIgnoreCase(code) || c[1].equalsIgnoreCase(code)) {
+                return c[1];
+            }
+        }
+        return null;
+    }
+
+    static String[] counties(String code) {
+        return COUNTIES.getOrDefault(code == null ? "GB" : code.toUpperCase(), new String[0]);
+    }
+
+    private static JsonObject field(String form, String name, String type, String label, boolean required, String[] options,
+                                    String value, String apiCallback) {
+        JsonObject f = new JsonObject();
+        f.addProperty("formName", form);
+        f.addProperty("name", name);
+        f.addProperty("type", type);
+        f.addProperty("label", label);
+        f.addProperty("description", "");
+        f.addProperty("required", required);
+        f.addProperty("isSelectable", options != null);
+        f.addProperty("isSelectableGroup", false);
+        JsonArray opts = new JsonArray();
+        if (options != null) {
+            for (String option : options) {
+                JsonObject o = new JsonObject();
+                String shown = type.equals("country") ? countryName(option) : option;
+                o.addProperty("id", option);
+                o.addProperty("key", option);
+                o.addProperty("type", "option");
+                o.addProperty("value", shown);
+                o.add("values", new JsonArray());
+                opts.add(o);
+            }
+        }
+        f.add("options", opts);
+        f.addProperty("placeHolderValue", "");
+        JsonArray values = new JsonArray();
+        if (value != null) {
+            values.add(value);
+        }
+        f.add("value", values);
+        JsonObject extras = new JsonObject();
+        JsonObject validation = new JsonObject();
+        validation.addProperty("apiCallback", apiCallback == null ? "" : apiCallback);
+        validation.addProperty("maxCharCount", type.equals("textarea") ? 2000 : 100);
+        validation.addProperty("maxWordCount", type.equals("textarea") ? 400 : 0);
+        extras.add("validation", validation);
+        if (type.equals("phone")) {
+            extras.add("dialCodes", new JsonArray());
+        }
+        f.add("extras", extras);
+        return f;
+    }
+
+    /** Checks the values for a form; answers {field: [errors]} (empty when all are fine). */
+    static Map<String, String> validate(String form, Map<String, String> values, Backend b, Member self) {
+        Map<String, String> errors = new LinkedHashMap<>();
+        JsonObject definition = form(form, self, null);
+        if (definition == null) {
+            errors.put("form", "Unknown form " + form);
+            return errors;
+        }
+        for (JsonElement e : definition.getAsJsonArray("fields")) {
+            JsonObject f = e.getAsJsonObject();
+            String name = f.get("name").getAsString();
+            String value = values.get(name);
+            boolean present = values.containsKey(name);
+            if (f.get("required").getAsBoolean() && present && (value == null || value.trim().isEmpty())) {
+                errors.put(name, f.get("label").getAsString() + " is required.");
+                continue;
+            }
+            if (value == null || value.isEmpty()) {
+                continue;
+            }
+            if (f.get("isSelectable").getAsBoolean()) {
+                boolean known = false;
+                for (JsonElement o : f.getAsJsonArray("options")) {
+                    JsonObject option = o.getAsJsonObject();
+                    if (option.get("key").getAsString().equalsIgnoreCase(value) || option.get("value").getAsString().equalsIgnoreCase(value)) {
+                        known = true;
+                    }
+                }
+                if (!known) {
+                    errors.put(name, "Choose one of the options.");
+                }
+            }
+            switch (name) {
+                case "username":
+                    String userError = usernameError(value, b, self);
+                    if (userError != null) {
+                        errors.put(name, userError);
+                    }
+                    break;
+                case "emailAddress":
+                case "email":
+                    String emailError = emailError(value, b, self);
+                    if (emailError != null) {
+                        errors.put(name, emailError);
+                    }
+                    break;
+                case "password":
+                    if (value.length() < 8) {
+                        errors.put(name, "The password needs at least 8 characters.");
+                    }
+                    break;
+                case "dateOfBirth":
+                    try {
+                        if (LocalDate.parse(value).isAfter(LocalDate.now().minusYears(18))) {
+                            errors.put(name, "You must be 18 or older.");
+                        }
+                    } catch (RuntimeException ex) {
+                        errors.put(name, "Use the form yyyy-mm-dd.");
+                    }
+                    break;
+                default:
+            }
+        }
+        return errors;
+    }
+
+    static String usernameError(String username, Backend b, Member self) {
+        if (username == null || !username.matches("[A-Za-z0-9_]{3,20}")) {
+            return "Use 3 to 20 letters, digits or _.";
+        }
+        Member other = b.byName(username);
+        if (other != null && other != self) {
+            return "This username is taken.";
+        }
+        return null;
+    }
+
+    static String emailError(String email, Backend b, Member self) {
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return "This is not an email address.";
+        }
+        Member other = b.byLogin(email);
+        if (other != null && other != self && other.email.equalsIgnoreCase(email)) {
+            return "This email address is already registered.";
+        }
+        return null;
+    }
+
+    static JsonArray errorList(Map<String, String> errors) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, String> e : errors.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("field", e.getKey());
+            JsonArray messages = new JsonArray();
+            messages.add(e.getValue());
+            o.add("errors", messages);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** Flattens {name: value or [values]} into text values. */
+    static Map<String, String> values(JsonElement updates) {
+        Map<String, String> values = new LinkedHashMap<>();
+        if (updates == null || !updates.isJsonObject()) {
+            return values;
+        }
+        for (Map.Entry<String, JsonElement> e : updates.getAsJsonObject().entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonNull()) {
+                values.put(e.getKey(), "");
+            } else if (v.isJsonArray()) {
+                JsonArray a = v.getAsJsonArray();
+                values.put(e.getKey(), a.size() == 0 ? "" : a.get(0).isJsonPrimitive() ? a.get(0).getAsString() : a.get(0).toString());
+            } else if (v.isJsonPrimitive()) {
+                values.put(e.getKey(), v.getAsString());
+            } else {
+                values.put(e.getKey(), v.toString());
+            }
+        }
+        return values;
+    }
+
+    /** Writes accepted values into the member. */
+    static void apply(Member m, Map<String, String> values) {
+        for (Map.Entry<String, String> e : values.entrySet()) {
+            String v = e.getValue();
+            switch (e.getKey()) {
+                case "headline": m.headline = v; break;
+                case "description": m.description = v; break;
+                case "maritalStatus": m.maritalStatus = v; break;
+                case "religiousness": m.religiousness = v; break;
+                case "registrationReason": m.registrationReason = v; break;
+                case "height": m.height = v; break;
+                case "dateOfBirth": m.dateOfBirth = v; break;
+                case "gender": m.gender = v.toLowerCase(); break;
+                case "country":
+                    String name = countryName(v);
+                    if (name != null) {
+                        m.country = name;
+                        for (String[] c : COUNTRIES) {
+                            if (c[1].equals(name)) {
+                                m.countryCode = c[0];
+                            }
+                        }
+                    }
+                    break;
+                case "county": m.county = v; break;
+                case "city": m.city = v; break;
+                default: m.extra.put(e.getKey(), v);
+            }
+        }
+    }
+
+    static List<String> names(JsonObject form) {
+        List<String> names = new java.util.ArrayList<>();
+        for (JsonElement e : form.getAsJsonArray("fields")) {
+            names.add(e.getAsJsonObject().get("name").getAsString());
+        }
+        return names;
+    }
+}

@@ -1,9 +1,11 @@
 package app.config;
 
+import com.cyvitec.sm.model.DeviceTokenHolder;
+
 /**
- * Where the app's back end lives. The JSON-RPC endpoint and the web pages under it come from the
- * system property "sm.baseUrl" (e.g. http://127.0.0.1:8080/api/), the site pages from
- * "sm.siteUrl"; without them the production host is used.
+ * Where the app's back end lives. The system property "sm.baseUrl" (e.g.
+ * http://127.0.0.1:8080/api/) wins; otherwise the URL SessionManager stored at start-up, and before
+ * that the production host. The site pages come from "sm.siteUrl" or the base URL without "api/".
  */
 public final class ApiConfig {
     private static final String DEFAULT_BASE_URL = "https://api.service.example/api/";
@@ -12,12 +14,13 @@ public final class ApiConfig {
     }
 
     public static String getBaseUrl() {
-        return withSlash(System.getProperty("sm.baseUrl", DEFAULT_BASE_URL));
+        String url = System.getProperty("sm.baseUrl");
+        if (url == null) {
+            url = DeviceTokenHolder.getInstance().getToken();
+        }
+        return withSlash(url == null ? DEFAULT_BASE_URL : url);
     }
 
-    /**
-     * The site root: "sm.siteUrl", or the base URL without its trailing "api/".
-     */
     public static String getSiteUrl() {
         String site = System.getProperty("sm.siteUrl");
         if (site != null) {

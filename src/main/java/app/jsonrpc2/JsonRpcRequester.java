@@ -41,8 +41,8 @@ public class JsonRpcRequester {
     private static final String TAG = "JsonRpcRequester";
     private static final Gson gson = new Gson();
     private static final AtomicInteger nextId = new AtomicInteger(1);
-    private static final ExecutorService requests = Executors.newCachedThreadPool();
-    private static final ExecutorService pool = Executors.newFixedThreadPool(4);
+    private static final ExecutorService requests = Executors.newCachedThreadPool(JsonRpcRequester::daemon);
+    private static final ExecutorService pool = Executors.newFixedThreadPool(4, JsonRpcRequester::daemon);
     private static volatile String sessionCookie;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -148,6 +148,12 @@ public class JsonRpcRequester {
         });
     }
 
+    private static Thread daemon(Runnable runnable) {
+        Thread thread = new Thread(runnable, "json-rpc");
+        thread.setDaemon(true);
+        return thread;
+    }
+
     private void deliverError(PositionedCallback callback, JsonRpcError error) {
         mainHandler.post(() -> callback.onEvent(error));
     }
@@ -177,7 +183,11 @@ public class JsonRpcRequester {
                 out.write(bytes);
             }
             int status = connection.getResponseCode();
-            keepSessionCookie(connection.getHeaderFields().get("Set-Cookie"));
+            for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+                if ("Set-Cookie".equalsIgnoreCase(header.getKey())) {
+                    keepSessionCookie(header.getValue());
+                }
+            }
             InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
             String text = in == null ? "" : readAll(in);
             JsonElement parsed;

@@ -403,6 +403,11 @@ public final class Backend {
         }
         int count = integer(p, "galleryFetchCount", 6);
         JsonObject o = new JsonObject();
+        JsonObject session = new JsonObject();
+        session.addProperty("logged_in", true);
+        session.add("counters", counters(m));
+        o.add("session", session);
+        o.addProperty("logged_in", true);
         o.add("counters", counters(m));
         o.addProperty("username", m.username);
         o.addProperty("profile_image_url", primaryUrl(m));

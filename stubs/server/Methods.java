@@ -993,13 +993,9 @@ final class Methods {
         if (!canReply(b, m, other, existing)) {
             throw new RpcError(Backend.MEMBERSHIP_REQUIRED, "Upgrade your membership to message " + other.username + ".");
         }
-        Message msg = b.addMessage(m, other, text);
+        b.addMessage(m, other, text);
         b.notify(other, "message", m, m.username + " sent you a message.");
-        JsonObject o = new JsonObject();
-        o.addProperty("result", true);
-        o.addProperty("threadKey", msg.thread);
-        o.addProperty("messageID", msg.id);
-        return o;
+        return Backend.ok();
     }
 
     private static JsonElement reply(Backend b, Member m, JsonObject p) {
@@ -1010,18 +1006,14 @@ final class Methods {
             throw new RpcError(b.blockedBetween(m, other) ? Backend.FORBIDDEN : Backend.MEMBERSHIP_REQUIRED,
                     b.blockedBetween(m, other) ? "You cannot reply to this member." : "Upgrade your membership to reply.");
         }
-        Message msg = b.addMessage(m, other, Backend.required(p, "text"));
+        b.addMessage(m, other, Backend.required(p, "text"));
         for (Message earlier : existing) {
             if (earlier.to.equals(m.key)) {
                 earlier.read = true;
             }
         }
         b.notify(other, "message", m, m.username + " replied to you.");
-        JsonObject o = new JsonObject();
-        o.addProperty("result", true);
-        o.addProperty("threadKey", msg.thread);
-        o.addProperty("messageID", msg.id);
-        return o;
+        return Backend.ok();
     }
 
     private static JsonElement messageMark(Backend b, Member m, JsonObject p) {
@@ -1218,11 +1210,11 @@ final class Methods {
             throw new RpcError(Backend.INVALID, error);
         }
         JsonObject request = new JsonObject();
-        request.addProperty("oldUsername", m.username);
-        request.addProperty("newUsername", username);
-        request.addProperty("username", username);
+        request.addProperty("usernameOld", m.username);
+        request.addProperty("usernameNew", username);
         request.addProperty("status", "approved");
-        request.addProperty("date", Backend.date(System.currentTimeMillis()));
+        request.addProperty("requestDate", Backend.date(System.currentTimeMillis()));
+        request.addProperty("requestDateText", Backend.date(System.currentTimeMillis()).substring(0, 10));
         m.usernameRequests.add(request);
         m.username = username;
         return Backend.ok();

@@ -141,6 +141,12 @@ public final class Backend {
         boolean read;
     }
 
+    /** The pre-written first messages a member without membership may send. */
+    static final String[] TEMPLATES = {
+            "Hello! I liked your profile. Would you like to talk?",
+            "Hi, we seem to have a lot in common.",
+            "Your profile made me smile. How are you?"};
+
     private final Map<String, Member> members = new LinkedHashMap<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, String> loginTokens = new HashMap<>();
@@ -851,7 +857,6 @@ public final class Backend {
         }
         JsonObject membership = Methods.membership(m);
         o.add("membership", membership);
-        o.addProperty("isActive", m.member);
         JsonObject status = new JsonObject();
         boolean blocked = viewer != null && blockedBetween(viewer, m);
         status.addProperty("canLike", !self && !blocked);
@@ -863,6 +868,18 @@ public final class Backend {
         messaging.addProperty("canSend", !self && !blocked);
         messaging.addProperty("isTemplate", template);
         messaging.addProperty("unableMessage", blocked ? "You cannot message this member." : "");
+        messaging.addProperty("canReply", !self && !blocked);
+        messaging.addProperty("isRestricted", template);
+        messaging.addProperty("unableToSendMessage", blocked ? "You cannot message this member." : "");
+        messaging.addProperty("threadKey", viewer == null || self ? "" : threadKey(viewer, m));
+        JsonArray written = new JsonArray();
+        for (int i = 0; i < TEMPLATES.length; i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", "tpl" + (i + 1));
+            t.addProperty("message", TEMPLATES[i]);
+            written.add(t);
+        }
+        messaging.add("preWrittenMessages", written);
         o.add("messaging", messaging);
         o.addProperty("canContact", !self && !blocked);
         o.addProperty("canBlock", !self);

@@ -990,7 +990,7 @@ final class Methods {
             throw new RpcError(Backend.FORBIDDEN, "You cannot message this member.");
         }
         List<Message> existing = threadMessages(b, Backend.threadKey(m, other));
-        if (!canReply(b, m, other, existing)) {
+        if (!canReply(b, m, other, existing) && !java.util.Arrays.asList(Backend.TEMPLATES).contains(text)) {
             throw new RpcError(Backend.MEMBERSHIP_REQUIRED, "Upgrade your membership to message " + other.username + ".");
         }
         b.addMessage(m, other, text);

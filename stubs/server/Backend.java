@@ -820,6 +820,10 @@ public final class Backend {
         o.addProperty("isSuspended", false);
         o.addProperty("isDeleted", m.deleted);
         o.addProperty("gallerySize", m.pictures.size());
+        o.addProperty("EducationLevel", String.valueOf(m.extra.getOrDefault("educationLevel", "")));
+        o.addProperty("Employment", String.valueOf(m.extra.getOrDefault("employment", "")));
+        o.addProperty("Sect", "");
+        o.addProperty("RandomPublicPictureURL", picture);
         if (viewer != null && viewer != m) {
             o.addProperty("isLiked", viewer.likes.contains(m.key));
             o.addProperty("likesMe", m.likes.contains(viewer.key));

@@ -707,25 +707,26 @@ final class Methods {
 
     // ---------------------------------------------------------------- 13. recommended
 
+    /** Recommended profiles; members only: without membership the answer holds no users. */
     private static JsonElement stream(Backend b, Member m) {
         JsonObject state = b.profileStream(m);
-        if (!m.member) {
-            throw new RpcError(Backend.MEMBERSHIP_REQUIRED, "Recommended profiles are for members.");
-        }
-        List<Member> list = new ArrayList<>();
-        for (Member other : b.visible(m)) {
-            if (!other.gender.equals(m.gender) && !m.streamDismissed.contains(other.key)) {
-                list.add(other);
-            }
-        }
+        int limit = state.get("profile_stream_limit").getAsInt();
         JsonObject o = new JsonObject();
         JsonArray users = new JsonArray();
-        for (Member other : list.subList(0, Math.min(list.size(), state.get("profile_stream_limit").getAsInt()))) {
-            users.add(b.profile(other, m));
+        if (m.member) {
+            for (Member other : b.visible(m)) {
+                if (users.size() < limit && !other.gender.equals(m.gender) && !m.streamDismissed.contains(other.key)) {
+                    users.add(b.summary(other, m));
+                }
+            }
         }
-        o.add("users", users);
         o.addProperty("count", users.size());
-        o.add("profile_stream_times", state);
+        o.addProperty("limit", limit);
+        o.addProperty("requireMembership", !m.member);
+        o.addProperty("secondsToRenew", state.get("seconds_to_renew").getAsInt());
+        o.addProperty("showEmbeddedBox", users.size() > 0);
+        o.addProperty("showModal", false);
+        o.add("users", users);
         return o;
     }
 

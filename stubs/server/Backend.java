@@ -447,6 +447,11 @@ public final class Backend {
             tips.add(tip("upgrade", "Upgrade", "Members can message anyone and see who likes them."));
         }
         o.add("tips", tips);
+        JsonObject story = new JsonObject();
+        story.addProperty("title", "They met here");
+        story.addProperty("text", "Two members from London met through the gallery and married last spring.");
+        story.addProperty("featureImage", baseUrl + "media/story.png");
+        o.add("successStory", story);
         if (quickLists) {
             o.add("quickLists", Methods.quickLists(this, m));
         }
@@ -724,7 +729,7 @@ public final class Backend {
     }
 
     String url(Picture p) {
-        return baseUrl + "media/" + p.key + ".png?r=" + p.rotation;
+        return baseUrl + "media/" + p.key + "?r=" + p.rotation;
     }
 
     Picture newPicture(Member owner, String type, byte[] bytes) {

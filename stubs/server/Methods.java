@@ -378,15 +378,22 @@ final class Methods {
             }
         }
         JsonObject o = new JsonObject();
-        JsonArray list = new JsonArray();
-        for (String key : m.pictures) {
-            Picture picture = b.pictures().get(key);
-            if (picture != null && (types.isEmpty() || types.contains(picture.type))) {
-                list.add(b.picture(picture));
+        JsonObject byType = new JsonObject();
+        for (String type : new String[]{"primary", "public", "private"}) {
+            if (types.isEmpty() || types.contains(type)) {
+                byType.add(type, new JsonArray());
             }
         }
-        o.add("pictures", list);
-        o.addProperty("count", list.size());
+        int count = 0;
+        for (String key : m.pictures) {
+            Picture picture = b.pictures().get(key);
+            if (picture != null && byType.has(picture.type)) {
+                byType.getAsJsonArray(picture.type).add(b.picture(picture));
+                count++;
+            }
+        }
+        o.add("pictures", byType);
+        o.addProperty("count", count);
         o.addProperty("maxPictures", 12);
         o.addProperty("canUpload", m.pictures.size() < 12);
         return o;

@@ -86,11 +86,16 @@ public final class SMServer {
         return baseUrl;
     }
 
-    /** Runs the server alone: java server.SMServer [port]. */
+    /** Runs the server alone until killed: java server.SMServer [port]. */
     public static void main(String[] args) throws IOException {
         SMServer server = new SMServer();
         String url = server.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("SM server: " + url + "  (run the app with -Dsm.baseUrl=" + url + ")");
+        try {
+            Thread.currentThread().join();
+        } catch (InterruptedException e) {
+            server.stop();
+        }
     }
 
     static void log(String line) {
@@ -205,7 +210,9 @@ public final class SMServer {
     private void media(HttpExchange exchange, String name) throws IOException {
         String key = name.contains(".") ? name.substring(0, name.indexOf('.')) : name;
         Backend.Picture picture = backend.picture(key);
-        if (picture == null) {
+        if (key.equals("story")) {
+            send(exchange, 200, "image/png", Backend.solidPng(3));
+        } else if (picture == null) {
             send(exchange, 404, "text/plain", "No such picture".getBytes(StandardCharsets.UTF_8));
         } else {
             send(exchange, 200, picture.contentType, picture.bytes);

@@ -3,7 +3,6 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -1147,15 +1146,6 @@ public final class Backend {
 
     static JsonElement ok() {
         return new JsonPrimitive(true);
-    }
-
-    static List<Member> sortedByName(List<Member> list) {
-        list.sort(Comparator.comparing(m -> m.username));
-        return list;
-    }
-
-    static JsonElement nothing() {
-        return JsonNull.INSTANCE;
     }
 
     static <T> List<T> reversed(List<T> list) {

@@ -1,7 +1,6 @@
 // Stand-in for the app's back end: a JSON-RPC 2.0 server over HTTP on a loopback port, with the web pages and pictures the app opens.
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -279,9 +278,5 @@ public final class SMServer {
         public int getCode() {
             return code;
         }
-    }
-
-    static JsonArray array() {
-        return new JsonArray();
     }
 }

@@ -1384,7 +1384,7 @@ final class Methods {
         for (JsonElement e : b.products()) {
             known |= e.getAsJsonObject().get("productID").getAsString().equals(product);
         }
-        if (!known || !PaidPurchases.isPaid(token, product)) {
+        if (!known || !com.android.billingclient.api.IssuedPurchases.wasIssued(token)) {
             SMServer.log("purchase refused for " + m.username + ": " + product);
             return new JsonPrimitive(false);
         }

@@ -1,0 +1,45 @@
+// Stand-in for the obfuscated parcel identity map (R8.a_2), written from its callers.
+package R8;
+
+import org.parceler.IdentityCollection;
+
+/**
+ * Identity map used while reading and writing parcels; hands on to Parceler's
+ * IdentityCollection: {@code a} contains, {@code b} get, {@code c} key of, {@code d} reserved,
+ * {@code e} put, {@code f} put at, {@code g} reserve.
+ */
+public class a_2 {
+
+    private final IdentityCollection identities = new IdentityCollection();
+
+    public a_2() {
+    }
+
+    public boolean a(int id) {
+        return identities.containsKey(id);
+    }
+
+    public Object b(int id) {
+        return identities.get(id);
+    }
+
+    public int c(Object instance) {
+        return identities.getKey(instance);
+    }
+
+    public boolean d(int id) {
+        return identities.isReserved(id);
+    }
+
+    public int e(Object instance) {
+        return identities.put(instance);
+    }
+
+    public void f(int id, Object instance) {
+        identities.put(id, instance);
+    }
+
+    public int g() {
+        return identities.reserve();
+    }
+}

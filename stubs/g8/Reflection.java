@@ -1,0 +1,13 @@
+// Stand-in for g8.Reflection (class tokens for view-model lazies), written from its callers.
+package g8;
+
+/** Hands on to Kotlin's Reflection. */
+public final class Reflection {
+
+    private Reflection() {
+    }
+
+    public static kotlin.reflect.KClass getOrCreateKotlinClass(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

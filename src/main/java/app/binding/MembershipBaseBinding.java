@@ -56,7 +56,7 @@ public abstract class MembershipBaseBinding extends ViewDataBinding  {
      */
     @androidx.annotation.NonNull
     public static MembershipBaseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.e();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @androidx.annotation.NonNull

@@ -20,9 +20,9 @@ public final class ActivityLauncher {
      * Builds an explicit intent for the class and copies each key-value pair into its extras.
      */
     public static final Intent createIntent(Context context, Class<?> cls, Pair[] intentExtraArr) {
-        Intrinsics.h(context, "ctx");
-        Intrinsics.h(cls, "clazz");
-        Intrinsics.h(intentExtraArr, "params");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(cls, "clazz");
+        Intrinsics.checkNotNullParameter(intentExtraArr, "params");
         Intent intent = new Intent(context, cls);
         // An empty array skips extra handling entirely.
         if (!(intentExtraArr.length == 0)) {
@@ -113,9 +113,9 @@ public final class ActivityLauncher {
      * Starting from a non-activity context needs the new-task flag, which this does not add.
      */
     public static final void startActivity(Context context, Class<?> cls, Pair[] intentExtraArr) {
-        Intrinsics.h(context, "ctx");
-        Intrinsics.h(cls, "activity");
-        Intrinsics.h(intentExtraArr, "params");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(cls, "activity");
+        Intrinsics.checkNotNullParameter(intentExtraArr, "params");
         context.startActivity(createIntent(context, cls, intentExtraArr));
     }
 

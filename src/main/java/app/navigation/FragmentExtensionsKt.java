@@ -13,14 +13,14 @@ public abstract class FragmentExtensionsKt {
      * new fragment's class name.
      */
     public static final void replaceFragment(FragmentActivity activity, Fragment fragToLoad, int containerId, String title) {
-        Intrinsics.h(activity, "<this>");
-        Intrinsics.h(fragToLoad, "fragToLoad");
-        Intrinsics.h(title, "title");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(fragToLoad, "fragToLoad");
+        Intrinsics.checkNotNullParameter(title, "title");
         Fragment currentFragment = activity.getSupportFragmentManager().findFragmentById(containerId);
         // Nothing happens when the container is empty, so this cannot place a first fragment.
         if (currentFragment != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            Intrinsics.g(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // Animation resource ids for enter, exit, pop enter and pop exit
             transaction.setCustomAnimations(2130772054, 2130772019, 2130772016, 2130772060);

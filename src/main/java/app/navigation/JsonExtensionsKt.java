@@ -13,8 +13,8 @@ public abstract class JsonExtensionsKt {
      * getAsJsonArray throw.
      */
     public static final JsonArray getJsonArray(JsonObject jsonObject, String arrayName) {
-        Intrinsics.h(jsonObject, "<this>");
-        Intrinsics.h(arrayName, "arrayName");
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+        Intrinsics.checkNotNullParameter(arrayName, "arrayName");
         if (!jsonObject.has(arrayName)) {
             jsonObject = null;
         }
@@ -33,8 +33,8 @@ public abstract class JsonExtensionsKt {
      * primitive check.
      */
     public static final String getJsonPrimitiveString(JsonObject jsonObject, String primitiveName) {
-        Intrinsics.h(jsonObject, "<this>");
-        Intrinsics.h(primitiveName, "primitiveName");
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+        Intrinsics.checkNotNullParameter(primitiveName, "primitiveName");
         JsonElement jsonElement = null;
         if (!jsonObject.has(primitiveName)) {
             jsonObject = null;

@@ -17,9 +17,9 @@ public abstract class LiveDataExtensionsKt {
      * afterwards every change of either recomputes.
      */
     public static final MediatorLiveData combineLiveData(LiveData source, LiveData other, Function2 onChange) {
-        Intrinsics.h(source, "<this>");
-        Intrinsics.h(other, "other");
-        Intrinsics.h(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         // Readiness flags instead of null checks let sources that legitimately hold null still
         // count as delivered.
         Ref.BooleanRef firstReady = new Ref.BooleanRef();

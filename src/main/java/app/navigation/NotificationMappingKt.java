@@ -26,7 +26,7 @@ public abstract class NotificationMappingKt {
         MessageThreadUi notificationData = new MessageThreadUi(false, false, false, false, false, null, null, false, false, null, null, null, null, 0, null, 0, 65535, null);
         String notificationJson = AppSessionHolder.getInstance().getNotificationJson();
         UtilityMethods utilityMethods = UtilityMethods.instance;
-        Intrinsics.g(notificationJson, "notificationJson");
+        Intrinsics.checkNotNullExpressionValue(notificationJson, "notificationJson");
         JsonObject parseJsonObject = utilityMethods.parseJsonObject(notificationJson);
         if (parseJsonObject != null) {
             // When "custom" is present as an object, the top-level "thread" is never consulted,
@@ -40,7 +40,7 @@ public abstract class NotificationMappingKt {
                 }
                 JsonObject jsonObject = customJson.get("thread").getAsJsonObject();
                 MessageThread threadData = new MessageThread(false, false, false, false, false, null, null, false, false, false, null, null, null, null, null, 0, 0, null, null, 0, null, 0, null, 8388607, null);
-                Intrinsics.g(jsonObject, "threadObject");
+                Intrinsics.checkNotNullExpressionValue(jsonObject, "threadObject");
                 // Fields absent from the JSON keep the defaults set by the constructor above.
                 threadData.updateFromJson(jsonObject);
                 return toNotificationData(threadData);
@@ -49,7 +49,7 @@ public abstract class NotificationMappingKt {
             } else {
                 JsonObject jsonObject = parseJsonObject.get("thread").getAsJsonObject();
                 MessageThread threadData = new MessageThread(false, false, false, false, false, null, null, false, false, false, null, null, null, null, null, 0, 0, null, null, 0, null, 0, null, 8388607, null);
-                Intrinsics.g(jsonObject, "threadObject");
+                Intrinsics.checkNotNullExpressionValue(jsonObject, "threadObject");
                 threadData.updateFromJson(jsonObject);
                 return toNotificationData(threadData);
             }

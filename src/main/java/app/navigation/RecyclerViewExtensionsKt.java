@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Ref;
 
 public abstract class RecyclerViewExtensionsKt {
     public static final void setLinearLayout(RecyclerView recyclerView) {
-        Intrinsics.h(recyclerView, "<this>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
     }
 
     public static final void setLinearLayoutFixed(RecyclerView recyclerView) {
-        Intrinsics.h(recyclerView, "<this>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setHasFixedSize(true);
     }
 
     public static final void setLinearLayoutWithDivider(RecyclerView recyclerView) {
-        Intrinsics.h(recyclerView, "<this>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // Fixed size assumes item changes never alter the list's own dimensions.
         recyclerView.setHasFixedSize(true);
@@ -36,7 +36,7 @@ public abstract class RecyclerViewExtensionsKt {
     }
 
     public static final void setGridLayout(RecyclerView recyclerView) {
-        Intrinsics.h(recyclerView, "<this>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
         // Two columns on tablets, one otherwise; the count is fixed at setup and not updated on
         // configuration change.
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), UtilityMethods.instance.isTablet(recyclerView.getContext()) ? 2 : 1));
@@ -48,8 +48,8 @@ public abstract class RecyclerViewExtensionsKt {
      * already reported, so each position fires once.
      */
     public static final void addLinearLastVisibleListener(RecyclerView recyclerView, Function1 invoker) {
-        Intrinsics.h(recyclerView, "<this>");
-        Intrinsics.h(invoker, "invoker");
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
+        Intrinsics.checkNotNullParameter(invoker, "invoker");
         Ref.IntRef lastPosition = new Ref.IntRef();
         // Starts at -1 so position 0 counts as new on the first report.
         lastPosition.element = -1;
@@ -58,7 +58,7 @@ public abstract class RecyclerViewExtensionsKt {
             public void onScrollStateChanged(RecyclerView recyclerView2, int newState) {
                 LinearLayoutManager linearLayoutManager;
                 Integer num;
-                Intrinsics.h(recyclerView2, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
                 super.onScrollStateChanged(recyclerView2, newState);
                 // State 1 is SCROLL_STATE_DRAGGING; settling and idle are ignored, so a fling that
                 // ends further down is not reported until the next drag.
@@ -95,8 +95,8 @@ public abstract class RecyclerViewExtensionsKt {
      * seen with Failure.
      */
     public static final void addGridLastVisibleListener(RecyclerView recyclerView, Function2 invoker) {
-        Intrinsics.h(recyclerView, "<this>");
-        Intrinsics.h(invoker, "invoker");
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
+        Intrinsics.checkNotNullParameter(invoker, "invoker");
         Ref.IntRef lastPosition = new Ref.IntRef();
         lastPosition.element = -1;
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -104,7 +104,7 @@ public abstract class RecyclerViewExtensionsKt {
             public void onScrollStateChanged(RecyclerView recyclerView2, int newState) {
                 GridLayoutManager gridLayoutManager2;
                 Integer num;
-                Intrinsics.h(recyclerView2, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
                 super.onScrollStateChanged(recyclerView2, newState);
                 // Unlike the linear version, runs on every scroll state change, not only dragging.
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();

@@ -10,9 +10,9 @@ public abstract class StringContextKt {
      * throw.
      */
     public static final String getAppString(SMApplication sMApplication, int resId) {
-        Intrinsics.h(sMApplication, "<this>");
+        Intrinsics.checkNotNullParameter(sMApplication, "<this>");
         String string = sMApplication.getString(resId);
-        Intrinsics.g(string, "str");
+        Intrinsics.checkNotNullExpressionValue(string, "str");
         return string;
     }
 }

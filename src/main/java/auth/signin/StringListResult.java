@@ -30,7 +30,7 @@ public final class StringListResult
   {
     List items = this.items;
     int parcelInt = SafeParcelWriter.beginObjectHeader(dest);
-    SafeParcelWriter.o(dest, 1, items, false);
+    SafeParcelWriter.writeStringList(dest, 1, items, false);
     SafeParcelWriter.writeString(dest, 2, label, false);
     SafeParcelWriter.finishObjectHeader(dest, parcelInt);
   }

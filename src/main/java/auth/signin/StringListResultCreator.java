@@ -24,7 +24,7 @@ public final class StringListResultCreator
       switch (SafeParcelReader.getFieldId(header))
       {
       case 1: 
-        stringList = SafeParcelReader.e(parcel, header);
+        stringList = SafeParcelReader.createStringList(parcel, header);
         break;
       case 2: 
         label = SafeParcelReader.createString(parcel, header);

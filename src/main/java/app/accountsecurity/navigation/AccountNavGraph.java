@@ -34,17 +34,17 @@ public abstract class AccountNavGraph {
     * security sub-flow. Each argument is checked for null before use.
     */
    public static final void addAccountGraph(@NotNull NavGraphBuilder $this$addAccountGraph, @NotNull String startDestination, @NotNull NavController navController, @NotNull SettingsMenuItem[] settingsMenuData, @NotNull LocationFormViewModel editPersonalInfoViewModel, @NotNull UsernameViewModel changeUsernameViewModel, @NotNull EmailChangeViewModel verificationChangeEmailViewModel, @NotNull ChangePasswordViewModel changePasswordViewModel, @NotNull PhoneLoginViewModel verificationChangePhoneNumberViewModel, @NotNull DevicesViewModel devicesViewModel, @NotNull DeleteProfileViewModel deleteProfileViewModel) {
-      Intrinsics.h($this$addAccountGraph, "<this>");
-      Intrinsics.h(startDestination, "startDestination");
-      Intrinsics.h(navController, "navController");
-      Intrinsics.h(settingsMenuData, "settingsMenuData");
-      Intrinsics.h(editPersonalInfoViewModel, "editPersonalInfoViewModel");
-      Intrinsics.h(changeUsernameViewModel, "changeUsernameViewModel");
-      Intrinsics.h(verificationChangeEmailViewModel, "verificationChangeEmailViewModel");
-      Intrinsics.h(changePasswordViewModel, "changePasswordViewModel");
-      Intrinsics.h(verificationChangePhoneNumberViewModel, "verificationChangePhoneNumberViewModel");
-      Intrinsics.h(devicesViewModel, "devicesViewModel");
-      Intrinsics.h(deleteProfileViewModel, "deleteProfileViewModel");
+      Intrinsics.checkNotNullParameter($this$addAccountGraph, "<this>");
+      Intrinsics.checkNotNullParameter(startDestination, "startDestination");
+      Intrinsics.checkNotNullParameter(navController, "navController");
+      Intrinsics.checkNotNullParameter(settingsMenuData, "settingsMenuData");
+      Intrinsics.checkNotNullParameter(editPersonalInfoViewModel, "editPersonalInfoViewModel");
+      Intrinsics.checkNotNullParameter(changeUsernameViewModel, "changeUsernameViewModel");
+      Intrinsics.checkNotNullParameter(verificationChangeEmailViewModel, "verificationChangeEmailViewModel");
+      Intrinsics.checkNotNullParameter(changePasswordViewModel, "changePasswordViewModel");
+      Intrinsics.checkNotNullParameter(verificationChangePhoneNumberViewModel, "verificationChangePhoneNumberViewModel");
+      Intrinsics.checkNotNullParameter(devicesViewModel, "devicesViewModel");
+      Intrinsics.checkNotNullParameter(deleteProfileViewModel, "deleteProfileViewModel");
       // The block captures the arguments and runs when the nested graph is built, not when this
       // method is called.
       class AddAccountGraphBlock extends Lambda implements Function1 {
@@ -59,7 +59,7 @@ public abstract class AccountNavGraph {
          }
 
          public final void addDestinations(@NotNull NavGraphBuilder $this$navigation) {
-            Intrinsics.h($this$navigation, "$this$navigation");
+            Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
             // The account menu destination gets the menu data and a navigate callback. Its
             // composable key, -166113986, must match the trace key in NavGraphComposable.
             NavGraphBuilderKt.b($this$navigation, AccountRoute.AccountMenuRoute.INSTANCE.getPath(), null, null, ComposableLambdaKt.composableLambdaInstance(-166113986, true, new NavGraphComposable(settingsMenuData, navController)), 6, null);

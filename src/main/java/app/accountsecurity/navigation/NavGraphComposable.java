@@ -38,7 +38,7 @@ final class NavGraphComposable extends Lambda implements Function3 {
    }
 
    public final void invoke(@NotNull NavBackStackEntry it, Composer $composer, int $changed) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Tracing runs only when enabled. The end marker is checked on its own, so start and end
       // stay paired.
       if (ComposerKt.M()) {

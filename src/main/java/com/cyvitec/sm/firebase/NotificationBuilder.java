@@ -74,7 +74,7 @@ class NotificationBuilder {
             String replyLabel = context.getString(R.string.reply);
 
             RemoteInput remoteInput = new RemoteInput.Builder(KEY_TEXT_REPLY)
-                    .b(replyLabel).a();
+                    .setLabel(replyLabel).build();
 
             // The broadcast carries the notification id and thread key so the reply receiver can
             // find the thread and update this same notification.
@@ -90,8 +90,8 @@ class NotificationBuilder {
             // Create the reply action and add the remote input (semantic action 1 marks it as a reply).
             NotificationCompat.Action action =
                     new NotificationCompat.Action.Builder(R.drawable.ic_stat_sm_notification, replyLabel,
-                            replyPendingIntent).a(remoteInput).e(1)
-                            .d(true).b();
+                            replyPendingIntent).addRemoteInput(remoteInput).setSemanticAction(1)
+                            .setAllowGeneratedReplies(true).build();
 
             NotificationCompat.MessagingStyle style;
 
@@ -99,41 +99,41 @@ class NotificationBuilder {
             // plain sender-name form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-                Person person1 = new Person.Builder().f(context.getString(2131952508))
-                        .a();
+                Person person1 = new Person.Builder().setName(context.getString(2131952508))
+                        .build();
 
                 Person person2;
 
                 // Without a downloaded thumbnail the sender's avatar falls back to the app's
                 // notification icon, so the Person always has an icon.
                 if (bitmap == null) {
-                    person2 = new Person.Builder().f(sourceNotification.getUsername())
-                            .c(IconCompat.h(context, R.drawable.ic_stat_sm_notification)).a();
+                    person2 = new Person.Builder().setName(sourceNotification.getUsername())
+                            .setIcon(IconCompat.createWithResource(context, R.drawable.ic_stat_sm_notification)).build();
                 } else {
-                    person2 = new Person.Builder().f(sourceNotification.getUsername())
-                            .c(IconCompat.e(bitmap)).a();
+                    person2 = new Person.Builder().setName(sourceNotification.getUsername())
+                            .setIcon(IconCompat.createWithBitmap(bitmap)).build();
                 }
                 // Only the last message is shown, with timestamp 0 rather than the real send time.
-                style = new NotificationCompat.MessagingStyle(person1).i(sourceNotification.getLastMessageContent(), 0, person2);
+                style = new NotificationCompat.MessagingStyle(person1).addMessage(sourceNotification.getLastMessageContent(), 0, person2);
             } else {
-                style = new NotificationCompat.MessagingStyle(context.getString(2131952508)).j(sourceNotification.getLastMessageContent(), 0, sourceNotification.getUsername());
+                style = new NotificationCompat.MessagingStyle(context.getString(2131952508)).addMessage(sourceNotification.getLastMessageContent(), 0, sourceNotification.getUsername());
             }
 
             // The channel id is the notification type string, so a channel with that id has to
             // exist for the notification to show on newer Android versions.
             NotificationCompat.Builder builder =
                     new NotificationCompat.Builder(context, type)
-                            .x(R.drawable.ic_stat_sm_notification)
-                            .r(bitmap)
-                            .z(style)
-                            .j(pendingIntent)
-                            .g(true)
-                            .y(getDefaultSoundUri())
-                            .i(ContextCompat.c(context, R.color.colorPrimary))
-                            .v(2)
-                            .b(action);
+                            .setSmallIcon(R.drawable.ic_stat_sm_notification)
+                            .setLargeIcon(bitmap)
+                            .setStyle(style)
+                            .setContentIntent(pendingIntent)
+                            .setAutoCancel(true)
+                            .setSound(getDefaultSoundUri())
+                            .setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                            .setPriority(2)
+                            .addAction(action);
 
-            return builder.c();
+            return builder.build();
         }
     }
 
@@ -157,7 +157,7 @@ class NotificationBuilder {
             Set<Map.Entry<String, Integer>> entrySet = messageItems.entrySet();
 
             for (Map.Entry<String, Integer> entry : entrySet) {
-                inboxStyle.h(entry.getKey() + " (" + entry.getValue() + ")");
+                inboxStyle.addLine(entry.getKey() + " (" + entry.getValue() + ")");
             }
         }
         return inboxStyle;
@@ -184,7 +184,7 @@ class NotificationBuilder {
         // The notification id is reused as the request code, so notifications with different ids
         // keep separate tap intents. FLAG_UPDATE_CURRENT refreshes the extras, such as the JSON
         // payload, on each new message.
-        PendingIntent pendingIntent = createTaskStackBuilder().t(notificationId, PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = createTaskStackBuilder().getPendingIntent(notificationId, PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
 
         // The large icon is fetched only on Nougat and later. The fetch is a blocking network
         // load, so this constructor must not run on the main thread.
@@ -223,17 +223,17 @@ class NotificationBuilder {
 
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(SMApplication.Companion.getInstance().getContext(), type)
-                        .x(R.drawable.ic_stat_sm_notification)
-                        .r(largeIcon)
-                        .l(summary)
-                        .p(type)
-                        .j(pendingIntent)
-                        .g(true)
-                        .y(getDefaultSoundUri())
-                        .i(ContextCompat.c(SMApplication.Companion.getInstance().getContext(), R.color.colorPrimary))
-                        .v(2);
+                        .setSmallIcon(R.drawable.ic_stat_sm_notification)
+                        .setLargeIcon(largeIcon)
+                        .setContentTitle(summary)
+                        .setGroup(type)
+                        .setContentIntent(pendingIntent)
+                        .setAutoCancel(true)
+                        .setSound(getDefaultSoundUri())
+                        .setColor(ContextCompat.getColor(SMApplication.Companion.getInstance().getContext(), R.color.colorPrimary))
+                        .setPriority(2);
 
-        return builder.c();
+        return builder.build();
     }
 
     /**
@@ -257,17 +257,17 @@ class NotificationBuilder {
 
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(SMApplication.Companion.getInstance().getContext(), type)
-                        .l(state.getTitle())
-                        .k(summary)
-                        .x(R.drawable.ic_stat_sm_notification)
-                        .z(inboxStyle)
-                        .p(type)
-                        .q(true)
-                        .g(true)
-                        .j(pendingIntent)
-                        .v(2);
+                        .setContentTitle(state.getTitle())
+                        .setContentText(summary)
+                        .setSmallIcon(R.drawable.ic_stat_sm_notification)
+                        .setStyle(inboxStyle)
+                        .setGroup(type)
+                        .setGroupSummary(true)
+                        .setAutoCancel(true)
+                        .setContentIntent(pendingIntent)
+                        .setPriority(2);
 
-        return builder.c();
+        return builder.build();
     }
 
     /**
@@ -284,7 +284,7 @@ class NotificationBuilder {
 
         // The activities added below form the back stack in the order given. The tab bar goes in
         // first (or is the only entry), so pressing back from the target screen returns to it.
-        TaskStackBuilder resultStackBuilder = TaskStackBuilder.j(context);
+        TaskStackBuilder resultStackBuilder = TaskStackBuilder.create(context);
 
         Intent resultIntent = new Intent(context, TabBarActivity.class);
         Intent profileIntent = new Intent(context, PhotoAccessActivity.class);
@@ -297,9 +297,9 @@ class NotificationBuilder {
             // The "notification" extra lets the opened screen tell it was launched from a
             // notification of this type. The "string" extras choose the tab or profile to show.
             case "gallery":
-                resultStackBuilder.d(resultIntent);
+                resultStackBuilder.addNextIntent(resultIntent);
                 profileIntent.putExtra("notification", type);
-                resultStackBuilder.d(profileIntent);
+                resultStackBuilder.addNextIntent(profileIntent);
                 UtilityMethods.Companion.updateWidgets(context);
 
                 break;
@@ -309,7 +309,7 @@ class NotificationBuilder {
 
                 resultIntent.putExtra("notification", type);
                 resultIntent.putExtra("string", ParcelableWrapper.wrap("likes"));
-                resultStackBuilder.d(resultIntent);
+                resultStackBuilder.addNextIntent(resultIntent);
 
                 UtilityMethods.Companion.updateWidgets(context);
 
@@ -318,7 +318,7 @@ class NotificationBuilder {
             case "messages":
 
                 resultIntent.putExtra("string", ParcelableWrapper.wrap("messages"));
-                resultStackBuilder.d(resultIntent);
+                resultStackBuilder.addNextIntent(resultIntent);
 
                 // Restricted users are sent to the upgrade screen instead of the conversation, and
                 // the widget refresh is skipped in that case.
@@ -331,12 +331,12 @@ class NotificationBuilder {
                         conversationIntent.putExtra("notification_json", json);
                     }
 
-                    resultStackBuilder.d(conversationIntent);
+                    resultStackBuilder.addNextIntent(conversationIntent);
 
                     UtilityMethods.Companion.updateWidgets(context);
                 } else {
                     paymentIntent.putExtra("notification", type);
-                    resultStackBuilder.d(paymentIntent);
+                    resultStackBuilder.addNextIntent(paymentIntent);
                 }
 
                 break;
@@ -344,13 +344,13 @@ class NotificationBuilder {
             case "view":
             case "login":
 
-                resultStackBuilder.d(resultIntent);
+                resultStackBuilder.addNextIntent(resultIntent);
                 likesIntent.putExtra("notification", type);
                 // Without a user key the profile screen opens with no target user.
                 if (sourceNotification.getUserKey() != null) {
                     likesIntent.putExtra("string", ParcelableWrapper.wrap(sourceNotification.getUserKey()));
                 }
-                resultStackBuilder.d(likesIntent);
+                resultStackBuilder.addNextIntent(likesIntent);
 
                 break;
 
@@ -358,14 +358,14 @@ class NotificationBuilder {
 
                 resultIntent.putExtra("notification", type);
                 resultIntent.putExtra("string", ParcelableWrapper.wrap("gallery"));
-                resultStackBuilder.d(resultIntent);
+                resultStackBuilder.addNextIntent(resultIntent);
 
                 break;
 
             case "profile":
 
                 resultIntent.putExtra("notification", type);
-                resultStackBuilder.d(resultIntent);
+                resultStackBuilder.addNextIntent(resultIntent);
 
                 break;
 

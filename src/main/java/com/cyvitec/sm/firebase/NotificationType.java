@@ -78,7 +78,7 @@ public class NotificationType {
 
     private Notification buildNotification() {
         SMApplication.Companion companion = SMApplication.Companion;
-        return new NotificationCompat.Builder(companion.getInstance().getContext(), this.type).l(this.title).k(this.title).x(2131231375).z(new NotificationCompat.f_2().i(this.title)).p(this.type).q(true).g(true).i(ContextCompat.c(companion.getInstance().getContext(), 2131099717)).c();
+        return new NotificationCompat.Builder(companion.getInstance().getContext(), this.type).setContentTitle(this.title).setContentText(this.title).setSmallIcon(2131231375).setStyle(new NotificationCompat.BigTextStyle().bigText(this.title)).setGroup(this.type).setGroupSummary(true).setAutoCancel(true).setColor(ContextCompat.getColor(companion.getInstance().getContext(), 2131099717)).build();
     }
 
     public void clearThreadItems() {

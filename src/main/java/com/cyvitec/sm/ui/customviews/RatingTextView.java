@@ -27,6 +27,6 @@ public class RatingTextView extends E_2 {
     public void setBackground(int resid) {
         // Resolves the drawable through the application-wide context rather than this view's
         // context, so the view's theme is not applied to it.
-        super.setBackground(ResourcesCompat.f(SMApplication.Companion.getInstance().getContext().getResources(), resid, null));
+        super.setBackground(ResourcesCompat.getDrawable(SMApplication.Companion.getInstance().getContext().getResources(), resid, null));
     }
 }

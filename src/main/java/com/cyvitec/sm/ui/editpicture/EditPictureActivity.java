@@ -157,11 +157,11 @@ public class EditPictureActivity extends BaseActivity {
             if (options != null) {
                 for (int i = 0; i < options.getChildCount(); i++) {
                     if (options.getChildAt(i) instanceof RelativeLayout) {
-                        options.getChildAt(i).setBackgroundColor(ContextCompat.c(EditPictureActivity.this, R.color.light_transparent));
+                        options.getChildAt(i).setBackgroundColor(ContextCompat.getColor(EditPictureActivity.this, R.color.light_transparent));
                     }
                 }
 
-                v.setBackgroundColor(ContextCompat.c(EditPictureActivity.this, R.color.new_blue));
+                v.setBackgroundColor(ContextCompat.getColor(EditPictureActivity.this, R.color.new_blue));
             } else {
                 UtilityMethods.instance.showToastIfNotEmpty(getString(R.string.edit_picture_no_options));
             }
@@ -462,8 +462,8 @@ public class EditPictureActivity extends BaseActivity {
     private void applyPlaceholderStyle(View cropView) {
         // Translucent tinted background that previews how the picture is framed as a profile
         // photo.
-        cropView.setBackground(ContextCompat.e(this, R.drawable.crop_background));
-        cropView.getBackground().setTint(ContextCompat.c(this, R.color.light_transparent_overlay));
+        cropView.setBackground(ContextCompat.getDrawable(this, R.drawable.crop_background));
+        cropView.getBackground().setTint(ContextCompat.getColor(this, R.color.light_transparent_overlay));
         cropView.setAlpha(0.4f);
     }
 

@@ -230,7 +230,7 @@ public class TemplateMessageFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The send label turns green when the box has any text and dark when it is empty.
-                mSendText.setTextColor(ContextCompat.d(z0(),
+                mSendText.setTextColor(ContextCompat.getColorStateList(z0(),
                         charSequence.length() > 0 ? R.color.generic_green : R.color.textDark));
             }
 

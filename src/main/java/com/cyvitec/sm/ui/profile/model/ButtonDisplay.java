@@ -39,17 +39,17 @@ public class ButtonDisplay extends SMBaseClass {
      */
     public ButtonDisplay(JsonObject JsonObject, int color) {
 
-        this.isMessageButtonEnabled = JsonObject.E("messageEnabled").getAsBoolean();
-        this.isContactButtonEnabled = JsonObject.E("contactEnabled").getAsBoolean();
-        this.isLikeButtonEnabled = JsonObject.E("likeEnabled").getAsBoolean();
-        this.isReportButtonEnabled = JsonObject.E("reportEnabled").getAsBoolean();
-        this.isBlockButtonEnabled = JsonObject.E("blockEnabled").getAsBoolean();
+        this.isMessageButtonEnabled = JsonObject.getAsJsonPrimitive("messageEnabled").getAsBoolean();
+        this.isContactButtonEnabled = JsonObject.getAsJsonPrimitive("contactEnabled").getAsBoolean();
+        this.isLikeButtonEnabled = JsonObject.getAsJsonPrimitive("likeEnabled").getAsBoolean();
+        this.isReportButtonEnabled = JsonObject.getAsJsonPrimitive("reportEnabled").getAsBoolean();
+        this.isBlockButtonEnabled = JsonObject.getAsJsonPrimitive("blockEnabled").getAsBoolean();
 
-        this.messageDisabledMessage = JsonObject.E("messageDisabledMessage").getAsString();
-        this.contactDisabledMessage = JsonObject.E("contactDisabledMessage").getAsString();
-        this.likeDisabledMessage = JsonObject.E("likeDisabledMessage").getAsString();
-        this.reportDisabledMessage = JsonObject.E("reportDisabledMessage").getAsString();
-        this.blockDisabledMessage = JsonObject.E("blockDisabledMessage").getAsString();
+        this.messageDisabledMessage = JsonObject.getAsJsonPrimitive("messageDisabledMessage").getAsString();
+        this.contactDisabledMessage = JsonObject.getAsJsonPrimitive("contactDisabledMessage").getAsString();
+        this.likeDisabledMessage = JsonObject.getAsJsonPrimitive("likeDisabledMessage").getAsString();
+        this.reportDisabledMessage = JsonObject.getAsJsonPrimitive("reportDisabledMessage").getAsString();
+        this.blockDisabledMessage = JsonObject.getAsJsonPrimitive("blockDisabledMessage").getAsString();
 
 
         // Flags must be read before this, since each colour depends on its own flag.

@@ -26,10 +26,10 @@ public class ProfileMessages extends SMBaseClass {
     public ProfileMessages(JsonObject JsonObject) {
 
         // Each key must be present with a non-null value or the getAs call throws.
-        this.canSend = JsonObject.E("canSend").getAsBoolean();
-        this.unableToSendMessage = JsonObject.E("unableToSendMessage").getAsString();
-        this.isRestricted = JsonObject.E("isRestricted").getAsBoolean();
-        threadKey = JsonObject.E("threadKey").getAsString();
+        this.canSend = JsonObject.getAsJsonPrimitive("canSend").getAsBoolean();
+        this.unableToSendMessage = JsonObject.getAsJsonPrimitive("unableToSendMessage").getAsString();
+        this.isRestricted = JsonObject.getAsJsonPrimitive("isRestricted").getAsBoolean();
+        threadKey = JsonObject.getAsJsonPrimitive("threadKey").getAsString();
 
         // A missing "preWrittenMessages" array makes the loop below throw on size().
         JsonArray preWrittenMessages = JsonObject.getAsJsonArray("preWrittenMessages");
@@ -40,8 +40,8 @@ public class ProfileMessages extends SMBaseClass {
         // on this pairing.
         for (int counter = 0; counter < preWrittenMessages.size(); ++counter) {
             temp = preWrittenMessages.get(counter).getAsJsonObject();
-            preWrittenMessageIDs.add(temp.A("id").getAsString());
-            this.preWrittenMessages.add(temp.A("message").getAsString());
+            preWrittenMessageIDs.add(temp.get("id").getAsString());
+            this.preWrittenMessages.add(temp.get("message").getAsString());
         }
     }
 

@@ -144,7 +144,7 @@ public final class SearchFilterActivity extends BaseActivity {
 
 	private final void bindLayout() {
 		// Set the content view through data binding and bind the session's model to it
-		androidx.databinding.DataBindingUtil.h(this, (int) R.layout.search_filter_activity_new)
+		androidx.databinding.DataBindingUtil.setContentView(this, (int) R.layout.search_filter_activity_new)
 				.O(45, SessionManager.getInstance().getBindingModel());
 	}
 

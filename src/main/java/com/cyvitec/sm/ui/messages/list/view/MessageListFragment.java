@@ -135,7 +135,7 @@ public class MessageListFragment extends BaseFragment implements MessageLifecycl
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(mRecyclerView.getContext(), DividerItemDecoration.VERTICAL);
 
-        Drawable dividerDrawable = ContextCompat.f(mRecyclerView.getContext(), R.drawable.divider_list_messages);
+        Drawable dividerDrawable = ContextCompat.getDrawable(mRecyclerView.getContext(), R.drawable.divider_list_messages);
         // Decorations are added only when none exist yet. Without this check, calling setup again
         // on the same RecyclerView would stack dividers.
         if (dividerDrawable != null && mRecyclerView.getItemDecorationCount() == 0) {

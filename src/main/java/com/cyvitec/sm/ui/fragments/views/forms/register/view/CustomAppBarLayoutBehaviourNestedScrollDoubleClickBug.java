@@ -32,7 +32,7 @@ public class CustomAppBarLayoutBehaviourNestedScrollDoubleClickBug extends AppBa
             // range).
             if ((dy < 0 && scrollY == 0)
                     || (dy > 0 && scrollY == -child.getTotalScrollRange())) {
-                ViewCompat.C0(target, 1);
+                ViewCompat.stopNestedScroll(target, 1);
             }
         }
     }

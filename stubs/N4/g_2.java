@@ -43,6 +43,11 @@ public abstract class g_2 {
         throw new IllegalStateException("Not a JSON Primitive: " + this);
     }
 
+    /** Readable name of {@code i()}. */
+    public JsonObject getAsJsonObject() {
+        return i();
+    }
+
     public boolean n() {
         return json.isJsonArray();
     }

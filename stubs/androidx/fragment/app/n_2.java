@@ -7,7 +7,9 @@ import android.os.Bundle;
 /**
  * Fragment base under the obfuscated names its subclasses use: {@code k} getActivity,
  * {@code B1} requireContext, {@code J} getParentFragment, {@code K1} setArguments,
- * {@code o} getArguments, {@code p0} isAdded, {@code Y} getString; lifecycle overrides
+ * {@code o} getArguments, {@code p0} isAdded, {@code Y} getString, {@code D1} requireActivity,
+ * {@code F0} getChildFragmentManager, {@code p} getParentFragmentManager, {@code j0} isVisible,
+ * {@code m1} isResumed; lifecycle overrides
  * {@code z0} onCreate, {@code G0} onDestroyView, {@code H0} onDetach, {@code E0} onDestroy,
  * {@code W0} onResume, {@code X0} onPause. The readable lifecycle methods run the obfuscated ones,
  * which run Fragment's.
@@ -44,6 +46,26 @@ public class n_2 extends Fragment {
 
     public final String Y(int resId) {
         return getString(resId);
+    }
+
+    public final FragmentActivity D1() {
+        return requireActivity();
+    }
+
+    public final FragmentManager F0() {
+        return getChildFragmentManager();
+    }
+
+    public final FragmentManager p() {
+        return getParentFragmentManager();
+    }
+
+    public final boolean j0() {
+        return isVisible();
+    }
+
+    public final boolean m1() {
+        return isResumed();
     }
 
     @Override

@@ -696,15 +696,15 @@ object UtilityMethods {
         onDismissed: (MessageThread) -> Unit
     ) {
         val message = "1 item deleted"
-        val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG).T(1) as Snackbar
+        val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG).setAnimationMode(1) as Snackbar
 
         val context = SMApplication.instance
         val trim = ContextCompat.getColor(context.context, R.color.message_thread_gestures)
-        val snackbarView  = snackbar.s0(ContextCompat.getColor(context.context, R.color.message_thread_gestures))
-            .q0(trim)
+        val snackbarView  = snackbar.setBackgroundTint(ContextCompat.getColor(context.context, R.color.message_thread_gestures))
+            .setActionTextColor(trim)
             .setAction("Undo") {
                 onClickUndo(messageThreadUi, position)
-            }.s(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+            }.addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
                 override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
                     super.onDismissed(transientBottomBar, event)
                     // The deletion is committed only on timeout or when a newer snackbar replaces
@@ -720,7 +720,7 @@ object UtilityMethods {
             })
 
         positionSnackbar(snackbarView)
-        snackbarView.Y()
+        snackbarView.show()
     }
 
     /**

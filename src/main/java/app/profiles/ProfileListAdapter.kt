@@ -114,7 +114,7 @@ class ProfileListAdapter(
      * Pending image loads are cleared when a photo row is recycled, so a late result cannot land
      * in a reused view. This is skipped once the activity is no longer alive.
      */
-    override fun C(holder: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         if (holder is ProfileBodyHolder) {
             val context = holder.photoView.context
             if (UtilityMethods.isActivityAlive(context)) {
@@ -128,7 +128,7 @@ class ProfileListAdapter(
             }
         }
         // The base call runs last, after this holder's own cleanup.
-        super.C(holder)
+        super.onViewRecycled(holder)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -193,8 +193,8 @@ class ProfileListAdapter(
         init {
             binding.root.setOnClickListener {
                 // The header click only fires while the holder is still bound at position 0.
-                if (j() != RecyclerView.NO_POSITION &&
-                    j() == 0) {
+                if (getBindingAdapterPosition() != RecyclerView.NO_POSITION &&
+                    getBindingAdapterPosition() == 0) {
                     onClickRecommended.invoke()
                 }
             }
@@ -220,8 +220,8 @@ class ProfileListAdapter(
 
         init {
             binding.root.setOnClickListener {
-                if (j() != RecyclerView.NO_POSITION &&
-                    j() == 0) {
+                if (getBindingAdapterPosition() != RecyclerView.NO_POSITION &&
+                    getBindingAdapterPosition() == 0) {
                     onClickRecommended.invoke()
                 }
             }
@@ -271,7 +271,7 @@ class ProfileListAdapter(
                 holder.countdownTimer = null
                 // Refresh the header row so its view type is re-evaluated
                 Handler(Looper.getMainLooper()).post {
-                    adapter.m(0)
+                    adapter.notifyItemChanged(0)
                 }
             }
         }
@@ -285,16 +285,16 @@ class ProfileListAdapter(
 
         init {
             binding.root.setOnClickListener {
-                if (j() != RecyclerView.NO_POSITION) {
+                if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The adapter position minus one gives the index of the profile in the list.
-                    onItemSelected.invoke(getItem(j() - 1).userId)
+                    onItemSelected.invoke(getItem(getBindingAdapterPosition() - 1).userId)
                 }
             }
         }
 
         fun bind(userProfile: UserProfile) {
             binding.setVariable(35, userProfile)
-            binding.o()
+            binding.executePendingBindings()
         }
 
         fun loadPhoto(url: String) {
@@ -303,9 +303,9 @@ class ProfileListAdapter(
             if (UtilityMethods.isActivityAlive(context)) {
                 Glide.with(context)
                     .load(profileUrl)
-                    .C0(0.4f)
-                    .D0(c_2.k())
-                    .V(150)
+                    .thumbnail(0.4f)
+                    .transition(c_2.k())
+                    .override(150)
                     .into(photoView)
             }
         }
@@ -319,15 +319,15 @@ class ProfileListAdapter(
 
         init {
             binding.root.setOnClickListener {
-                if (j() != RecyclerView.NO_POSITION) {
-                    onItemSelected.invoke(getItem(j() - 1).userId)
+                if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                    onItemSelected.invoke(getItem(getBindingAdapterPosition() - 1).userId)
                 }
             }
         }
 
         fun bind(userProfile: UserProfile) {
             binding.setVariable(49, userProfile)
-            binding.o()
+            binding.executePendingBindings()
         }
 
         fun loadPhoto(url: String) {
@@ -335,9 +335,9 @@ class ProfileListAdapter(
             if (UtilityMethods.isActivityAlive(context)) {
                 Glide.with(context)
                     .load(profileUrl)
-                    .C0(0.2f)
-                    .D0(c_2.k())
-                    .V(250)
+                    .thumbnail(0.2f)
+                    .transition(c_2.k())
+                    .override(250)
                     .into(photoView)
             }
         }
@@ -345,13 +345,13 @@ class ProfileListAdapter(
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<UserProfile>() {
-            override fun a(
+            override fun areContentsTheSame(
                 oldItem: UserProfile,
                 newItem: UserProfile
             ): Boolean =
                 oldItem.randomPublicPictureURL == newItem.randomPublicPictureURL
 
-            override fun b(
+            override fun areItemsTheSame(
                 oldItem: UserProfile,
                 newItem: UserProfile
             ): Boolean =

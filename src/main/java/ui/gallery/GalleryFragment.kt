@@ -134,7 +134,7 @@ class GalleryFragment : BaseFragment() {
         if (binding.recyclerView.canScrollVertically(-1)) {
 
             // - scroll top
-            binding.recyclerView.D1(0)
+            binding.recyclerView.scrollToPosition(0)
             return true
         }
 
@@ -165,8 +165,8 @@ class GalleryFragment : BaseFragment() {
         // - setup recycler view
         with(binding.recyclerView) {
 
-            layoutManager.N2(10)
-            layoutManager.N1(true)
+            layoutManager.setInitialPrefetchItemCount(10)
+            layoutManager.setItemPrefetchEnabled(true)
 
             //grid view support
             layoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
@@ -181,11 +181,11 @@ class GalleryFragment : BaseFragment() {
                     return if (profilePhotoAdapter.getItemViewType(position) == 0 || profilePhotoAdapter.getItemViewType(
                             position
                         ) == 2 || profilePhotoAdapter.getItemViewType(position) == 3
-                    ) layoutManager.j3() else 1
+                    ) layoutManager.getSpanCount() else 1
                 }
             })
 
-            n(object : RecyclerView.OnScrollListener() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
 
                     super.onScrollStateChanged(recyclerView, newState)
@@ -193,7 +193,7 @@ class GalleryFragment : BaseFragment() {
                     // Null when the layout manager is not a GridLayoutManager; then no page
                     // request is made.
                     val lastVisibleItemPosition =
-                        (this@with.layoutManager as? GridLayoutManager)?.o2()
+                        (this@with.layoutManager as? GridLayoutManager)?.findLastVisibleItemPosition()
 
                     lastVisibleItemPosition?.let { lastVisibleItemPosition ->
 
@@ -435,7 +435,7 @@ class GalleryFragment : BaseFragment() {
     }
 
     private fun clearAdapterSelection() {
-        binding.recyclerView.adapter?.m(0)
+        binding.recyclerView.adapter?.notifyItemChanged(0)
     }
 
     // - filter modal support
@@ -500,7 +500,7 @@ class GalleryFragment : BaseFragment() {
     private fun findFirstVisiblePosition(): Int? {
 
         return when (val lm = binding.recyclerView.layoutManager) {
-            is GridLayoutManager -> lm.m2()
+            is GridLayoutManager -> lm.findFirstVisibleItemPosition()
             else -> null
         }
     }

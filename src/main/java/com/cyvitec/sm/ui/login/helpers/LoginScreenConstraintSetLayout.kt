@@ -25,7 +25,7 @@ class LoginScreenConstraintSetLayout : ConstraintLayout {
      * Built lazily from OvershootTransitionProvider on first use, so every later layout change
      * reuses the same transition object.
      */
-    private val transition: androidx.transition.k_2 by lazy(OvershootTransitionProvider)
+    private val transition: androidx.transition.Transition by lazy(OvershootTransitionProvider)
     /**
      * Filled by loadConstraintSets; until that runs each set is empty, and applying it gives the
      * root no constraints from it.

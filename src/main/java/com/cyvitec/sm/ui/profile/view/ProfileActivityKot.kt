@@ -245,7 +245,7 @@ class ProfileActivityKot : BaseActivity() {
         // On your own profile the options button is hidden and the like, message and pager buttons
         // are not set up.
         if (isOwnProfile(userProfile)) {
-            binding.fabOptions.l()
+            binding.fabOptions.hide()
             return
         }
 
@@ -308,10 +308,10 @@ class ProfileActivityKot : BaseActivity() {
                         }
                     }).show()
             }
-            optionsButton.t()
+            optionsButton.show()
         } else {
             optionsButton.setOnClickListener(null)
-            optionsButton.l()
+            optionsButton.hide()
         }
         optionsButton.setEnabled(true)
     }
@@ -347,7 +347,7 @@ class ProfileActivityKot : BaseActivity() {
     private fun updateLikeButton(userProfile: UserProfile) {
         val likeButton = binding.fabLike
         // The button is hidden while its icon and tint change, then shown again.
-        likeButton.l()
+        likeButton.hide()
         val isLiked = userProfile.likeStatus.isLiked
         likeButton.setEnabled(true)
         if (isLiked) {
@@ -367,13 +367,13 @@ class ProfileActivityKot : BaseActivity() {
                 )
             )
         }
-        likeButton.t()
+        likeButton.show()
     }
 
     private fun updateMessageButton(userProfile: UserProfile) {
         val messageButton = binding.fabMessage
 
-        messageButton.l()
+        messageButton.hide()
 
         val canMessage = userProfile.permissions.canMessage
 
@@ -383,7 +383,7 @@ class ProfileActivityKot : BaseActivity() {
 
         messageButton.setEnabled(canMessage)
 
-        messageButton.t()
+        messageButton.show()
     }
 
     private fun handleNotificationExtras() {
@@ -458,13 +458,13 @@ class ProfileActivityKot : BaseActivity() {
         val last = state.pageCount - 1
 
         if (current == last) {
-            binding.fabNext.l()
+            binding.fabNext.hide()
             return
         }
 
         val nextButton = binding.fabNext
         nextButton.setEnabled(true)
-        nextButton.t()
+        nextButton.show()
 
         nextButton.setOnClickListener {
             // Previne cliques múltiplos rápidos
@@ -498,13 +498,13 @@ class ProfileActivityKot : BaseActivity() {
         val current = state.currentPosition
 
         if (current == 0) {
-            binding.fabPrevious.l()
+            binding.fabPrevious.hide()
             return
         }
 
         val previousButton = binding.fabPrevious
         previousButton.setEnabled(true)
-        previousButton.t()
+        previousButton.show()
 
         previousButton.setOnClickListener {
             // Previne cliques múltiplos rápidos
@@ -551,7 +551,7 @@ class ProfileActivityKot : BaseActivity() {
 
         viewPager.setOffscreenPageLimit(1)
 
-        viewPager.j(PageChangeListener(viewPager, this))
+        viewPager.registerOnPageChangeCallback(PageChangeListener(viewPager, this))
 
         // This is set before setCurrentItem so the page-change callback sees no movement and
         // reports NoSlide for the starting page.
@@ -562,7 +562,7 @@ class ProfileActivityKot : BaseActivity() {
         // Ajustes no RecyclerView interno do ViewPager2
         val recyclerView = viewPager.getChildAt(0) as RecyclerView
         val layoutManager = recyclerView.layoutManager
-        layoutManager?.I1(false)
+        layoutManager?.setItemPrefetchEnabled(false)
 
         (viewPager.getChildAt(0) as RecyclerView).itemViewCacheSize = 0
     }
@@ -589,7 +589,7 @@ class ProfileActivityKot : BaseActivity() {
 
         val toolbar = supportActionBar
         if (toolbar != null) {
-            toolbar.s(true)
+            toolbar.setDisplayHomeAsUpEnabled(true)
         }
 
         toolbarL.setNavigationOnClickListener {
@@ -617,8 +617,8 @@ class ProfileActivityKot : BaseActivity() {
         private val pager: ViewPager2,
         private val kot: ProfileActivityKot
     ) : ViewPager2.OnPageChangeCallback() {
-        override fun c(i: Int) {
-            super.c(i)
+        override fun onPageSelected(i: Int) {
+            super.onPageSelected(i)
             // Locks swiping and the action buttons as soon as a page is selected; updateProfileUi
             // turns swiping back on only for search browsing, after the neighbour profiles are
             // loaded.

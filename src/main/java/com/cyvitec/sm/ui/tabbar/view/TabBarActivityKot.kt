@@ -72,7 +72,7 @@ import kotlinx.coroutines.launch
  * same number throughout: 0 gallery, 1 search, 2 likes, 3 messages, 4 control panel.
  * TabPagerAdapter, setTabContent, TAB_COLORS and handleIntentTab all depend on that order.
  */
-class TabBarActivityKot : BaseActivity(), ResponseListener, TabLayout.d_2 {
+class TabBarActivityKot : BaseActivity(), ResponseListener, TabLayout.OnTabSelectedListener {
     private val tabStateViewModel: TabBarViewModel by viewModels {
         TabBarViewModelFactory(
             TabBarRepository(ApiClient(SMApplication.getInstance().context)),
@@ -134,23 +134,23 @@ class TabBarActivityKot : BaseActivity(), ResponseListener, TabLayout.d_2 {
     private var skipNextTabSelect = false
     private var resumed = false
 
-    private fun setTabBadge(tab: TabLayout.g_2, value: Int) {
-        val badge = tab.h()
-        badge.w(value > 0)
-        badge.s(value)
+    private fun setTabBadge(tab: TabLayout.Tab, value: Int) {
+        val badge = tab.getOrCreateBadge()
+        badge.setVisible(value > 0)
+        badge.setNumber(value)
         // Badge setup: the badge is visible only when value is above 0, shows the number, and uses
         // red and white colours from resources.
-        badge.r(3)
+        badge.setMaxCharacterCount(3)
         val badgeBackgroundColor = ContextCompat.getColor(
             SMApplication.getInstance().context,
             R.color.crouton_dark_red
         )
-        badge.n(badgeBackgroundColor)
+        badge.setBackgroundColor(badgeBackgroundColor)
         val badgeForegroundColor = ContextCompat.getColor(
             SMApplication.getInstance().context,
             R.color.textWhite
         )
-        badge.p(badgeForegroundColor)
+        badge.setBadgeTextColor(badgeForegroundColor)
     }
 
     /**
@@ -210,19 +210,19 @@ class TabBarActivityKot : BaseActivity(), ResponseListener, TabLayout.d_2 {
     }
 
     private fun registerTabListener() {
-        binding!!.tabLayout.d(this)
+        binding!!.tabLayout.addOnTabSelectedListener(this)
     }
 
     private fun attachTabMediator() {
         val tabLayoutMediator =
-            TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager) { tab: TabLayout.g_2, position: Int
+            TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager) { tab: TabLayout.Tab, position: Int
                 ->
                 setTabContent(tab, position)
             }
         // Attaching the mediator fills the tabs from the adapter count through setTabContent. Any
         // code that reads tabs with x(i) must run after this, as updateTabBadges and
         // loadProfileTabImage do in onCreate.
-        tabLayoutMediator.a()
+        tabLayoutMediator.attach()
     }
 
     private fun inflateBinding() {
@@ -233,7 +233,7 @@ class TabBarActivityKot : BaseActivity(), ResponseListener, TabLayout.d_2 {
 
     private fun initViewModelObservers() {
         favouritesViewModel.messageEvents
-            .h(this) { message: Any -> this.showMessage(message) }
+            .observe(this) { message: Any -> this.showMessage(message) }
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 tabStateViewModel.events.collect { event ->
@@ -287,25 +287,25 @@ class TabBarActivityKot : BaseActivity(), ResponseListener, TabLayout.d_2 {
     }
 
     private fun addPageChangeListener() {
-        binding!!.viewPager.j(object : ViewPager2.i() {
-            override fun c(position: Int) {
-                super.c(position)
+        binding!!.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 // Every tab is retinted on each page change. The selected tab takes its colour
                 // from TAB_COLORS at the same index, and all the others get textDark. TAB_COLORS
                 // therefore needs one entry per tab.
                 val tabCount: Int = binding!!.tabLayout.tabCount
                 var i = 0
                 while (i < tabCount) {
-                    val tab = binding!!.tabLayout.x(i)
+                    val tab = binding!!.tabLayout.getTabAt(i)
                     if (i == position) {
-                        if (tab != null && tab.g() != null) {
+                        if (tab != null && tab.getIcon() != null) {
                             DrawableUtils.tint(
-                                tab.g()!!,
+                                tab.getIcon()!!,
                                 TAB_COLORS[i]
                             )
                         }
-                    } else if (tab != null && tab.g() != null) {
-                        DrawableUtils.tint(tab.g()!!, R.color.textDark)
+                    } else if (tab != null && tab.getIcon() != null) {
+                        DrawableUtils.tint(tab.getIcon()!!, R.color.textDark)
                     }
                     i++
                 }
@@ -326,23 +326,23 @@ class TabBarActivityKot : BaseActivity(), ResponseListener, TabLayout.d_2 {
         }
     }
 
-    private fun setTabContent(tab: TabLayout.g_2, position: Int) {
+    private fun setTabContent(tab: TabLayout.Tab, position: Int) {
         when (position) {
-            0 -> tab.r(R.drawable.basic_picture_multiple)
-            1 -> tab.r(R.drawable.basic_magnifier)
+            0 -> tab.setIcon(R.drawable.basic_picture_multiple)
+            1 -> tab.setIcon(R.drawable.basic_magnifier)
             // Tabs 2 and 4 use a custom view instead of a plain icon. updateTabBadges and
             // loadProfileTabImage look up R.id.tab_icon inside that view, so those layouts have to
             // contain it.
-            2 -> tab.q(
+            2 -> tab.setCustomView(
                 getLayoutInflater().inflate(
                     R.layout.tab_bottom, binding!!.tabLayout,
                     false
                 )
             )
 
-            3 -> tab.r(R.drawable.basic_message_multiple)
+            3 -> tab.setIcon(R.drawable.basic_message_multiple)
             4 -> {
-                tab.q(
+                tab.setCustomView(
                     getLayoutInflater().inflate(
                         R.layout.tab_bottom_user,
                         binding!!.tabLayout, false
@@ -357,18 +357,18 @@ class TabBarActivityKot : BaseActivity(), ResponseListener, TabLayout.d_2 {
         }
     }
 
-    private fun updateTabIcon(tab: TabLayout.g_2) {
-        val selected = binding!!.tabLayout.x(tab.i())
+    private fun updateTabIcon(tab: TabLayout.Tab) {
+        val selected = binding!!.tabLayout.getTabAt(tab.getPosition())
         val view = selected ?: return
         TabHintHelper.show(
-            this, view.i_3, tab.i(), true
+            this, view.view, tab.getPosition(), true
         )
     }
 
     private fun updateTabBadges() {
-        val tabLikes = binding!!.tabLayout.x(2)
+        val tabLikes = binding!!.tabLayout.getTabAt(2)
         if (tabLikes != null) {
-            val v = tabLikes.f()
+            val v = tabLikes.getCustomView()
             // A likes count of zero shows a static heart. Any other value switches to the filled
             // icon and a pulsing animation, and the animation keeps going until the count drops
             // back to zero.
@@ -387,23 +387,23 @@ class TabBarActivityKot : BaseActivity(), ResponseListener, TabLayout.d_2 {
                 }
             }
         }
-        val tabMessages = binding!!.tabLayout.x(3)
+        val tabMessages = binding!!.tabLayout.getTabAt(3)
         if (tabMessages != null) {
             // setTabBadge hides the badge when the count is zero or negative. It only shows for
             // values above 0.
             setTabBadge(tabMessages, SessionManager.getInstance().counters.messages)
         }
-        val tabProfile = binding!!.tabLayout.x(4)
+        val tabProfile = binding!!.tabLayout.getTabAt(4)
         if (tabProfile != null) {
             setTabBadge(tabProfile, SessionManager.getInstance().counters.photos)
         }
     }
 
     private fun loadProfileTabImage() {
-        val tabProfile = binding!!.tabLayout.x(4)
+        val tabProfile = binding!!.tabLayout.getTabAt(4)
         val imageUrl = SessionManager.getInstance().profile?.profileImage
         if (tabProfile != null && imageUrl != null) {
-            val v = tabProfile.f()
+            val v = tabProfile.getCustomView()
             if (v != null) {
                 val tabIcon = v.findViewById<View>(R.id.tab_icon)
                 if (tabIcon is CircleImageView) {
@@ -413,10 +413,10 @@ class TabBarActivityKot : BaseActivity(), ResponseListener, TabLayout.d_2 {
         }
     }
 
-    override fun L(tab: TabLayout.g_2) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         // Every selection is reported to the view model, even during setup. Only showing the hint
         // depends on the activity being resumed.
-        tabStateViewModel.selectTab(tab.i())
+        tabStateViewModel.selectTab(tab.getPosition())
         // Tab hints appear only while the activity is resumed, so selections made during creation
         // or restore show no hint.
         if (resumed) {
@@ -427,7 +427,7 @@ class TabBarActivityKot : BaseActivity(), ResponseListener, TabLayout.d_2 {
     override fun onError(error: JsonRpcError) {
     }
 
-    override fun f0(tab: TabLayout.g_2) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
     }
 
     fun openGalleryFilter() {
@@ -469,7 +469,7 @@ class TabBarActivityKot : BaseActivity(), ResponseListener, TabLayout.d_2 {
         searchFormLauncher.launch(intent)
     }
 
-    override fun o0(tab: TabLayout.g_2) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
         // Uses up the one-shot skip set in onCreate, so later reselections show the hint again.
         if (skipNextTabSelect) {
             skipNextTabSelect = false
@@ -485,7 +485,7 @@ class TabBarActivityKot : BaseActivity(), ResponseListener, TabLayout.d_2 {
             (activeTabFragment as SearchFragment).m1()
         ) {
             val currentFragment = activeTabFragment
-                ?.F0()?.h0(R.id.root_frame)
+                ?.F0()?.findFragmentById(R.id.root_frame)
             if (currentFragment is SearchResultsFragment &&
                 !currentFragment.isOnRoot
             ) {
@@ -493,11 +493,11 @@ class TabBarActivityKot : BaseActivity(), ResponseListener, TabLayout.d_2 {
             }
 
             if (currentFragment is ProfileFragment) {
-                activeTabFragment?.F0()?.U0()
+                activeTabFragment?.F0()?.popBackStack()
             }
             if (currentFragment is SearchFormFragment) {
                 controlPanelViewModel.reset()
-                activeTabFragment?.F0()?.U0()
+                activeTabFragment?.F0()?.popBackStack()
             }
         } else if (activeTabFragment != null && !activeTabFragment!!.isOnRoot
         ) {

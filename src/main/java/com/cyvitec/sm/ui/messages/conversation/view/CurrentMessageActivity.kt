@@ -148,7 +148,7 @@ class CurrentMessageActivity : BaseActivity() {
 
     private fun bindThread() {
         binding.setVariable(50, messageThread.them)
-        binding.o()
+        binding.executePendingBindings()
     }
 
     /**
@@ -205,12 +205,12 @@ class CurrentMessageActivity : BaseActivity() {
      * Show the thread
      */
     private fun showThreadFragment() {
-        val transaction = supportFragmentManager.p()
-        transaction.b(
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(
             R.id.container_thread,
             ConversationFragment.newInstance(enteredFromProfile = enteredFromProfile != null)
         )
-        transaction.h()
+        transaction.commit()
     }
 
     private fun initAnalytics2() {

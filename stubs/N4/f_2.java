@@ -4,7 +4,7 @@ package N4;
 import java.util.Iterator;
 
 /** JSON array: {@code size()}, {@code A(index)} element; iterable. */
-public abstract class f_2 extends JsonElement implements Iterable<JsonElement> {
+public abstract class f_2 extends JsonElement implements Iterable<g_2> {
 
     f_2(com.google.gson.JsonArray json) {
         super(json);
@@ -23,16 +23,16 @@ public abstract class f_2 extends JsonElement implements Iterable<JsonElement> {
     }
 
     @Override
-    public Iterator<JsonElement> iterator() {
+    public Iterator<g_2> iterator() {
         final Iterator<com.google.gson.JsonElement> it = array().iterator();
-        return new Iterator<JsonElement>() {
+        return new Iterator<g_2>() {
             @Override
             public boolean hasNext() {
                 return it.hasNext();
             }
 
             @Override
-            public JsonElement next() {
+            public g_2 next() {
                 return wrap(it.next());
             }
         };

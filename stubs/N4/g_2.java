@@ -48,6 +48,21 @@ public abstract class g_2 {
         return i();
     }
 
+    /** The element as a boolean. */
+    public boolean d() {
+        return json.getAsBoolean();
+    }
+
+    /** The element as an int. */
+    public int f() {
+        return json.getAsInt();
+    }
+
+    /** The element as a string. */
+    public String m() {
+        return json.getAsString();
+    }
+
     public boolean n() {
         return json.isJsonArray();
     }

@@ -23,7 +23,8 @@ public abstract class j_2 extends JsonElement {
         object().addProperty(key, value);
     }
 
-    public Set<Map.Entry<String, g_2>> F() {
+    @SuppressWarnings("rawtypes")
+    public Set F() {
         Map<String, g_2> map = new LinkedHashMap<>();
         for (Map.Entry<String, com.google.gson.JsonElement> entry : object().entrySet()) {
             map.put(entry.getKey(), wrap(entry.getValue()));

@@ -36,17 +36,8 @@ public abstract class m_2 extends JsonElement {
         return primitive().isString();
     }
 
-    public boolean d() {
-        return primitive().getAsBoolean();
-    }
 
-    public int f() {
-        return primitive().getAsInt();
-    }
 
-    public String m() {
-        return primitive().getAsString();
-    }
 
     public float y() {
         return primitive().getAsFloat();

@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Fragment base under the obfuscated names its subclasses use: {@code k} getActivity,
  * {@code B1} requireContext, {@code J} getParentFragment, {@code K1} setArguments,
  * {@code o} getArguments, {@code p0} isAdded, {@code Y} getString, {@code D1} requireActivity,
- * {@code F0} getChildFragmentManager, {@code p} getParentFragmentManager, {@code j0} isVisible,
+ * {@code F0} getChildFragmentManager, {@code p} getChildFragmentManager, {@code j0} isVisible,
  * {@code m1} isResumed; lifecycle overrides
  * {@code z0} onCreate, {@code G0} onDestroyView, {@code H0} onDetach, {@code E0} onDestroy,
  * {@code W0} onResume, {@code X0} onPause. The readable lifecycle methods run the obfuscated ones,
@@ -57,7 +57,7 @@ public class n_2 extends Fragment {
     }
 
     public final FragmentManager p() {
-        return getParentFragmentManager();
+        return getChildFragmentManager();
     }
 
     public final boolean j0() {

@@ -130,10 +130,10 @@ public final class QuickSearchFragment extends BaseFragment {
     private final void observeViewModelState() {
         // g() guards each subscription, so a registration made earlier in the activity-scoped
         // model is not duplicated.
-        if (!getQuickSearchViewModel().getErrorMessageLiveData().g()) {
+        if (!getQuickSearchViewModel().getErrorMessageLiveData().hasObservers()) {
             observeRecentLists();
         }
-        if (!getQuickSearchViewModel().getSelectedFilters().g()) {
+        if (!getQuickSearchViewModel().getSelectedFilters().hasObservers()) {
             observeQuickLists();
         }
     }
@@ -198,14 +198,14 @@ public final class QuickSearchFragment extends BaseFragment {
         FragmentTransaction transaction;
         Fragment parent = J();
         // Any null step stops the transaction silently.
-        if (parent != null && (fragmentManager = parent.p()) != null && (transaction = fragmentManager.p()) != null) {
-            FragmentTransaction hiddenTransaction = transaction.n(this);
+        if (parent != null && (fragmentManager = parent.getChildFragmentManager()) != null && (transaction = fragmentManager.beginTransaction()) != null) {
+            FragmentTransaction hiddenTransaction = transaction.hide(this);
             if (hiddenTransaction != null) {
-                FragmentTransaction addedTransaction = hiddenTransaction.b(2131362810, AdvancedSearchContainerFragment.Companion.create());
+                FragmentTransaction addedTransaction = hiddenTransaction.add(2131362810, AdvancedSearchContainerFragment.Companion.create());
                 if (addedTransaction != null) {
-                    FragmentTransaction backStackTransaction = addedTransaction.g("frag_advanced_search");
+                    FragmentTransaction backStackTransaction = addedTransaction.addToBackStack("frag_advanced_search");
                     if (backStackTransaction != null) {
-                        backStackTransaction.h();
+                        backStackTransaction.commit();
                     }
                 }
             }
@@ -216,15 +216,15 @@ public final class QuickSearchFragment extends BaseFragment {
         FragmentManager fragmentManager;
         FragmentTransaction transaction;
         Fragment parent = J();
-        if (parent != null && (fragmentManager = parent.p()) != null && (transaction = fragmentManager.p()) != null) {
-            FragmentTransaction hiddenTransaction = transaction.n(this);
+        if (parent != null && (fragmentManager = parent.getChildFragmentManager()) != null && (transaction = fragmentManager.beginTransaction()) != null) {
+            FragmentTransaction hiddenTransaction = transaction.hide(this);
             if (hiddenTransaction != null) {
-                FragmentTransaction addedTransaction = hiddenTransaction.b(2131362810, SearchResultsFragment.Companion.create(title, hash, page));
+                FragmentTransaction addedTransaction = hiddenTransaction.add(2131362810, SearchResultsFragment.Companion.create(title, hash, page));
                 if (addedTransaction != null) {
                     // Unnamed back-stack entry; back returns to this fragment.
-                    FragmentTransaction backStackTransaction = addedTransaction.g(null);
+                    FragmentTransaction backStackTransaction = addedTransaction.addToBackStack(null);
                     if (backStackTransaction != null) {
-                        backStackTransaction.h();
+                        backStackTransaction.commit();
                     }
                 }
             }
@@ -289,7 +289,7 @@ public final class QuickSearchFragment extends BaseFragment {
         // The decoration count check keeps repeat setups from stacking spacing.
         if (recyclerWithEmptyViewListAdapter.getItemDecorationCount() == 0) {
             // 8 spacing for 3 columns, matching the grid span above.
-            recyclerWithEmptyViewListAdapter.j(new GridSpacingItemDecoration(8, 3));
+            recyclerWithEmptyViewListAdapter.addItemDecoration(new GridSpacingItemDecoration(8, 3));
         }
         recyclerWithEmptyViewListAdapter.setEmptyView(view);
         recyclerWithEmptyViewListAdapter.setAdapter(new QuickListAdapter(new QuickListAdapter.Listener() {

@@ -108,7 +108,7 @@ public final class NotificationsFilterFragment extends DialogFragment {
 
     private static void onBackClick(NotificationsFilterFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.a2();
+        fragment.dismiss();
     }
 
 
@@ -265,7 +265,7 @@ public final class NotificationsFilterFragment extends DialogFragment {
 
                                 // Gallery notifications close the dialog and open the photo
                                 // manager, with no user id.
-                                NotificationsFilterFragment.this.a2();
+                                NotificationsFilterFragment.this.dismiss();
                                 NotificationUtils.openActivity(recyclerView.getContext(), ManageMyPhotosActivity.class, 2001, null, null, null);
                                 return;
                             }
@@ -290,7 +290,7 @@ public final class NotificationsFilterFragment extends DialogFragment {
 
                         // Reached only for "view" and "login"; both close the dialog and open the
                         // sender's profile.
-                        NotificationsFilterFragment.this.a2();
+                        NotificationsFilterFragment.this.dismiss();
                         NotificationUtils.openActivity(recyclerView.getContext(), ProfileActivity.class, 2001, notification.getCustom().getUser().getId(), null, null);
                     }
                 }
@@ -445,7 +445,7 @@ public final class NotificationsFilterFragment extends DialogFragment {
 
         Intrinsics.checkNotNull(this.getBinding().listView.getAdapter());
         // Asks for a redraw of just that row so its read state shows.
-        this.getBinding().listView.getAdapter().m(position);
+        this.getBinding().listView.getAdapter().notifyItemChanged(position);
     }
 
     private final void observeNotifications() {

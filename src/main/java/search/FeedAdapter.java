@@ -232,13 +232,13 @@ public class FeedAdapter extends RecyclerView.Adapter {
     private void onFavoriteClick(final User user,
                                  final UserViewHolder holder,
                                  final View view) {
-        addFavorite(user, holder.l());
+        addFavorite(user, holder.getLayoutPosition());
     }
 
     private void onRemoveClick(final User user,
                                final UserViewHolder holder,
                                final View view) {
-        removeFavorite(user, holder.l());
+        removeFavorite(user, holder.getLayoutPosition());
     }
 
     private void bindAd(RecyclerView.ViewHolder holder, int position) {

@@ -78,7 +78,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
     @Override
     public void B(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.h(viewHolder, "viewHolder");
-        int bindingAdapterPosition = viewHolder.j();
+        int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
         Object objM = this.adapter.getItemAt(bindingAdapterPosition);
         if (objM == null) {
             return;

@@ -37,69 +37,69 @@ public final class ActivityLauncher {
     private static final void putExtras(Intent intent, Pair[] intentExtraArr) {
         try {
             for (Pair intentExtra : intentExtraArr) {
-                Object value = intentExtra.d();
+                Object value = intentExtra.getSecond();
                 Serializable serializable = null;
                 // A null value is stored as a null Serializable, so the key exists with no value.
                 if (value == null) {
-                    String key = (String) intentExtra.c();
+                    String key = (String) intentExtra.getFirst();
                     intent.putExtra(key, serializable);
                 } else if (value instanceof Integer) {
-                    intent.putExtra((String) intentExtra.c(), ((Number) value).intValue());
+                    intent.putExtra((String) intentExtra.getFirst(), ((Number) value).intValue());
                 } else if (value instanceof Long) {
-                    intent.putExtra((String) intentExtra.c(), ((Number) value).longValue());
+                    intent.putExtra((String) intentExtra.getFirst(), ((Number) value).longValue());
                 } else if (value instanceof CharSequence) {
-                    intent.putExtra((String) intentExtra.c(), (CharSequence) value);
+                    intent.putExtra((String) intentExtra.getFirst(), (CharSequence) value);
                 } else if (value instanceof String) {
-                    intent.putExtra((String) intentExtra.c(), (String) value);
+                    intent.putExtra((String) intentExtra.getFirst(), (String) value);
                 } else if (value instanceof Float) {
-                    intent.putExtra((String) intentExtra.c(), ((Number) value).floatValue());
+                    intent.putExtra((String) intentExtra.getFirst(), ((Number) value).floatValue());
                 } else if (value instanceof Double) {
-                    intent.putExtra((String) intentExtra.c(), ((Number) value).doubleValue());
+                    intent.putExtra((String) intentExtra.getFirst(), ((Number) value).doubleValue());
                 } else if (value instanceof Character) {
-                    intent.putExtra((String) intentExtra.c(), ((Character) value).charValue());
+                    intent.putExtra((String) intentExtra.getFirst(), ((Character) value).charValue());
                 } else if (value instanceof Short) {
-                    intent.putExtra((String) intentExtra.c(), ((Number) value).shortValue());
+                    intent.putExtra((String) intentExtra.getFirst(), ((Number) value).shortValue());
                 } else if (value instanceof Boolean) {
-                    intent.putExtra((String) intentExtra.c(), ((Boolean) value).booleanValue());
+                    intent.putExtra((String) intentExtra.getFirst(), ((Boolean) value).booleanValue());
                 } else {
                     // Serializable is tested before Bundle and Parcelable, so any value that is
                     // both goes in as Serializable.
                     String str2 = "Intent extra ";
                     if (value instanceof Serializable) {
-                        intent.putExtra((String) intentExtra.c(), (Serializable) value);
+                        intent.putExtra((String) intentExtra.getFirst(), (Serializable) value);
                     } else if (value instanceof Bundle) {
-                        intent.putExtra((String) intentExtra.c(), (Bundle) value);
+                        intent.putExtra((String) intentExtra.getFirst(), (Bundle) value);
                     } else if (value instanceof Parcelable) {
-                        intent.putExtra((String) intentExtra.c(), (Parcelable) value);
+                        intent.putExtra((String) intentExtra.getFirst(), (Parcelable) value);
                     } else if (value instanceof Object[]) {
                         Object[] objArr = (Object[]) value;
                         if (objArr instanceof CharSequence[]) {
-                            intent.putExtra((String) intentExtra.c(), (Serializable) value);
+                            intent.putExtra((String) intentExtra.getFirst(), (Serializable) value);
                         } else if (objArr instanceof String[]) {
-                            intent.putExtra((String) intentExtra.c(), (Serializable) value);
+                            intent.putExtra((String) intentExtra.getFirst(), (Serializable) value);
                         } else if (objArr instanceof Parcelable[]) {
-                            intent.putExtra((String) intentExtra.c(), (Serializable) value);
+                            intent.putExtra((String) intentExtra.getFirst(), (Serializable) value);
                         } else {
                             // Unsupported types throw, which aborts the whole intent; extras added
                             // before this pair stay on the intent.
-                            throw new Exception(str2 + intentExtra.c() + " has wrong type " + value.getClass().getName());
+                            throw new Exception(str2 + intentExtra.getFirst() + " has wrong type " + value.getClass().getName());
                         }
                     } else if (value instanceof int[]) {
-                        intent.putExtra((String) intentExtra.c(), (int[]) value);
+                        intent.putExtra((String) intentExtra.getFirst(), (int[]) value);
                     } else if (value instanceof long[]) {
-                        intent.putExtra((String) intentExtra.c(), (long[]) value);
+                        intent.putExtra((String) intentExtra.getFirst(), (long[]) value);
                     } else if (value instanceof float[]) {
-                        intent.putExtra((String) intentExtra.c(), (float[]) value);
+                        intent.putExtra((String) intentExtra.getFirst(), (float[]) value);
                     } else if (value instanceof double[]) {
-                        intent.putExtra((String) intentExtra.c(), (double[]) value);
+                        intent.putExtra((String) intentExtra.getFirst(), (double[]) value);
                     } else if (value instanceof char[]) {
-                        intent.putExtra((String) intentExtra.c(), (char[]) value);
+                        intent.putExtra((String) intentExtra.getFirst(), (char[]) value);
                     } else if (value instanceof short[]) {
-                        intent.putExtra((String) intentExtra.c(), (short[]) value);
+                        intent.putExtra((String) intentExtra.getFirst(), (short[]) value);
                     } else if (value instanceof boolean[]) {
-                        intent.putExtra((String) intentExtra.c(), (boolean[]) value);
+                        intent.putExtra((String) intentExtra.getFirst(), (boolean[]) value);
                     } else {
-                        throw new Exception(str2 + intentExtra.c() + " has wrong type " + value.getClass().getName());
+                        throw new Exception(str2 + intentExtra.getFirst() + " has wrong type " + value.getClass().getName());
                     }
                 }
             }

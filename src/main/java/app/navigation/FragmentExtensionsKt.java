@@ -24,12 +24,12 @@ public abstract class FragmentExtensionsKt {
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // Animation resource ids for enter, exit, pop enter and pop exit
             transaction.setCustomAnimations(2130772054, 2130772019, 2130772016, 2130772060);
-            transaction.n(currentFragment);
-            transaction.c(containerId, fragToLoad, title);
+            transaction.hide(currentFragment);
+            transaction.add(containerId, fragToLoad, title);
             transaction.addToBackStack(fragToLoad.getClass().getSimpleName());
             // Committed asynchronously, so the new fragment is not attached when this method
             // returns.
-            transaction.h();
+            transaction.commit();
         }
     }
 }

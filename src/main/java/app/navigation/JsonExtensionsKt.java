@@ -20,7 +20,7 @@ public abstract class JsonExtensionsKt {
         }
         if (jsonObject != null) {
             JsonElement element = jsonObject.get(arrayName);
-            if (!(element != null ? element.n() : false)) {
+            if (!(element != null ? element.isJsonArray() : false)) {
                 element = null;
             }
             return element != null ? element.getAsJsonArray() : null;
@@ -41,12 +41,12 @@ public abstract class JsonExtensionsKt {
         }
         JsonElement element = jsonObject != null ? jsonObject.get(primitiveName) : null;
         // JSON null values short-circuit straight to the empty string.
-        if (!(element != null ? element.t() : false)) {
-            if (element != null && element.x()) {
+        if (!(element != null ? element.isJsonNull() : false)) {
+            if (element != null && element.isJsonPrimitive()) {
                 jsonElement = element;
             }
             JsonPrimitive primitive = jsonElement == null ? null : jsonElement.getAsJsonPrimitive();
-            return (primitive != null && primitive.H()) ? primitive.getAsString() : "";
+            return (primitive != null && primitive.isString()) ? primitive.getAsString() : "";
         }
         return "";
     }

@@ -39,7 +39,7 @@ public abstract class LiveDataExtensionsKt {
                     // counted as ready.
                     Intrinsics.checkNotNull(first);
                     Intrinsics.checkNotNull(second);
-                    result.n(onChange.invoke(first, second));
+                    result.setValue(onChange.invoke(first, second));
                 }
             }
 

@@ -73,7 +73,7 @@ public abstract class RecyclerViewExtensionsKt {
                     linearLayoutManager = null;
                 }
                 if (linearLayoutManager != null) {
-                    num = Integer.valueOf(linearLayoutManager.o2());
+                    num = Integer.valueOf(linearLayoutManager.findLastVisibleItemPosition());
                 } else {
                     num = null;
                 }
@@ -114,7 +114,7 @@ public abstract class RecyclerViewExtensionsKt {
                     gridLayoutManager2 = null;
                 }
                 if (gridLayoutManager2 != null) {
-                    num = Integer.valueOf(gridLayoutManager2.o2());
+                    num = Integer.valueOf(gridLayoutManager2.findLastVisibleItemPosition());
                 } else {
                     num = null;
                 }

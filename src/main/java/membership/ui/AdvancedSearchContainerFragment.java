@@ -160,9 +160,9 @@ public final class AdvancedSearchContainerFragment extends BaseFragment {
                             // Closing the search screen pops the parent's back stack
                             Fragment parent = this.J();
                             if (parent != null) {
-                                FragmentManager fragmentManager = parent.p();
+                                FragmentManager fragmentManager = parent.getChildFragmentManager();
                                 if (fragmentManager != null) {
-                                    fragmentManager.e1();
+                                    fragmentManager.popBackStack();
                                 }
                             }
                             return Unit.INSTANCE;

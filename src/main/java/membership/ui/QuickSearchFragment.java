@@ -346,7 +346,7 @@ public final class QuickSearchFragment extends BaseFragment {
         if (!getBinding().scrollView.canScrollVertically(-1)) {
             return false;
         }
-        getBinding().scrollView.V(0, 0, 200);
+        getBinding().scrollView.smoothScrollTo(0, 0, 200);
         return true;
     }
 

@@ -32,7 +32,7 @@ public final class RegisterErrorsAdapter extends RecyclerView.Adapter {
         public final void bind(RegisterError registerError) {
             Intrinsics.checkNotNullParameter(registerError, "item");
             this.binding.setVariable(39, registerError);
-            this.binding.o();
+            this.binding.executePendingBindings();
         }
     }
 

@@ -62,7 +62,7 @@ public abstract class RegistrationNavGraph {
             }
             // Owners that have a default factory supply their own creation extras; others fall
             // back to the empty default.
-            z1.a_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).V() : z1.a_2.a_3.b;
+            z1.a_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : z1.a_2.a_3.b;
             ViewModel viewModel = A1.b_2.b(RegisterViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composer, 36936, 0);
             composer.F();
             final RegisterViewModel registerViewModel = (RegisterViewModel) viewModel;

@@ -81,9 +81,9 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
         // Selection is shown through setSelected on the text view, and onClick reads it back to
         // skip repeat selections.
         itemBinding.galleryFilterSelectTv.setSelected(this.selectedPosition == position);
-        // The click listener is installed only when holder.j() is not -1. That value is captured
+        // The click listener is installed only when holder.getBindingAdapterPosition() is not -1. That value is captured
         // as the clicked index.
-        if (holder.j() != -1) {
+        if (holder.getBindingAdapterPosition() != -1) {
             View view = holder.itemView;
             UserListItemBinding2 currentBinding = this.binding;
             if (currentBinding == null) {
@@ -93,7 +93,7 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
             }
             TextView textView = boundBinding.galleryFilterSelectTv;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.galleryFilterSelectTv");
-            view.setOnClickListener(this.createClickListener(textView, holder.j()));
+            view.setOnClickListener(this.createClickListener(textView, holder.getBindingAdapterPosition()));
         }
     }
 

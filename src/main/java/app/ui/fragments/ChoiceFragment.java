@@ -24,7 +24,7 @@ public class ChoiceFragment extends Fragment {
         ChoiceFragment fragment = new ChoiceFragment();
         Bundle args = new Bundle();
         args.putInt(ARG_PARAM1, param1);
-        fragment.K1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -36,8 +36,8 @@ public class ChoiceFragment extends Fragment {
         TextView btnSubtext = view.findViewById(R.id.tv_you_sub);
         // mParam1 indexes both id arrays, so it must stay within 0 to 4 or this throws
         // ArrayIndexOutOfBoundsException.
-        btnText.setText(Y(ANSWER_TEXT_IDS[mParam1]));
-        btnSubtext.setText(Y(ANSWER_SUBTEXT_IDS[mParam1]));
+        btnText.setText(getString(ANSWER_TEXT_IDS[mParam1]));
+        btnSubtext.setText(getString(ANSWER_SUBTEXT_IDS[mParam1]));
         return view;
     }
 
@@ -45,8 +45,8 @@ public class ChoiceFragment extends Fragment {
     public void z0(Bundle savedInstanceState) {
         super.z0(savedInstanceState);
         // Without arguments mParam1 keeps its default of 0 and the first text pair is shown.
-        if (o() != null) {
-            mParam1 = o().getInt(ARG_PARAM1);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getInt(ARG_PARAM1);
         }
     }
 

@@ -71,10 +71,10 @@ public final class MessageActionsDialog extends Dialog {
      */
     private final void showDeleteConfirmation() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context, 2132017529);
-        builder.k(this.context.getString(2131952076));
-        builder.f(this.context.getString(2131952075));
-        builder.i(this.context.getString(2131953217), (dialogInterface, which) -> onDeleteConfirmed(this, dialogInterface, which));
-        builder.g(this.context.getString(2131952631), (dialogInterface, which) -> onDeleteCancelled(dialogInterface, which));
+        builder.setTitle(this.context.getString(2131952076));
+        builder.setMessage(this.context.getString(2131952075));
+        builder.setPositiveButton(this.context.getString(2131953217), (dialogInterface, which) -> onDeleteConfirmed(this, dialogInterface, which));
+        builder.setNegativeButton(this.context.getString(2131952631), (dialogInterface, which) -> onDeleteCancelled(dialogInterface, which));
         Dialog alertDialog = builder.create();
         p_2.g(alertDialog, "builder.create()");
         alertDialog.show();
@@ -260,13 +260,13 @@ public final class MessageActionsDialog extends Dialog {
             p_2.v("binding");
             inflate = null;
         }
-        inflate.v().setMinimumWidth((int) (((float) visibleDisplayFrame.width()) * 1.0f));
+        inflate.getRoot().setMinimumWidth((int) (((float) visibleDisplayFrame.width()) * 1.0f));
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             p_2.v("binding");
             rootBinding = null;
         }
-        setContentView(rootBinding.v());
+        setContentView(rootBinding.getRoot());
         ProfileDetailsBinding4 userBinding = this.binding;
         if (userBinding == null) {
             p_2.v("binding");

@@ -99,7 +99,7 @@ public class SearchResults extends UserPager {
                             hashMap.put("usersPerPage", Integer.valueOf(SearchResults.this.pageSize));
                             SearchResults.listenerOf(SearchResults.this).onValue(hashMap);
                         } else if (SearchResults.adapterOf(SearchResults.this) != null) {
-                            SearchResults.adapterOf(SearchResults.this).l();
+                            SearchResults.adapterOf(SearchResults.this).notifyDataSetChanged();
                         } else {
                             UtilityMethods.instance.logDebug("SearchResults", "No adapter to inform of new data");
                         }

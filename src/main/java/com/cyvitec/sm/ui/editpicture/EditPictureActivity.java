@@ -308,7 +308,7 @@ public class EditPictureActivity extends BaseActivity {
 
     private void setupToolbar() {
         initActionBarSupport(toolbar);
-        Objects.requireNonNull(getSupportActionBar()).s(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(this::onNavigateUp);
     }
 
@@ -527,7 +527,7 @@ public class EditPictureActivity extends BaseActivity {
     private void showCaptionEditor() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
         View inflatedLayout = getLayoutInflater().inflate(R.layout.dialog_picture_edit, null);
-        builder.l(inflatedLayout);
+        builder.setView(inflatedLayout);
 
         final TextView characterCounter = inflatedLayout.findViewById(R.id.photoCaptionCounter);
         // A null description would throw here; the counter shows the current length of the
@@ -556,19 +556,19 @@ public class EditPictureActivity extends BaseActivity {
         });
 
         // The caption is only changed in memory; it is sent to the server when the user saves.
-        builder.i(getString(R.string.save_picture), (dialog, which) -> saveCaption(commentField, dialog, which));
-        builder.g(getString(R.string.cancel), (dialog, which) -> cancelDialog(dialog, which));
-        builder.m();
+        builder.setPositiveButton(getString(R.string.save_picture), (dialog, which) -> saveCaption(commentField, dialog, which));
+        builder.setNegativeButton(getString(R.string.cancel), (dialog, which) -> cancelDialog(dialog, which));
+        builder.show();
     }
 
     private void showDeleteConfirm() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
-        builder.k(getString(R.string.confirmation_annoucement));
-        builder.f(getString(R.string.msg_delete_picture));
-        builder.i(getString(R.string.alert_yes), (dialog, which) -> confirmDeletion(dialog, which));
-        builder.g(getString(R.string.alert_no), (dialog, which) -> dismissDialog(dialog, which));
+        builder.setTitle(getString(R.string.confirmation_annoucement));
+        builder.setMessage(getString(R.string.msg_delete_picture));
+        builder.setPositiveButton(getString(R.string.alert_yes), (dialog, which) -> confirmDeletion(dialog, which));
+        builder.setNegativeButton(getString(R.string.alert_no), (dialog, which) -> dismissDialog(dialog, which));
 
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -576,10 +576,10 @@ public class EditPictureActivity extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
         View inflatedLayout = inflatePhotoLayout();
 
-        builder.l(inflatedLayout);
+        builder.setView(inflatedLayout);
         setupAvatarPlaceholders(inflatedLayout);
 
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         dialog.show();
 
         Button continueButton = inflatedLayout.findViewById(R.id.continueButton);

@@ -21,6 +21,6 @@ public final class DefaultFactoryProvider extends m<ViewModelProvider.Factory> i
     @Override
     public final ViewModelProvider.Factory b() {
         // Evaluated lazily, on first view-model access, so the activity must already be created.
-        return this.activity.Q();
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

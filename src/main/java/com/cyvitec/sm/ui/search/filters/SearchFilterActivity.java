@@ -225,7 +225,7 @@ public final class SearchFilterActivity extends BaseActivity {
 		}
 		// add, not replace, into the container, with no back stack entry. This is the root picker
 		// for the activity.
-		FragmentTransaction fragment = C0().m();
+		FragmentTransaction fragment = getSupportFragmentManager().beginTransaction();
 		if (isRangeKey) {
 			RangeSelectionFragment.Companion rangeCompanion = RangeSelectionFragment.Companion;
 			FormFieldData formFieldData = formField;
@@ -233,7 +233,7 @@ public final class SearchFilterActivity extends BaseActivity {
 				l.r("mFormField");
 				formFieldData = null;
 			}
-			fragment = fragment.b(R.id.search_selection_container, (BaseFragment) rangeCompanion.newInstance(formFieldData));
+			fragment = fragment.add(R.id.search_selection_container, (BaseFragment) rangeCompanion.newInstance(formFieldData));
 		} else {
 			SelectionFragment.Companion selectionCompanion = SelectionFragment.Companion;
 			FormFieldData formFieldData2 = formField;
@@ -241,10 +241,10 @@ public final class SearchFilterActivity extends BaseActivity {
 				l.r("mFormField");
 				formFieldData2 = null;
 			}
-			fragment = fragment.b(R.id.search_selection_container, (BaseFragment) selectionCompanion.newInstance(formFieldData2));
+			fragment = fragment.add(R.id.search_selection_container, (BaseFragment) selectionCompanion.newInstance(formFieldData2));
 		}
 
-		fragment.i();
+		fragment.commit();
 	}
 
 	/**
@@ -253,12 +253,12 @@ public final class SearchFilterActivity extends BaseActivity {
 	 */
 	private final void showLocationSelection(FormFieldData formFieldData) {
 		formFieldData.label = getString(R.string.form_label_location);
-		FragmentTransaction fragment = C0().m();
+		FragmentTransaction fragment = getSupportFragmentManager().beginTransaction();
 		fragment
-				.u(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
-				.s(R.id.search_selection_container, (BaseFragment) SelectionFragment.Companion.newInstance(formFieldData))
-				.g(null)
-				.i();
+				.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
+				.replace(R.id.search_selection_container, (BaseFragment) SelectionFragment.Companion.newInstance(formFieldData))
+				.addToBackStack(null)
+				.commit();
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public abstract class a_2 {
             public int a(ImageHeaderParser parser) throws IOException {
                int result;
                try {
-                  result = parser.b(markedStream, arrayPool);
+                  result = parser.getOrientation(markedStream, arrayPool);
                } finally {
                   // Reset even when parsing throws, so the next parser starts from the same
                   // position.
@@ -49,7 +49,7 @@ public abstract class a_2 {
    }
 
    /**
-    * Each parser gets a fresh stream over the descriptor. rewinder.a() runs after every attempt,
+    * Each parser gets a fresh stream over the descriptor. rewinder.rewindAndGet() runs after every attempt,
     * and close errors are ignored.
     */
    public static int a(List parsers, final ParcelFileDescriptorRewinder rewinder, final b_2 arrayPool) throws IOException {
@@ -60,8 +60,8 @@ public abstract class a_2 {
 
             int result;
             try {
-               stream = new D_2(new FileInputStream(rewinder.a().getFileDescriptor()), arrayPool);
-               result = parser.b(stream, arrayPool);
+               stream = new D_2(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+               result = parser.getOrientation(stream, arrayPool);
             } finally {
                if (stream != null) {
                   try {
@@ -70,7 +70,7 @@ public abstract class a_2 {
                   }
                }
 
-               rewinder.a();
+               rewinder.rewindAndGet();
             }
 
             return result;
@@ -94,7 +94,7 @@ public abstract class a_2 {
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                ImageHeaderParser.ImageType result;
                try {
-                  result = parser.c(markedStream);
+                  result = parser.getType(markedStream);
                } finally {
                   markedStream.reset();
                }
@@ -116,8 +116,8 @@ public abstract class a_2 {
 
             ImageHeaderParser.ImageType result;
             try {
-               stream = new D_2(new FileInputStream(rewinder.a().getFileDescriptor()), arrayPool);
-               result = parser.c(stream);
+               stream = new D_2(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+               result = parser.getType(stream);
             } finally {
                if (stream != null) {
                   try {
@@ -126,7 +126,7 @@ public abstract class a_2 {
                   }
                }
 
-               rewinder.a();
+               rewinder.rewindAndGet();
             }
 
             return result;
@@ -144,7 +144,7 @@ public abstract class a_2 {
          return g(parsers, new a_2.g_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-               return parser.a(buffer);
+               return parser.getType(buffer);
             }
          });
       }

@@ -128,7 +128,7 @@ public class DetailItemBinding extends DetailBaseBinding  {
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        H();
+        requestRebind();
     }
 
 }

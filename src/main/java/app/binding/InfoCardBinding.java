@@ -69,7 +69,7 @@ public class InfoCardBinding extends BaseCardBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     private InfoCardBinding(e_2 bindingComponent, View view, Object[] objects) {
@@ -79,7 +79,7 @@ public class InfoCardBinding extends BaseCardBinding {
         super(bindingComponent, view, 0, (TextView) objects[5], (ImageView) objects[4], (TextView) objects[3], (ConstraintLayout) objects[1], (TextView) objects[2]);
         container = (LinearLayout) objects[0];
         container.setTag(null);
-        L(view);
+        setRootTag(view);
         z();
     }
 }

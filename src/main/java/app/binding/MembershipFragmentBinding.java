@@ -131,7 +131,7 @@ public class MembershipFragmentBinding extends BaseFragmentBinding {
             }
         }
         // Pending work in the include counts as pending work here.
-        if (includedLayout.x()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,8 +143,8 @@ public class MembershipFragmentBinding extends BaseFragmentBinding {
             // Invalidation also invalidates the include so both rebind on the next pass.
             dirtyFlags = 0x4L;
         }
-        includedLayout.z();
-        H();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     }

@@ -88,7 +88,7 @@ public class ProfileDetailsBinding3 extends BaseProfileBinding {
             // is set.
             this.mDirtyFlags |= 2L;
         }
-        d(10);
+        notifyPropertyChanged(10);
         super.H();
     }
 
@@ -164,7 +164,7 @@ public class ProfileDetailsBinding3 extends BaseProfileBinding {
             this.mDirtyFlags = 4L;
         }
         headerPanel.z();
-        H();
+        requestRebind();
     }
 
     private ProfileDetailsBinding3(e_2 bindingComponent, View view, Object[] objects) {
@@ -180,7 +180,7 @@ public class ProfileDetailsBinding3 extends BaseProfileBinding {
         K(headerPanel);
         rootLayout = (ConstraintLayout) objects[0];
         rootLayout.setTag(null);
-        L(view);
+        setRootTag(view);
         z();
     }
 }

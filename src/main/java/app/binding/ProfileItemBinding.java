@@ -128,7 +128,7 @@ public class ProfileItemBinding extends ProfileBaseBinding  {
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        H();
+        requestRebind();
     }
 
     }

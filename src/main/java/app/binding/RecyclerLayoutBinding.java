@@ -59,7 +59,7 @@ public class RecyclerLayoutBinding extends RecyclerBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     private RecyclerLayoutBinding(e_2 bindingComponent, View view, Object[] objects) {
@@ -68,7 +68,7 @@ public class RecyclerLayoutBinding extends RecyclerBinding {
         super(bindingComponent, view, 0, (RecyclerView) objects[1]);
         container = (LinearLayout) objects[0];
         container.setTag(null);
-        L(view);
+        setRootTag(view);
         z();
     }
 }

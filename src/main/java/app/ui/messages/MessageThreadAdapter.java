@@ -80,7 +80,7 @@ public final class MessageThreadAdapter extends BaseListAdapter {
 
     public void bindViewHolder(MessageViewHolder holder, int i) {
         p_2.h(holder, "holder");
-        Object item = H(i);
+        Object item = getItem(i);
         p_2.g(item, "getItem(position)");
         holder.bind((MessageThreadUi) item);
     }
@@ -102,7 +102,7 @@ public final class MessageThreadAdapter extends BaseListAdapter {
         private final ViewDataBinding binding;
 
         public MessageViewHolder(ViewDataBinding itemBinding) {
-            super(itemBinding.v());
+            super(itemBinding.getRoot());
             p_2.h(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
@@ -114,7 +114,7 @@ public final class MessageThreadAdapter extends BaseListAdapter {
         public final void bind(MessageThreadUi messageThreadUi) {
             p_2.h(messageThreadUi, "messageThreadUi");
             this.binding.M(28, messageThreadUi);
-            this.binding.o();
+            this.binding.executePendingBindings();
         }
     }
 

@@ -34,11 +34,11 @@ public final class ProfileGalleryActivityKot extends BaseActivity {
 
     private void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
-        S0(toolbar);
+        setSupportActionBar(toolbar);
 
-        ActionBar actionBar = L0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The toolbar's navigation icon behaves like the system back key.
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
@@ -53,9 +53,9 @@ public final class ProfileGalleryActivityKot extends BaseActivity {
     }
 
     private void showGallery(UserProfile profileView) {
-        C0()
-            .m()
-            .b(R.id.container, ProfileGalleryFragmentKot.Companion.newInstance(profileView))
-            .i();
+        getSupportFragmentManager()
+            .beginTransaction()
+            .add(R.id.container, ProfileGalleryFragmentKot.Companion.newInstance(profileView))
+            .commit();
     }
 }

@@ -83,11 +83,11 @@ public final class WebViewActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // Binds the current session user into the layout variable id 49.
-        binding.M(49, SessionManager.getInstance().getUser());
+        binding.setVariable(49, SessionManager.getInstance().getUser());
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.o();
+        binding.executePendingBindings();
     }
 
     private void readUrlExtra() {
@@ -161,7 +161,7 @@ public final class WebViewActivity extends BaseActivity {
         // position is press.
         new TabLayoutMediator(binding.drawerInclude.tabLayout,
                 binding.drawerInclude.viewPager,
-                (tab, position) -> configureTab(WebViewActivity.this, tab, position)).a();
+                (tab, position) -> configureTab(WebViewActivity.this, tab, position)).attach();
     }
 
     private static final void configureTab(WebViewActivity webViewActivity, TabLayout.Tab tab, int i) {
@@ -179,7 +179,7 @@ public final class WebViewActivity extends BaseActivity {
                 stringResId = R.string.tab_title_press;
                 break;
         }
-        tab.u(webViewActivity.getString(stringResId));
+        tab.setText(webViewActivity.getString(stringResId));
     }
 
     private void setupToolbar() {

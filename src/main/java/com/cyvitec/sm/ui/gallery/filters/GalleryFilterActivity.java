@@ -161,8 +161,8 @@ public final class GalleryFilterActivity extends BaseActivity implements Gallery
         for (FormUi.FormFieldUi item : list) {
             // Stops adding fragments once the activity is going away, when a commit would fail.
             if (!this.isDestroyed() && !this.isFinishing()) {
-                final FragmentTransaction transaction = this.U0().p();
-                transaction.b(this.binding.buttonRow.getId(), GalleryFilterFragment.Companion.newInstance(item)).h();
+                final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+                transaction.add(this.binding.buttonRow.getId(), GalleryFilterFragment.Companion.newInstance(item)).commit();
             }
         }
     }

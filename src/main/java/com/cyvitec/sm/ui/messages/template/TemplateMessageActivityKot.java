@@ -62,10 +62,10 @@ public final class TemplateMessageActivityKot extends BaseActivity implements Vi
     }
 
     private final void showTemplateFragment(UserProfile.MessageUser messageUser) {
-        C0()
-                .m()
-                .b(R.id.container, TemplateMessageFragmentKot.Companion.newInstance(messageUser))
-                .i();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .add(R.id.container, TemplateMessageFragmentKot.Companion.newInstance(messageUser))
+                .commit();
     }
 
 }

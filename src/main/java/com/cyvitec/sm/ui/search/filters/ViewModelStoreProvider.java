@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends m<ViewModelStore> implements a
     @Override
     public final ViewModelStore b() {
         // Read on each call rather than cached at construction.
-        ViewModelStore viewModelStore = this.activity.h0();
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
         l.d(viewModelStore, "viewModelStore");
         return viewModelStore;
     }

@@ -277,7 +277,7 @@ public class LoginActivityNew extends BaseActivity implements LoginView {
     @Override
     public void setupPager() {
         // The adapter is built with 5 pages.
-        pagerAdapter = new LoginPagerAdapter(C0(), 5);
+        pagerAdapter = new LoginPagerAdapter(getSupportFragmentManager(), 5);
         pager.setAdapter(pagerAdapter);
         // Each programmatic page change takes 1000 ms.
         pager.setDurationScroll(1000);

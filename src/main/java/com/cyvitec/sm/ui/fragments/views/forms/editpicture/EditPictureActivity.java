@@ -319,10 +319,10 @@ public class EditPictureActivity extends BaseActivity {
 
     private void setupToolbar()
     {
-        S0(toolbar);
-        androidx.appcompat.app.a actionBar = L0();
+        setSupportActionBar(toolbar);
+        androidx.appcompat.app.a actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.s(true); // show back button
+        actionBar.setDisplayHomeAsUpEnabled(true); // show back button
         toolbar.setNavigationOnClickListener(this::onNavigateUp);
     }
 

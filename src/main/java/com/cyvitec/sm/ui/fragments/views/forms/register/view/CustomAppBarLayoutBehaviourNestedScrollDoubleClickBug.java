@@ -26,7 +26,7 @@ public class CustomAppBarLayoutBehaviourNestedScrollDoubleClickBug extends AppBa
     private void applyScrollEdgeFlag(
             final int dy, final AppBarLayout child, final View target, final int type) {
         if (type == ViewCompat.TYPE_NON_TOUCH) { // Only for non-touch (fling) scrolling
-            final int scrollY = E();
+            final int scrollY = getTopAndBottomOffset();
             // Fires when moving up with the bar fully expanded (offset 0) or down with it fully
             // collapsed (offset equal to minus the total scroll range, e.g. -300 for a 300px
             // range).

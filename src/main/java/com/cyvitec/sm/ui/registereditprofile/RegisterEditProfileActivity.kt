@@ -388,7 +388,7 @@ class RegisterEditProfileActivity : BaseActivity(),
             params
 
         // Pins the bar to the content frame.
-        params.i_3 =
+        params.topToTop =
             findViewById<FrameLayout>(
                 ViewIds.contentFrame
             ).id

@@ -13,14 +13,14 @@ public abstract class JsonExtensionsKt {
      * getAsJsonArray throw.
      */
     public static final JsonArray getJsonArray(JsonObject jsonObject, String arrayName) {
-        Intrinsics.h(jsonObject, "<this>");
-        Intrinsics.h(arrayName, "arrayName");
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+        Intrinsics.checkNotNullParameter(arrayName, "arrayName");
         if (!jsonObject.has(arrayName)) {
             jsonObject = null;
         }
         if (jsonObject != null) {
             JsonElement element = jsonObject.get(arrayName);
-            if (!(element != null ? element.n() : false)) {
+            if (!(element != null ? element.isJsonArray() : false)) {
                 element = null;
             }
             return element != null ? element.getAsJsonArray() : null;
@@ -33,20 +33,20 @@ public abstract class JsonExtensionsKt {
      * primitive check.
      */
     public static final String getJsonPrimitiveString(JsonObject jsonObject, String primitiveName) {
-        Intrinsics.h(jsonObject, "<this>");
-        Intrinsics.h(primitiveName, "primitiveName");
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+        Intrinsics.checkNotNullParameter(primitiveName, "primitiveName");
         JsonElement jsonElement = null;
         if (!jsonObject.has(primitiveName)) {
             jsonObject = null;
         }
         JsonElement element = jsonObject != null ? jsonObject.get(primitiveName) : null;
         // JSON null values short-circuit straight to the empty string.
-        if (!(element != null ? element.t() : false)) {
-            if (element != null && element.x()) {
+        if (!(element != null ? element.isJsonNull() : false)) {
+            if (element != null && element.isJsonPrimitive()) {
                 jsonElement = element;
             }
             JsonPrimitive primitive = jsonElement == null ? null : jsonElement.getAsJsonPrimitive();
-            return (primitive != null && primitive.H()) ? primitive.getAsString() : "";
+            return (primitive != null && primitive.isString()) ? primitive.getAsString() : "";
         }
         return "";
     }

@@ -26,13 +26,13 @@ public class CustomAppBarLayoutBehaviourNestedScrollDoubleClickBug extends AppBa
     private void applyScrollEdgeFlag(
             final int dy, final AppBarLayout child, final View target, final int type) {
         if (type == ViewCompat.TYPE_NON_TOUCH) { // Only for non-touch (fling) scrolling
-            final int scrollY = E();
+            final int scrollY = getTopAndBottomOffset();
             // Fires when moving up with the bar fully expanded (offset 0) or down with it fully
             // collapsed (offset equal to minus the total scroll range, e.g. -300 for a 300px
             // range).
             if ((dy < 0 && scrollY == 0)
                     || (dy > 0 && scrollY == -child.getTotalScrollRange())) {
-                ViewCompat.C0(target, 1);
+                ViewCompat.stopNestedScroll(target, 1);
             }
         }
     }

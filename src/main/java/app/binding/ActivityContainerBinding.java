@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.cyvitec.sm.R;
 
 /**
  * Plain view binding with no data variables; both child views are required.

@@ -155,6 +155,26 @@ public final class Screen {
         return recompose();
     }
 
+    /** Presses back: the last enabled back handler on the screen, or the dismiss handler of the last dialog. */
+    public Screen back() {
+        UiNode handler = null;
+        for (UiNode n : root.all("back")) {
+            if (n.enabled) {
+                handler = n;
+            }
+        }
+        if (handler != null) {
+            Fn.call(handler.onClick);
+        } else {
+            List<UiNode> dialogs = root.all("dialog");
+            if (dialogs.isEmpty() || dialogs.get(dialogs.size() - 1).onDismiss == null) {
+                throw new IllegalStateException("nothing handles back\n" + dump());
+            }
+            Fn.call(dialogs.get(dialogs.size() - 1).onDismiss);
+        }
+        return recompose();
+    }
+
     private UiNode need(String key) {
         UiNode n = find(key);
         if (n == null) {

@@ -20,6 +20,8 @@ public final class UiNode {
     public Object onClick;
     /** Change handler of a field: a one-argument function taking the new text. */
     public Object onValueChange;
+    /** Dismiss handler of a dialog: a no-argument function. */
+    public Object onDismiss;
     public boolean enabled = true;
 
     public UiNode(String kind, UiNode parent) {

@@ -3,9 +3,9 @@
 package H0;
 
 public class j_2 {
-    public static p_2 a(Object builder) {
+    public static ConstraintSet a(Object builder) {
         I.Fn.call(builder, new s_2());
-        return new p_2();
+        return new ConstraintSet();
     }
 
     public static S7.o_2 g(int optimizationLevel, l_2 scope, I.X_2 remeasureRequester, C_2 measurer, I.l_2 composer, int changed) {

@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated constraint set (H0.p_2): the same as H0.ConstraintSet.
+// Stand-in for the obfuscated constraint set (H0.p_2): written from its callers.
 package H0;
 
-public class p_2 extends ConstraintSet {
+public class p_2 {
 }

@@ -27,6 +27,11 @@ public class C0_2 {
 
     /** Colour constants. */
     public static class a_2 {
+        /** Unspecified. */
+        public long a() {
+            return 0L;
+        }
+
         /** Black. */
         public long c() {
             return 0xFF000000L;

@@ -35,6 +35,10 @@ public class d_2 {
         return named("End");
     }
 
+    public e_2 d() {
+        return named("SpaceAround");
+    }
+
     public e_2 e() {
         return named("SpaceEvenly");
     }

@@ -82,9 +82,9 @@ public abstract class CheckBoxFieldKt {
                         T.h_2.a_2 modifierCompanion = T.h_2.b;
                         F_2 columnMeasurePolicy = w.n_2.a(w.d_2.a.h(), T.b_2.a.j(), composer2, 0);
                         composer2.f(-1323940314);
-                        F0.e_2 density = (F0.e_2) composer2.J(CompositionLocalsKt.e());
-                        r_2 layoutDirection = (r_2) composer2.J(CompositionLocalsKt.j());
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.J(CompositionLocalsKt.n());
+                        F0.e_2 density = (F0.e_2) composer2.J(androidx.compose.ui.platform.b0_2.e());
+                        r_2 layoutDirection = (r_2) composer2.J(androidx.compose.ui.platform.b0_2.j());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.J(androidx.compose.ui.platform.b0_2.n());
                         n0.g_2.a_2 nodeCompanion = n0.g_2.q;
                         f8.a_2 nodeConstructor = nodeCompanion.a();
                         f8.q_2 columnContent = v_2.b(modifierCompanion);
@@ -129,9 +129,9 @@ public abstract class CheckBoxFieldKt {
                             T.h_2.a_2 rowModifier = T.h_2.b;
                             F_2 rowMeasurePolicy = S_2.a(w.d_2.a.g(), verticalAlignment, composer2, 48);
                             composer2.f(-1323940314);
-                            F0.e_2 rowDensity = (F0.e_2) composer2.J(CompositionLocalsKt.e());
-                            r_2 rowLayoutDirection = (r_2) composer2.J(CompositionLocalsKt.j());
-                            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer2.J(CompositionLocalsKt.n());
+                            F0.e_2 rowDensity = (F0.e_2) composer2.J(androidx.compose.ui.platform.b0_2.e());
+                            r_2 rowLayoutDirection = (r_2) composer2.J(androidx.compose.ui.platform.b0_2.j());
+                            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer2.J(androidx.compose.ui.platform.b0_2.n());
                             n0.g_2.a_2 rowNodeCompanion = n0.g_2.q;
                             f8.a_2 rowNodeConstructor = rowNodeCompanion.a();
                             f8.q_2 rowContent = v_2.b(rowModifier);

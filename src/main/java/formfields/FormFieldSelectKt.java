@@ -163,7 +163,7 @@ public abstract class FormFieldSelectKt {
          }
 
          composer.F();
-         Modifier rowModifier = TestTagKt.a(ClickableKt.e(paddedModifier, false, null, null, (NavigationHandler) clickHandler, 7, null), "formFieldCountrySelectRow");
+         Modifier rowModifier = androidx.compose.ui.platform.z1_2.a(ClickableKt.e(paddedModifier, false, null, null, (NavigationHandler) clickHandler, 7, null), "formFieldCountrySelectRow");
          // From here down is the expanded body of a ConstraintLayout. The state, scope and
          // remeasure flag are each remembered once, and their group keys must stay in this order.
          composer.f(-270267587);
@@ -244,7 +244,7 @@ public abstract class FormFieldSelectKt {
                   $composer.f(1066275568);
                   if (value.getData().getIcon() != null) {
                      Image.a(PainterResourcesKt.d(iconRes, $composer, 6), null,
-                             TestTagKt.a(BorderKt.f(SizeKt.B(layoutScope.h(Modifier.b, image, ConstrainToParentEnd.INSTANCE), Dp.m(32)),
+                             androidx.compose.ui.platform.z1_2.a(BorderKt.f(SizeKt.B(layoutScope.h(Modifier.b, image, ConstrainToParentEnd.INSTANCE), Dp.m(32)),
                              BorderStrokeKt.a(Dp.m((float) 0.1), Color.b.e()), ShapesKt.c(Dp.m(2))),
                              "formFieldCountrySelectImage"), null, null, 0.0F, null, $composer, 56, 120);
                   }
@@ -263,7 +263,7 @@ public abstract class FormFieldSelectKt {
                   }
 
                   $composer.F();
-                  Modifier textModifier = TestTagKt.a(layoutScope.h(constraints, text, (Function1) textConstraints), "formFieldCountrySelectText");
+                  Modifier textModifier = androidx.compose.ui.platform.z1_2.a(layoutScope.h(constraints, text, (Function1) textConstraints), "formFieldCountrySelectText");
                   int overflow = TextOverflow.a.b();
                   MaterialTheme theme = MaterialTheme.a;
                   int themeKey = MaterialTheme.b;
@@ -272,7 +272,7 @@ public abstract class FormFieldSelectKt {
                   TextKt.b(text2, textModifier, ColorResourcesKt.a(2131100553, $composer, 0), 0L, null, null, null, 0L, null, null, 0L, overflow,
                           false, 1, 0, null, textStyle, $composer, 0, 3120, 55288);
                   String codeText = value.getData().getCode();
-                  Modifier codeModifier = TestTagKt.a(layoutScope.h(constraints, code, ConstrainBelowText.INSTANCE), "formFieldCountrySelectCode");
+                  Modifier codeModifier = androidx.compose.ui.platform.z1_2.a(layoutScope.h(constraints, code, ConstrainBelowText.INSTANCE), "formFieldCountrySelectCode");
                   TextStyle codeStyle = theme.c($composer, themeKey).b();
                   TextKt.b(codeText, codeModifier, ColorResourcesKt.a(2131100553, $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                           false, 0, 0, null, codeStyle, $composer, 0, 0, 65528);
@@ -421,13 +421,13 @@ public abstract class FormFieldSelectKt {
          }
 
          composer.F();
-         Modifier rowModifier = TestTagKt.a(((SelectableKt) null).b(paddedModifier, selected, interactionSource, null, enabled, null, (NavigationHandler) clickHandler, 16, null), "formFieldSelectRow");
+         Modifier rowModifier = androidx.compose.ui.platform.z1_2.a(((SelectableKt) null).b(paddedModifier, selected, interactionSource, null, enabled, null, (NavigationHandler) clickHandler, 16, null), "formFieldSelectRow");
          composer.f(693286680);
          MeasurePolicy measurePolicy = RowKt.a(Arrangement.a.g(), Alignment.a.k(), composer, 0);
          composer.f(-1323940314);
-         Density density = (Density) composer.J(CompositionLocalsKt.e());
-         LayoutDirection layoutDirection = (LayoutDirection) composer.J(CompositionLocalsKt.j());
-         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(CompositionLocalsKt.n());
+         Density density = (Density) composer.J(androidx.compose.ui.platform.b0_2.e());
+         LayoutDirection layoutDirection = (LayoutDirection) composer.J(androidx.compose.ui.platform.b0_2.j());
+         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(androidx.compose.ui.platform.b0_2.n());
          LayoutNode.Companion nodeCompanion = LayoutNode.q;
          NavigationHandler factory = nodeCompanion.a();
          Function3 skippableContent = LayoutKt.b(rowModifier);
@@ -460,7 +460,7 @@ public abstract class FormFieldSelectKt {
          // with the text.
          if (icon != null) {
             Image.a(PainterResourcesKt.d(icon, composer, 0), null,
-                    TestTagKt.a(BorderKt.f(SizeKt.B(baseModifier, Dp.m(32)), BorderStrokeKt.a(Dp.m((float) 0.1), Color.b.e()),
+                    androidx.compose.ui.platform.z1_2.a(BorderKt.f(SizeKt.B(baseModifier, Dp.m(32)), BorderStrokeKt.a(Dp.m((float) 0.1), Color.b.e()),
                     ShapesKt.c(Dp.m(2))), "formFieldCountrySelectImage"), null, null, 0.0F, null, composer, 56, 120);
          }
 

@@ -20,7 +20,7 @@ import S7.o_2;
 import S7.z_2;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.LocalSoftwareKeyboardController;
+import androidx.compose.ui.platform.u0_2;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -209,12 +209,12 @@ public abstract class TextEntryField {
                         refs.b();
                         H0.f_2 errorRef = refs.c();
                         W.e_2 focusManager = (W.e_2) innerComposer.J(CompositionLocalsKt.getLocalFocusManager());
-                        SoftwareKeyboardController keyboardController = LocalSoftwareKeyboardController.INSTANCE.getCurrent(innerComposer, LocalSoftwareKeyboardController.$stable);
+                        SoftwareKeyboardController keyboardController = u0_2.a_5.b(innerComposer, u0_2.c);
                         String text = TextEntryField.accessGetText(textState);
                         G_2 textStyle = G_2.c((G_2) innerComposer.J(b1_2.c()), 0L, i0_2.a.c(innerComposer, i0_2.b).a().l(), B_2.v.d(), null, null,
                                 null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null,
                                 null, null, 4194297, null);
-                        T.h_2 labelModifier = TestTagKt.testTag(layoutScope.h(T.h_2.b, labelRef, LabelConstraints.INSTANCE), "formFieldLabel");
+                        T.h_2 labelModifier = androidx.compose.ui.platform.z1_2.a(layoutScope.h(T.h_2.b, labelRef, LabelConstraints.INSTANCE), "formFieldLabel");
                         U0_2 defaults = U0_2.a;
                         int colorRes;
                         // The fill color switches when the field carries an error; the group

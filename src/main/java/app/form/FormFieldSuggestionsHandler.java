@@ -52,7 +52,7 @@ final class FormFieldSuggestionsHandler extends q_2 implements l_2 {
         SoftwareKeyboardController keyboardController = this.keyboardController;
         // The controller can be null when no software keyboard is present; hiding is then skipped.
         if (keyboardController != null) {
-            keyboardController.a();
+            keyboardController.hide();
         }
         BaseJsonModel itemState = wrapper.getItemState();
         Iterable fields = (Iterable) wrapper.getFormFieldGroup().getFields();

@@ -53,7 +53,7 @@ final class FormFieldTextBoxLabel extends q_2 implements p_2 {
             if (!g8.p_2.c(lowerCase, "username")) {
                 String label = wrapper.getFormField().getLabel();
                 long fontSize = t_2.d(14);
-                b1_2.b(label, TestTagKt.testTag(h_2.b, "formFieldTextLabel"), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
+                b1_2.b(label, androidx.compose.ui.platform.z1_2.a(h_2.b, "formFieldTextLabel"), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3120, 0, 131060);
             }
             if (n_2.M()) {

@@ -50,7 +50,7 @@ final class FormFieldTextBoxSuggestionsHandler extends q_2 implements l_2 {
         SoftwareKeyboardController keyboardController = this.keyboardController;
         // The controller can be null when no software keyboard is present.
         if (keyboardController != null) {
-            keyboardController.a();
+            keyboardController.hide();
         }
         BaseJsonModel itemState = wrapper.getItemState();
         Iterable fields = (Iterable) wrapper.getFormFieldGroup().getFields();

@@ -27,7 +27,7 @@ import Y.C0_2;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.LocalSoftwareKeyboardController;
+import androidx.compose.ui.platform.u0_2;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -89,9 +89,9 @@ public final class FormFieldTextFieldContent extends q_2 implements p_2 {
             f_2 textFieldRef = refs.a();
             f_2 errorRef = refs.b();
             f_2 descriptionRef = refs.c();
-            SoftwareKeyboardController keyboardController = LocalSoftwareKeyboardController.a_5.b(composer, LocalSoftwareKeyboardController.c);
-            e_2 focusManager = (e_2) composer.J(CompositionLocalsKt.f());
-            F0.e_2 density = (F0.e_2) composer.J(CompositionLocalsKt.e());
+            SoftwareKeyboardController keyboardController = u0_2.a_5.b(composer, u0_2.c);
+            e_2 focusManager = (e_2) composer.J(androidx.compose.ui.platform.b0_2.f());
+            F0.e_2 density = (F0.e_2) composer.J(androidx.compose.ui.platform.b0_2.e());
             // The field must already have a state entry; a missing one fails the check below it.
             Object fieldState = this.wrapper.getItemState().getFieldStates().get(this.wrapper.getFormField().getName());
             g8.p_2.e(fieldState);
@@ -110,7 +110,7 @@ public final class FormFieldTextFieldContent extends q_2 implements p_2 {
             G_2 textStyle = G_2.c((G_2) composer.J(b1_2.c()), 0L, i0_2.a.c(composer, i0_2.b).a().l(), null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194301, null);
             h_2.a_2 modifierCompanion = h_2.b;
-            h_2 textFieldModifier = P_2.a(TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(FocusChangedModifierKt.onFocusChanged(constraintScope.h(modifierCompanion, textFieldRef,
+            h_2 textFieldModifier = P_2.a(androidx.compose.ui.platform.z1_2.a(androidx.compose.ui.focus.l_2.a(androidx.compose.ui.focus.b_2.a(constraintScope.h(modifierCompanion, textFieldRef,
                     FormFieldTextFieldConstraints.INSTANCE), new FormFieldFocusListener(this.wrapper)), this.wrapper.getFocusRequester()), "formFieldTextField"),
                     new FormFieldLayoutListener(this.wrapper, this.counter, density));
             U0_2 textFieldDefaults = U0_2.a;
@@ -158,7 +158,7 @@ public final class FormFieldTextFieldContent extends q_2 implements p_2 {
                     g8.p_2.g(helperText, "format(...)");
                 }
                 long fontSize = t_2.d(10);
-                b1_2.b(helperText, TestTagKt.testTag(constraintScope.h(modifierCompanion, descriptionRef, FormFieldDescConstraints.INSTANCE), "formFieldTextDesc"), 0L, fontSize, null,
+                b1_2.b(helperText, androidx.compose.ui.platform.z1_2.a(constraintScope.h(modifierCompanion, descriptionRef, FormFieldDescConstraints.INSTANCE), "formFieldTextDesc"), 0L, fontSize, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
             }
             composer.F();

@@ -2,7 +2,7 @@
 package androidx.compose.ui.focus;
 
 public class l_2 {
-    public static T.ModifierChain a(T.h_2 modifier, k_2 requester) {
+    public static T.ModifierChain a(T.h_2 modifier, Object requester) {
         return T.ModifierChain.of(modifier, "focusRequester", requester);
     }
 }

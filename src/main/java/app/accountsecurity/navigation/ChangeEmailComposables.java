@@ -1,8 +1,8 @@
 package app.accountsecurity.navigation;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import P.ComposableLambdaKt;
 
-import kotlin.jvm.functions.Function2;
+import f8.Function2;
 
 import org.jetbrains.annotations.NotNull;
 

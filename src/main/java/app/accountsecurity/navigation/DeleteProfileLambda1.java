@@ -1,11 +1,11 @@
 package app.accountsecurity.navigation;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import I.Composer;
+import I.ComposerKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import S7.Unit;
+import f8.Function2;
+import g8.Lambda;
 
 /**
  * Composable lambda with no content of its own. It only emits trace markers or skips.

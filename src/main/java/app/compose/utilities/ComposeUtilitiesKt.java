@@ -101,9 +101,9 @@ public abstract class ComposeUtilitiesKt {
             composer.f(733328855);
             F_2 measurePolicy = w.h_2.h(T.b_2.a.n(), false, composer, 0);
             composer.f(-1323940314);
-            F0.e_2 density = (F0.e_2) composer.J(CompositionLocalsKt.e());
-            r_2 layoutDirection = (r_2) composer.J(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(CompositionLocalsKt.n());
+            F0.e_2 density = (F0.e_2) composer.J(androidx.compose.ui.platform.b0_2.e());
+            r_2 layoutDirection = (r_2) composer.J(androidx.compose.ui.platform.b0_2.j());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(androidx.compose.ui.platform.b0_2.n());
             n0.g_2.a_2 uiNode = n0.g_2.q;
             f8.a_2 constructor = uiNode.a();
             q_2 layoutContent = v_2.b(boxModifier);
@@ -202,9 +202,9 @@ public abstract class ComposeUtilitiesKt {
             composer.f(733328855);
             F_2 measurePolicy = w.h_2.h(T.b_2.a.n(), false, composer, 0);
             composer.f(-1323940314);
-            F0.e_2 density = (F0.e_2) composer.J(CompositionLocalsKt.e());
-            r_2 layoutDirection = (r_2) composer.J(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(CompositionLocalsKt.n());
+            F0.e_2 density = (F0.e_2) composer.J(androidx.compose.ui.platform.b0_2.e());
+            r_2 layoutDirection = (r_2) composer.J(androidx.compose.ui.platform.b0_2.j());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(androidx.compose.ui.platform.b0_2.n());
             n0.g_2.a_2 uiNode = n0.g_2.q;
             f8.a_2 constructor = uiNode.a();
             q_2 layoutContent = v_2.b(boxModifier);
@@ -291,10 +291,10 @@ public abstract class ComposeUtilitiesKt {
                         T.b_2.a_2 alignment = T.b_2.a;
                         F_2 boxMeasurePolicy = w.h_2.h(alignment.n(), false, innerComposer, 0);
                         innerComposer.f(-1323940314);
-                        F0.e_2 boxDensity = (F0.e_2) innerComposer.J(CompositionLocalsKt.e());
-                        r_2 boxLayoutDirection = (r_2) innerComposer.J(CompositionLocalsKt.j());
+                        F0.e_2 boxDensity = (F0.e_2) innerComposer.J(androidx.compose.ui.platform.b0_2.e());
+                        r_2 boxLayoutDirection = (r_2) innerComposer.J(androidx.compose.ui.platform.b0_2.j());
                         ViewConfiguration boxViewConfiguration = (ViewConfiguration) innerComposer
-                                .J(CompositionLocalsKt.n());
+                                .J(androidx.compose.ui.platform.b0_2.n());
                         n0.g_2.a_2 innerUiNode = n0.g_2.q;
                         f8.a_2 boxConstructor = innerUiNode.a();
                         q_2 boxLayout = v_2.b(borderedModifier);
@@ -326,10 +326,10 @@ public abstract class ComposeUtilitiesKt {
                         innerComposer.f(-483455358);
                         F_2 columnMeasurePolicy = w.n_2.a(spacedBy, alignment.j(), innerComposer, 6);
                         innerComposer.f(-1323940314);
-                        F0.e_2 columnDensity = (F0.e_2) innerComposer.J(CompositionLocalsKt.e());
-                        r_2 columnLayoutDirection = (r_2) innerComposer.J(CompositionLocalsKt.j());
+                        F0.e_2 columnDensity = (F0.e_2) innerComposer.J(androidx.compose.ui.platform.b0_2.e());
+                        r_2 columnLayoutDirection = (r_2) innerComposer.J(androidx.compose.ui.platform.b0_2.j());
                         ViewConfiguration columnViewConfiguration = (ViewConfiguration) innerComposer
-                                .J(CompositionLocalsKt.n());
+                                .J(androidx.compose.ui.platform.b0_2.n());
                         f8.a_2 columnConstructor = innerUiNode.a();
                         q_2 columnLayout = v_2.b(columnModifier);
                         if (!(innerComposer.L() instanceof f_2)) {
@@ -433,7 +433,7 @@ public abstract class ComposeUtilitiesKt {
             }
             T.h_2 heightModifier = X_2.o(X_2.n(T.h_2.b, 0.0F, 1, null), F0.h_2.m(48));
             float horizontalPadding = 88;
-            T.h_2 buttonModifier = TestTagKt.a(V.d_2.a(I_2.m(heightModifier, F0.h_2.m(horizontalPadding), 0.0F,
+            T.h_2 buttonModifier = androidx.compose.ui.platform.z1_2.a(V.d_2.a(I_2.m(heightModifier, F0.h_2.m(horizontalPadding), 0.0F,
                     F0.h_2.m(horizontalPadding), 0.0F, 10, null), B.g_2.c(F0.h_2.m(20))), "btnStandard");
             o_2 buttonDefaults = o_2.a;
             float noElevation = 0;
@@ -520,7 +520,7 @@ public abstract class ComposeUtilitiesKt {
             // The displayed progress is animated towards the target value
             E.r0_2.a(((Number) s.c_2.e(progress, q0_2.a.a(), 0.0F, null, null, composer, dirty & 0xe, 28).getValue())
                     .floatValue(),
-                    TestTagKt.a(V.d_2.a(X_2.n(T.h_2.b, 0.0F, 1, null), B.g_2.c(F0.h_2.m(20))),
+                    androidx.compose.ui.platform.z1_2.a(V.d_2.a(X_2.n(T.h_2.b, 0.0F, 1, null), B.g_2.c(F0.h_2.m(20))),
                             "registerProgressIndicator"),
                     0L, 0L, 0, composer, 0, 28);
             if (n_2.M()) {
@@ -738,9 +738,9 @@ public abstract class ComposeUtilitiesKt {
             composer.f(733328855);
             F_2 measurePolicy = w.h_2.h(alignment.n(), false, composer, 0);
             composer.f(-1323940314);
-            F0.e_2 density = (F0.e_2) composer.J(CompositionLocalsKt.e());
-            r_2 layoutDirection = (r_2) composer.J(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(CompositionLocalsKt.n());
+            F0.e_2 density = (F0.e_2) composer.J(androidx.compose.ui.platform.b0_2.e());
+            r_2 layoutDirection = (r_2) composer.J(androidx.compose.ui.platform.b0_2.j());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(androidx.compose.ui.platform.b0_2.n());
             n0.g_2.a_2 uiNode = n0.g_2.q;
             f8.a_2 constructor = uiNode.a();
             q_2 layoutContent = v_2.b(boxModifier);
@@ -1112,9 +1112,9 @@ public abstract class ComposeUtilitiesKt {
             composer.f(733328855);
             F_2 measurePolicy = w.h_2.h(T.b_2.a.n(), false, composer, 0);
             composer.f(-1323940314);
-            F0.e_2 density = (F0.e_2) composer.J(CompositionLocalsKt.e());
-            r_2 layoutDirection = (r_2) composer.J(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(CompositionLocalsKt.n());
+            F0.e_2 density = (F0.e_2) composer.J(androidx.compose.ui.platform.b0_2.e());
+            r_2 layoutDirection = (r_2) composer.J(androidx.compose.ui.platform.b0_2.j());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(androidx.compose.ui.platform.b0_2.n());
             n0.g_2.a_2 uiNode = n0.g_2.q;
             f8.a_2 constructor = uiNode.a();
             q_2 layoutContent = v_2.b(boxModifier);
@@ -1195,9 +1195,9 @@ public abstract class ComposeUtilitiesKt {
             composer.f(733328855);
             F_2 measurePolicy = w.h_2.h(T.b_2.a.n(), false, composer, 0);
             composer.f(-1323940314);
-            F0.e_2 density = (F0.e_2) composer.J(CompositionLocalsKt.e());
-            r_2 layoutDirection = (r_2) composer.J(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(CompositionLocalsKt.n());
+            F0.e_2 density = (F0.e_2) composer.J(androidx.compose.ui.platform.b0_2.e());
+            r_2 layoutDirection = (r_2) composer.J(androidx.compose.ui.platform.b0_2.j());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(androidx.compose.ui.platform.b0_2.n());
             n0.g_2.a_2 uiNode = n0.g_2.q;
             f8.a_2 constructor = uiNode.a();
             q_2 layoutContent = v_2.b(boxModifier);
@@ -1278,9 +1278,9 @@ public abstract class ComposeUtilitiesKt {
             composer.f(733328855);
             F_2 measurePolicy = w.h_2.h(T.b_2.a.n(), false, composer, 0);
             composer.f(-1323940314);
-            F0.e_2 density = (F0.e_2) composer.J(CompositionLocalsKt.e());
-            r_2 layoutDirection = (r_2) composer.J(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(CompositionLocalsKt.n());
+            F0.e_2 density = (F0.e_2) composer.J(androidx.compose.ui.platform.b0_2.e());
+            r_2 layoutDirection = (r_2) composer.J(androidx.compose.ui.platform.b0_2.j());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(androidx.compose.ui.platform.b0_2.n());
             n0.g_2.a_2 uiNode = n0.g_2.q;
             f8.a_2 constructor = uiNode.a();
             q_2 layoutContent = v_2.b(boxModifier);
@@ -1360,9 +1360,9 @@ public abstract class ComposeUtilitiesKt {
             composer.f(-483455358);
             F_2 measurePolicy = w.n_2.a(w.d_2.a.h(), T.b_2.a.j(), composer, 0);
             composer.f(-1323940314);
-            F0.e_2 density = (F0.e_2) composer.J(CompositionLocalsKt.e());
-            r_2 layoutDirection = (r_2) composer.J(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(CompositionLocalsKt.n());
+            F0.e_2 density = (F0.e_2) composer.J(androidx.compose.ui.platform.b0_2.e());
+            r_2 layoutDirection = (r_2) composer.J(androidx.compose.ui.platform.b0_2.j());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(androidx.compose.ui.platform.b0_2.n());
             n0.g_2.a_2 uiNode = n0.g_2.q;
             f8.a_2 constructor = uiNode.a();
             q_2 layoutContent = v_2.b(columnModifier);
@@ -1520,9 +1520,9 @@ public abstract class ComposeUtilitiesKt {
             composer.f(693286680);
             F_2 measurePolicy = S_2.a(rowArrangement, alignment.k(), composer, 6);
             composer.f(-1323940314);
-            F0.e_2 density = (F0.e_2) composer.J(CompositionLocalsKt.e());
-            r_2 layoutDirection = (r_2) composer.J(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(CompositionLocalsKt.n());
+            F0.e_2 density = (F0.e_2) composer.J(androidx.compose.ui.platform.b0_2.e());
+            r_2 layoutDirection = (r_2) composer.J(androidx.compose.ui.platform.b0_2.j());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.J(androidx.compose.ui.platform.b0_2.n());
             n0.g_2.a_2 uiNode = n0.g_2.q;
             f8.a_2 constructor = uiNode.a();
             q_2 layoutContent = v_2.b(rowModifier);
@@ -1725,9 +1725,9 @@ public abstract class ComposeUtilitiesKt {
             composer.f(693286680);
             F_2 rowMeasurePolicy = S_2.a(rowArrangement, alignment.k(), composer, 6);
             composer.f(-1323940314);
-            F0.e_2 rowDensity = (F0.e_2) composer.J(CompositionLocalsKt.e());
-            r_2 rowLayoutDirection = (r_2) composer.J(CompositionLocalsKt.j());
-            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.J(CompositionLocalsKt.n());
+            F0.e_2 rowDensity = (F0.e_2) composer.J(androidx.compose.ui.platform.b0_2.e());
+            r_2 rowLayoutDirection = (r_2) composer.J(androidx.compose.ui.platform.b0_2.j());
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.J(androidx.compose.ui.platform.b0_2.n());
             n0.g_2.a_2 uiNode = n0.g_2.q;
             f8.a_2 rowConstructor = uiNode.a();
             q_2 rowLayout = v_2.b(rowModifier);
@@ -1757,9 +1757,9 @@ public abstract class ComposeUtilitiesKt {
             composer.f(693286680);
             F_2 firstHalfMeasurePolicy = S_2.a(arrangement.g(), alignment.k(), composer, 0);
             composer.f(-1323940314);
-            F0.e_2 firstHalfDensity = (F0.e_2) composer.J(CompositionLocalsKt.e());
-            r_2 firstHalfLayoutDirection = (r_2) composer.J(CompositionLocalsKt.j());
-            ViewConfiguration firstHalfViewConfiguration = (ViewConfiguration) composer.J(CompositionLocalsKt.n());
+            F0.e_2 firstHalfDensity = (F0.e_2) composer.J(androidx.compose.ui.platform.b0_2.e());
+            r_2 firstHalfLayoutDirection = (r_2) composer.J(androidx.compose.ui.platform.b0_2.j());
+            ViewConfiguration firstHalfViewConfiguration = (ViewConfiguration) composer.J(androidx.compose.ui.platform.b0_2.n());
             f8.a_2 firstHalfConstructor = uiNode.a();
             q_2 firstHalfLayout = v_2.b(firstHalfModifier);
             if (!(composer.L() instanceof f_2)) {
@@ -1834,9 +1834,9 @@ public abstract class ComposeUtilitiesKt {
             composer.f(693286680);
             F_2 secondHalfMeasurePolicy = S_2.a(arrangement.g(), alignment.k(), composer, 0);
             composer.f(-1323940314);
-            F0.e_2 secondHalfDensity = (F0.e_2) composer.J(CompositionLocalsKt.e());
-            r_2 secondHalfLayoutDirection = (r_2) composer.J(CompositionLocalsKt.j());
-            ViewConfiguration secondHalfViewConfiguration = (ViewConfiguration) composer.J(CompositionLocalsKt.n());
+            F0.e_2 secondHalfDensity = (F0.e_2) composer.J(androidx.compose.ui.platform.b0_2.e());
+            r_2 secondHalfLayoutDirection = (r_2) composer.J(androidx.compose.ui.platform.b0_2.j());
+            ViewConfiguration secondHalfViewConfiguration = (ViewConfiguration) composer.J(androidx.compose.ui.platform.b0_2.n());
             f8.a_2 secondHalfConstructor = uiNode.a();
             q_2 secondHalfLayout = v_2.b(secondHalfModifier);
             if (!(composer.L() instanceof f_2)) {
@@ -2086,7 +2086,7 @@ public abstract class ComposeUtilitiesKt {
             }
             // The button fills the width at 48 dp, with a 12 dp shadow and clipping that both use
             // the resolved shape. The test tag matches buttonStandard's.
-            T.h_2 buttonModifier = TestTagKt.a(V.d_2.a(V.j_2.b(X_2.o(X_2.n(modifier, 0.0F, 1, null), F0.h_2.m(48)),
+            T.h_2 buttonModifier = androidx.compose.ui.platform.z1_2.a(V.d_2.a(V.j_2.b(X_2.o(X_2.n(modifier, 0.0F, 1, null), F0.h_2.m(48)),
                     F0.h_2.m(12), buttonShape, false, 0L, 0L, 28, null), buttonShape), "btnStandard");
             E.n_2 buttonColors = o_2.a.a(color, 0L, 0L, 0L, composer, dirty >> 12 & 0xe | o_2.l << 12, 14);
             int contentDirty = dirty;
@@ -2249,11 +2249,11 @@ public abstract class ComposeUtilitiesKt {
 
                     @Override
                     public Object Z(Object receiver) {
-                        invoke((GraphicsLayerScope) receiver);
+                        invoke((androidx.compose.ui.graphics.d_2) receiver);
                         return z_2.a;
                     }
 
-                    public final void invoke(GraphicsLayerScope $this$graphicsLayer) {
+                    public final void invoke(androidx.compose.ui.graphics.d_2 $this$graphicsLayer) {
                         g8.p_2.h($this$graphicsLayer, "$this$graphicsLayer");
                         $this$graphicsLayer.G(myShape);
                         $this$graphicsLayer.b(alpha);
@@ -2270,7 +2270,7 @@ public abstract class ComposeUtilitiesKt {
                 rememberedBlock = block;
             }
             composer.F();
-            w.h_2.a(t.e_2.b(GraphicsLayerModifierKt.a(sizedModifier, (f8.l_2) rememberedBlock),
+            w.h_2.a(t.e_2.b(androidx.compose.ui.graphics.c_2.a(sizedModifier, (f8.l_2) rememberedBlock),
                     q0.c_2.a(colorRes, composer, dirty >> 9 & 0xe), null, 2, null), composer, 0);
             if (n_2.M()) {
                 n_2.W();
@@ -2421,7 +2421,7 @@ public abstract class ComposeUtilitiesKt {
                 n_2.X(-2076613783, dirty, -1,
                         "com.cyvitec.sm.utilities.compose.TextError (ComposeUtilities.kt:167)");
             }
-            T.h_2 taggedModifier = TestTagKt.a(modifier, "formFieldTextFieldError");
+            T.h_2 taggedModifier = androidx.compose.ui.platform.z1_2.a(modifier, "formFieldTextFieldError");
             long errorColor = C0_2.b.g();
             B_2 fontWeight = B_2.v.d();
             b1_2.b(error, taggedModifier, errorColor, t_2.d(11), null, fontWeight, null, 0L, null,
@@ -2467,10 +2467,10 @@ public abstract class ComposeUtilitiesKt {
         if (n_2.M()) {
             n_2.X(90957684, changed, -1, "com.cyvitec.sm.utilities.compose.SMDialog (ComposeUtilities.kt:654)");
         }
-        Context context = (Context) composer.J(AndroidCompositionLocals_androidKt.g());
+        Context context = (Context) composer.J(androidx.compose.ui.platform.K_2.g());
         // The two true arguments set the dialog's first two properties; every other property uses
         // its default.
-        DialogProperties properties = new DialogProperties(true, true, null, 4, null);
+        DialogProperties properties = new DialogProperties();
         B.f_2 shape = B.g_2.c(F0.h_2.m(16));
         final class DismissAction extends g8.q_2 implements f8.a_2 {
             DismissAction() {

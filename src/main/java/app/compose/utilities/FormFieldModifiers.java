@@ -32,7 +32,7 @@ public abstract class FormFieldModifiers {
     private static final Modifier searchModifier;
 
     static {
-        Modifier.Companion companion = Modifier.Companion;
+        Modifier.Companion companion = Modifier.b;
         Modifier fullWidth = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
         float rowSize = 64;
         Modifier sizedRow = SizeKt.o(fullWidth, Dp.m(rowSize));
@@ -46,7 +46,7 @@ public abstract class FormFieldModifiers {
         Modifier searchRow = SizeKt.h(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), null, false, 3, null), 0.0f, Dp.m(88), 1, null);
         float searchPadding = 16;
         searchModifier = BackgroundKt.b(ClipKt.clip(PaddingKt.m(searchRow, Dp.m(searchPadding), 0.0f, Dp.m(searchPadding), 0.0f, 10, null), RoundedCornerShapeKt.c(Dp.m(12))),
-                Color.Companion.j(), null, 2, null);
+                Color.b.j(), null, 2, null);
         // The register and default rows are built identically to the edit-profile row: 64 dp high,
         // 32 dp side padding, 20 dp corners.
         registerModifier = BackgroundKt.b(ClipKt.clip(PaddingKt.m(SizeKt.o(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), Dp.m(rowSize)), Dp.m(horizontalPadding), 0.0f, Dp.m(horizontalPadding), 0.0f,

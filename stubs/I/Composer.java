@@ -5,6 +5,7 @@ package I;
 public class Composer extends l_2 {
 
     public static final Companion a = new Companion();
+    public static final Companion Companion = a;
 
     public static class Companion extends l_2.a_2 {
         public static Object getEmpty() {
@@ -25,6 +26,38 @@ public class Composer extends l_2 {
     @Override
     public ScopeUpdateScope O() {
         return (ScopeUpdateScope) super.O();
+    }
+
+    public Composer startRestartGroup(int key) {
+        return x(key);
+    }
+
+    public ScopeUpdateScope endRestartGroup() {
+        return O();
+    }
+
+    public void startMovableGroup(int key, Object dataKey) {
+        f(java.util.Objects.hash(key, dataKey));
+    }
+
+    public void endMovableGroup() {
+        F();
+    }
+
+    public boolean changed(Object value) {
+        return M(value);
+    }
+
+    public boolean changed(boolean value) {
+        return c(value);
+    }
+
+    public boolean changed(int value) {
+        return k(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return o(value);
     }
 
     public Object consume(Object key) {

@@ -2,4 +2,7 @@
 package I;
 
 public interface ScopeUpdateScope extends r0_2 {
+    default void updateScope(Object restart) {
+        a(restart);
+    }
 }

@@ -24,7 +24,8 @@ public final class Screen {
     private final Map<Object, Object> locals = new HashMap<>();
     private final List<DisposableEffectResult> disposables = new ArrayList<>();
     private final Context context;
-    private final Object content;
+    private Object content;
+    private static final List<Screen> HOSTED = new ArrayList<>();
     private UiNode root;
     private boolean invalid;
     private int passes;
@@ -44,6 +45,44 @@ public final class Screen {
     /** Same as show(context, content) for a Java lambda. */
     public static Screen show(Context context, Content content) {
         return show(context, (Object) content);
+    }
+
+    /**
+     * Bridge from real Compose: runs content (a stand-in composable lambda) on a stand-in screen that the real
+     * composer remembers at this point of its composition, recomposing it on each real pass.
+     */
+    public static Screen inside(androidx.compose.runtime.Composer real, Object content) {
+        real.startReplaceableGroup(1129270608);
+        Object v = real.rememberedValue();
+        Screen s;
+        if (v instanceof Screen) {
+            s = (Screen) v;
+            s.content = content;
+        } else {
+            Context context = (Context) real.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            s = new Screen(context, content);
+            real.updateRememberedValue(s);
+            synchronized (HOSTED) {
+                HOSTED.add(s);
+            }
+        }
+        real.endReplaceableGroup();
+        return s.recompose();
+    }
+
+    /** Bridge for ComposeView.setContent: a real composable function that runs content on a stand-in screen. */
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> host(final Object content) {
+        return (real, changed) -> {
+            inside(real, content);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The stand-in screens that real compositions host, oldest first. */
+    public static List<Screen> hosted() {
+        synchronized (HOSTED) {
+            return new ArrayList<>(HOSTED);
+        }
     }
 
     /** The screen being composed on this thread, if any. */

@@ -1,14 +1,14 @@
 package formfields;
 
-import androidx.compose.runtime.Composer;
+import I.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.MutableState;
+import I.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import I.ScopeUpdateScope;
+import I.SnapshotStateKt;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import S7.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -17,12 +17,12 @@ import app.navigation.SearchFormFieldsKt;
 import com.cyvitec.sm.model.FormUi.ExtrasPhoneNumber;
 import com.cyvitec.sm.model.FormUi.FormFieldUi;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import f8.Function0;
+import f8.Function1;
+import f8.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import g8.Intrinsics;
+import g8.Lambda;
 
 import java.util.Iterator;
 import java.util.List;

@@ -132,7 +132,7 @@ public final class AdvancedSearchContainerFragment extends BaseFragment {
         // Disposes the composition with the view lifecycle rather than at window detach, matching
         // the fragment view's lifetime.
         composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(getViewLifecycleOwner()));
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1071308810, true, (Function2) (composerArg, changedArg) -> {
+        composeView.setContent(I.Screen.host(ComposableLambdaKt.composableLambdaInstance(1071308810, true, (Function2) (composerArg, changedArg) -> {
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             // Mask 11 checks the changed bits; value 2 means the inputs are unchanged, so the
@@ -178,7 +178,7 @@ public final class AdvancedSearchContainerFragment extends BaseFragment {
                 }
             }
             return Unit.INSTANCE;
-        }));
+        })));
         return composeView;
     }
 

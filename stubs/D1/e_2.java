@@ -6,6 +6,16 @@ public class e_2 {
     public final String name;
     final h_2 argument;
 
+    /** The argument's type (as set by its builder). */
+    public Object type() {
+        return argument.type;
+    }
+
+    /** The argument's default value. */
+    public Object defaultValue() {
+        return argument.defaultValue;
+    }
+
     e_2(String name, h_2 argument) {
         this.name = name;
         this.argument = argument;

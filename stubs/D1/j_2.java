@@ -36,6 +36,14 @@ public class j_2 {
         }
     }
 
+    /** An entry of a real navigation back stack: its route and arguments. */
+    public j_2(String route, Bundle arguments) {
+        this.destination = new u_2.Destination(route, null, null, false);
+        this.route = route;
+        this.id = 0;
+        this.arguments = arguments != null ? arguments : new Bundle();
+    }
+
     public Bundle c() {
         return arguments;
     }

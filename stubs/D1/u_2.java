@@ -26,6 +26,11 @@ public class u_2 {
         return new u_2(destinations, graphs);
     }
 
+    /** Adds a nested graph: runs nestedBuilder on a builder for it. */
+    public void navigation(String startDestination, String route, Object nestedBuilder) {
+        I.Fn.call(nestedBuilder, nested(route, startDestination));
+    }
+
     /** Adds a destination. */
     public void add(String pattern, List arguments, Object content, boolean dialog) {
         destinations.add(new Destination(pattern, arguments, content, dialog));
@@ -38,7 +43,7 @@ public class u_2 {
         final Object content;
         final boolean dialog;
 
-        Destination(String pattern, List arguments, Object content, boolean dialog) {
+        public Destination(String pattern, List arguments, Object content, boolean dialog) {
             this.pattern = pattern;
             if (arguments != null) {
                 for (Object a : arguments) {

@@ -14,6 +14,6 @@ public class h_2 {
     }
 
     public static void f(D1.u_2 builder, String startDestination, String route, List arguments, List deepLinks, Object nestedBuilder, int mask, Object marker) {
-        I.Fn.call(nestedBuilder, builder.nested(route, startDestination));
+        builder.navigation(startDestination, route, nestedBuilder);
     }
 }

@@ -3,7 +3,7 @@ package app.accountsecurity;
 import app.changepassword.ProfileFormViewModel;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f8.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**

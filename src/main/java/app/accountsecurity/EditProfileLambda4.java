@@ -1,10 +1,10 @@
 package app.accountsecurity;
 
-import androidx.compose.runtime.Composer;
+import I.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f8.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final class EditProfileLambda4 extends Lambda implements Function2<Composer, Integer, Unit> {

@@ -1,11 +1,11 @@
 package app.accountsecurity;
 
-import androidx.compose.runtime.Composer;
+import I.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import I.ScopeUpdateScope;
+import I.SnapshotStateKt;
+import P.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -28,8 +28,8 @@ import com.cyvitec.sm.model.FormUi;
 import formfields.FormFieldBodyKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import f8.Function0;
+import f8.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -100,7 +100,7 @@ public abstract class EditProfileUi {
         }
         String title = uiState.getTitle();
         String description = uiState.getDescription();
-        String submitText = StringResources_androidKt.stringResource(R.string.button_submit, $composer, 0);
+        String submitText = q0.h_2.a(R.string.button_submit, $composer, 0);
         // Reference to viewModel.onSubmitForm, used by the parent's submit button.
         final class SubmitPersonalInfo extends FunctionReferenceImpl implements Function0 {
             SubmitPersonalInfo(Object receiver) {
@@ -140,7 +140,7 @@ public abstract class EditProfileUi {
                     // Unlike the profile screen, this one also wires the location updater and date
                     // picker actions. Only the fifth slot is null. The mask 16 matches that single
                     // null slot.
-                    FormFieldBodyKt.FormFieldBody(ExtensionsKt.toImmutableList((Iterable) formFields), new FormValueUpdater(viewModel), new CheckValidationAction(viewModel), new SubmitFormAction(viewModel), null, new LocationFormValueUpdater(viewModel), new DatePickerAction(viewModel), composer, 0, 16);
+                    FormFieldBodyKt.FormFieldBody(r8.a_2.c((Iterable) formFields), new FormValueUpdater(viewModel), new CheckValidationAction(viewModel), new SubmitFormAction(viewModel), null, new LocationFormValueUpdater(viewModel), new DatePickerAction(viewModel), composer, 0, 16);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -206,7 +206,7 @@ public abstract class EditProfileUi {
             }
             ViewModelProvider.Factory factory = ViewModelHelpersKt.formViewModelFactory(formName);
             $composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);
+            ViewModelStoreOwner owner = A1.a_2.a_5.a($composer, 6);
             // Throws when no ViewModelStoreOwner is in composition. Without an owner the view
             // model could not be scoped.
             if (owner == null) {
@@ -216,7 +216,7 @@ public abstract class EditProfileUi {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The view model is looked up by ProfileFormViewModel.class in the owner's store, so
             // recompositions return the same instance.
-            ViewModel viewModel = ViewModelKt.viewModel(ProfileFormViewModel.class, owner, null, factory, extras, $composer, 36936, 0);
+            ViewModel viewModel = A1.b_2.b(ProfileFormViewModel.class, owner, null, factory, extras, $composer, 36936, 0);
             $composer.endReplaceableGroup();
             final ProfileFormViewModel profileFormViewModel = (ProfileFormViewModel) viewModel;
             FormViewModel.FormsUiState uiState = (FormViewModel.FormsUiState) SnapshotStateKt.collectAsState(profileFormViewModel.getUiState(), null, $composer, 8, 1).getValue();
@@ -252,7 +252,7 @@ public abstract class EditProfileUi {
             final List formFields = uiState.getFormFields();
             String title = uiState.getTitle();
             String description = uiState.getDescription();
-            String submitText = StringResources_androidKt.stringResource(R.string.btn_save_changes, $composer, 0);
+            String submitText = q0.h_2.a(R.string.btn_save_changes, $composer, 0);
             final class SubmitProfile extends FunctionReferenceImpl implements Function0 {
                 SubmitProfile(Object receiver) {
                     super(0, receiver, ProfileFormViewModel.class, "onSubmitForm", "onSubmitForm()V", 0);
@@ -288,7 +288,7 @@ public abstract class EditProfileUi {
                         }
                         // Only the three form callbacks are set. The mask 112 marks the three
                         // trailing null slots as defaults.
-                        FormFieldBodyKt.FormFieldBody(ExtensionsKt.toImmutableList((Iterable) formFields), new FormValueUpdaterAlt(profileFormViewModel), new CheckValidationActionAlt(profileFormViewModel), new SubmitFormActionAlt(profileFormViewModel), null, null, null, composer, 0, 112);
+                        FormFieldBodyKt.FormFieldBody(r8.a_2.c((Iterable) formFields), new FormValueUpdaterAlt(profileFormViewModel), new CheckValidationActionAlt(profileFormViewModel), new SubmitFormActionAlt(profileFormViewModel), null, null, null, composer, 0, 112);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -5,7 +5,7 @@ import app.changepassword.LocationFormViewModel;
 import com.cyvitec.sm.model.FormUi;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f8.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.accountsecurity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f8.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -62,23 +62,23 @@ public abstract class AccountNavGraph {
             Intrinsics.h($this$navigation, "$this$navigation");
             // The account menu destination gets the menu data and a navigate callback. Its
             // composable key, -166113986, must match the trace key in NavGraphComposable.
-            NavGraphBuilderKt.b($this$navigation, AccountRoute.AccountMenuRoute.INSTANCE.getPath(), null, null, ComposableLambdaKt.composableLambdaInstance(-166113986, true, new NavGraphComposable(settingsMenuData, navController)), 6, null);
+            E1.RealNav.composable($this$navigation, AccountRoute.AccountMenuRoute.INSTANCE.getPath(), null, null, ComposableLambdaKt.composableLambdaInstance(-166113986, true, new NavGraphComposable(settingsMenuData, navController)), 6, null);
             NavGraphPersonalInfoKt.addPersonalInfoGraph($this$navigation, editPersonalInfoViewModel);
-            AddChangeUsernameGraphKt.addChangeUsernameGraph($this$navigation, changeUsernameViewModel);
+            AddChangeUsernameGraphKt.addChangeUsernameGraph(E1.RealNav.graph($this$navigation), changeUsernameViewModel);
             // Only the email, devices and logout flows get the nav controller, so only they
             // navigate on their own.
-            ChangeEmailNavGraphKt.addChangeEmailGraph($this$navigation, navController, verificationChangeEmailViewModel);
-            ChangePasswordNavGraphKt.addChangePasswordGraph($this$navigation, changePasswordViewModel);
-            AddChangePhoneNumberGraphKt.addChangePhoneNumberGraph($this$navigation, verificationChangePhoneNumberViewModel);
-            AddDevicesGraphKt.addDevicesGraph($this$navigation, navController, devicesViewModel);
+            ChangeEmailNavGraphKt.addChangeEmailGraph(E1.RealNav.graph($this$navigation), E1.RealNav.controller(navController), verificationChangeEmailViewModel);
+            ChangePasswordNavGraphKt.addChangePasswordGraph(E1.RealNav.graph($this$navigation), changePasswordViewModel);
+            AddChangePhoneNumberGraphKt.addChangePhoneNumberGraph(E1.RealNav.graph($this$navigation), verificationChangePhoneNumberViewModel);
+            AddDevicesGraphKt.addDevicesGraph(E1.RealNav.graph($this$navigation), E1.RealNav.controller(navController), devicesViewModel);
             // Logout shares the devices view model, so both screens work on the same state.
-            AddLogoutGraphKt.addLogoutGraph($this$navigation, navController, devicesViewModel);
-            AddDeleteProfileGraphKt.addDeleteProfileGraph($this$navigation, deleteProfileViewModel);
+            AddLogoutGraphKt.addLogoutGraph(E1.RealNav.graph($this$navigation), E1.RealNav.controller(navController), devicesViewModel);
+            AddDeleteProfileGraphKt.addDeleteProfileGraph(E1.RealNav.graph($this$navigation), deleteProfileViewModel);
          }
       }
 
       // The nested graph is named "account" and opens at startDestination, which must name a route
       // that is registered inside it.
-      NavGraphBuilderKt.f($this$addAccountGraph, startDestination, "account", null, null, new AddAccountGraphBlock(), 12, null);
+      E1.RealNav.navigation($this$addAccountGraph, startDestination, "account", null, null, new AddAccountGraphBlock(), 12, null);
    }
 }

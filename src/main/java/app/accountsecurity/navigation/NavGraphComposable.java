@@ -41,15 +41,15 @@ final class NavGraphComposable extends Lambda implements Function3 {
       Intrinsics.h(it, "it");
       // Tracing runs only when enabled. The end marker is checked on its own, so start and end
       // stay paired.
-      if (ComposerKt.M()) {
+      if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-166113986, $changed, -1, "com.cyvitec.sm.ui.accountandsecurity.navigation.addAccountGraph.<anonymous>.<anonymous> (NavGraphAccount.kt:48)");
       }
 
       // A new navigate reference is created on every composition. It wraps the same controller
       // each time.
       AccountMenuKt.AccountMenu(this.$settingsMenuData, new NavigateReference(this.$navController), $composer, 8);
-      if (ComposerKt.M()) {
-         ComposerKt.W();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
    }

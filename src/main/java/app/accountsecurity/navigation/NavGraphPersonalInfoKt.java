@@ -74,7 +74,7 @@ public abstract class NavGraphPersonalInfoKt {
          }
 
          // The 8 is the changed mask passed through to the screen composable.
-         EditProfileUi.EditPersonalInfoScreen(this.editPersonalInfoViewModel, $composer, 8);
+         I.Screen.inside($composer, (I.Screen.Content) (c, ch) -> EditProfileUi.EditPersonalInfoScreen(this.editPersonalInfoViewModel, c, 8));
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

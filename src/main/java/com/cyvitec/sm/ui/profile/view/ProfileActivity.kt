@@ -276,7 +276,7 @@ class ProfileActivity : BaseActivity() {
                                     colors = AppColors.colors(),
                                     typography = Typography(defaultFontFamily = FontFamily.Default)
                                 ) {
-                                    EditProfileUi.EditProfileScreen(state.text)
+                                    I.Screen.inside(androidx.compose.runtime.currentComposer, I.Screen.Content { c, _ -> EditProfileUi.EditProfileScreen(state.text, c, 0) })
                                 }
                             }
                         }

@@ -109,6 +109,19 @@ public final class Screen {
             locals.put(key, v);
             return v;
         }
+        // Real composition locals read through the stand-in composer get the stand-in's values.
+        if (key == androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager()) {
+            return local(androidx.compose.ui.platform.b0_2.f());
+        }
+        if (key == androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()) {
+            return local(androidx.compose.ui.platform.b0_2.e());
+        }
+        if (key == androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) {
+            return local(androidx.compose.ui.platform.b0_2.j());
+        }
+        if (key == androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()) {
+            return context;
+        }
         return null;
     }
 

@@ -4,7 +4,7 @@ package R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class s_2 extends ArrayList<Object> {
+public class s_2 extends ArrayList {
     public List y() {
         return new ArrayList<>(this);
     }

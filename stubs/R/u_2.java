@@ -3,5 +3,5 @@ package R;
 
 import java.util.LinkedHashMap;
 
-public class u_2 extends LinkedHashMap<Object, Object> {
+public class u_2 extends LinkedHashMap {
 }

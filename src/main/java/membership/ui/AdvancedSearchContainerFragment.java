@@ -128,7 +128,7 @@ public final class AdvancedSearchContainerFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The trailing 6 and null fill the defaulted attrs and style arguments with their
         // defaults.
-        ComposeView composeView = new ComposeView(requireContext(), null, 0, 6, null);
+        ComposeView composeView = new ComposeView(requireContext(), null, 0);
         // Disposes the composition with the view lifecycle rather than at window detach, matching
         // the fragment view's lifetime.
         composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(getViewLifecycleOwner()));

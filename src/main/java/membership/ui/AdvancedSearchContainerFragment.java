@@ -128,11 +128,11 @@ public final class AdvancedSearchContainerFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The trailing 6 and null fill the defaulted attrs and style arguments with their
         // defaults.
-        ComposeView composeView = new ComposeView(requireContext(), null, 0, 6, null);
+        ComposeView composeView = new ComposeView(requireContext(), null, 0);
         // Disposes the composition with the view lifecycle rather than at window detach, matching
         // the fragment view's lifetime.
         composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(getViewLifecycleOwner()));
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1071308810, true, (Function2) (composerArg, changedArg) -> {
+        composeView.setContent(I.Screen.host(ComposableLambdaKt.composableLambdaInstance(1071308810, true, (Function2) (composerArg, changedArg) -> {
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             // Mask 11 checks the changed bits; value 2 means the inputs are unchanged, so the
@@ -178,7 +178,7 @@ public final class AdvancedSearchContainerFragment extends BaseFragment {
                 }
             }
             return Unit.INSTANCE;
-        }));
+        })));
         return composeView;
     }
 

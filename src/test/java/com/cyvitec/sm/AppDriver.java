@@ -1,0 +1,129 @@
+package com.cyvitec.sm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import server.SMServer;
+
+/**
+ * Runs the app under Robolectric as Android would: the replacement server on a free loopback
+ * port (the app's base URL setting points at it), the Application, then the launcher activity of
+ * the manifest; each activity the app starts is opened in turn, as the system would.
+ */
+public final class AppDriver {
+    public final SMServer server = new SMServer();
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    public AppDriver start() throws Exception {
+        System.setProperty("sm.baseUrl", server.start());
+        return this;
+    }
+
+    public void stop() {
+        for (ActivityController<? extends Activity> controller : opened) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the manifest's launcher activity and follows the app until it settles. */
+    public Activity launch() throws Exception {
+        Intent main = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        return open(main);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        settle();
+        return current();
+    }
+
+    /** The newest activity that is not finishing. */
+    public Activity current() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            Activity activity = opened.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) return activity;
+        }
+        return opened.isEmpty() ? null : opened.get(opened.size() - 1).get();
+    }
+
+    /**
+     * Runs the main looper until nothing is left to do for a while (replies of the server come
+     * from background threads), opening the app's own activities as they are started.
+     */
+    public void settle() throws Exception {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 15_000;
+        while (System.currentTimeMillis() < end) {
+            boolean worked = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(app().getPackageName())) {
+                open(next);
+                return;
+            }
+            if (worked) quietSince = System.currentTimeMillis();
+            else if (System.currentTimeMillis() - quietSince > 600) return;
+            Thread.sleep(20);
+        }
+    }
+
+    /** The texts of the visible text views of the current screen, in layout order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(current().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) texts.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    /** Draws the current screen into a PNG; false where Robolectric cannot draw. */
+    public boolean screenshot(String path) {
+        try {
+            View root = current().getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(path)) {
+                return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+}

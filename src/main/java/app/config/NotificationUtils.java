@@ -1,5 +1,6 @@
 package app.config;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +10,11 @@ import android.net.NetworkInfo;
 import app.notifications.NotificationRepository;
 
 import com.cyvitec.sm.SMApplication;
+import com.cyvitec.sm.firebase.AppRunningMonitorService;
+import com.cyvitec.sm.firebase.NotificationType;
 import com.cyvitec.sm.model.AuthTokenHolder;
+
+import org.parceler.Parcels;
 
 /**
  * Static checks shared by the screens and the API client: connectivity, whether the client may
@@ -76,5 +81,58 @@ public final class NotificationUtils {
 
     public static void clearAll(NotificationManager manager) {
         clearNotifications(manager);
+    }
+
+    /**
+     * A screen started from a notification: true when the intent carries the notification type.
+     */
+    public static boolean handleMessageNotification(Intent intent) {
+        return isNotificationIntent(intent);
+    }
+
+    /**
+     * Removes the posted notifications once the user has opened one of the given type.
+     */
+    public static void cancelNotification(NotificationManager manager, String type) {
+        if (type != null) {
+            clearNotifications(manager);
+        }
+    }
+
+    /**
+     * Forgets what the type's notification had gathered (threads, messages, count), so the next
+     * one starts afresh.
+     */
+    public static void clearPending(String type) {
+        if (type == null || AppRunningMonitorService.notificationTypes == null) {
+            return;
+        }
+        Object state = AppRunningMonitorService.notificationTypes.get(type);
+        if (state instanceof NotificationType) {
+            ((NotificationType) state).clearThreadItems();
+            ((NotificationType) state).clearMessageItems();
+            ((NotificationType) state).setCount(0);
+        }
+    }
+
+    /**
+     * Opens a screen for a user: the user id goes in "string" and the search hash in "hash" (both
+     * wrapped), a notification type in "notification". From an activity it is started for the
+     * request code's result.
+     */
+    public static void openActivity(Context context, Class<?> screen, int requestCode, String userId, String hash, String notification) {
+        Intent intent = new Intent(context, screen);
+        if (userId != null)
+            intent.putExtra("string", Parcels.wrap(userId));
+        if (hash != null)
+            intent.putExtra("hash", Parcels.wrap(hash));
+        if (notification != null)
+            intent.putExtra("notification", notification);
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, requestCode);
+        } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
     }
 }

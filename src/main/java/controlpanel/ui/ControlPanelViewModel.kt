@@ -44,8 +44,8 @@ class ControlPanelViewModel constructor(
 
     fun loadStory() {
         viewModelScope.launch {
-            repository.getStory(false, object : ResultCallback<JsonObject> {
-                override fun onSuccess(model: JsonObject) {
+            repository.getStory(false, object : ResultCallback {
+                override fun onSuccess(data: Any?) { val model = data as JsonObject
                     // The story is only used when "successStory" holds a JSON object
                     val story = model.takeIf {
                         it.has("successStory")
@@ -82,8 +82,8 @@ class ControlPanelViewModel constructor(
 
     fun loadProfile() {
         viewModelScope.launch {
-            repository.getProfile(object : ResultCallback<ListPictures> {
-                override fun onSuccess(model: ListPictures) {
+            repository.getProfile(object : ResultCallback {
+                override fun onSuccess(data: Any?) { val model = data as ListPictures
                     // The state is read here, before the launch, so the copy keeps whatever
                     // featureImage was current at callback time; if a story update lands between
                     // this read and the emit, it is overwritten.
@@ -105,11 +105,11 @@ class ControlPanelViewModel constructor(
     }
 
     fun setHidden(isHidden: Boolean) = run {
-        repository.setHidden(isHidden, object : ResultCallback<Boolean> {
-            override fun onSuccess(value: Boolean) {
+        repository.setHidden(isHidden, object : ResultCallback {
+            override fun onSuccess(data: Any?) { val value = data as Boolean
                 // The session profile is updated with the requested flag, while hidden observers
                 // get the value the server returned, so the two can differ.
-                SessionManager.getInstance().user.profile.hidden = isHidden
+                SessionManager.getInstance().user.profile.isHidden = isHidden
                 hiddenData.value = value
             }
 

@@ -47,18 +47,18 @@ import com.cyvitec.sm.ui.profile.view.ProfileActivity
 import de.hdodenhof.circleimageview.CircleImageView
 import datepicker.TooltipPopup
 import events.TabBarEvent
-import filters.FilterRepository
+import app.utils.pagination.ApiClientWrapper
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import org.parceler.Parcels
-import photos.PhotoRepository
-import preferences.PreferenceRepository
+import app.photos.PhotoRepository
+import app.login.viewmodel.RemoteRepository
 import app.login.viewmodel.PreferenceViewModel
 import tips.ControlPanelTip
-import com.cyvitec.sm.ui.tabbar.view.FiltersViewModelFactory
+import viewmodel.PhotoSearchViewModelFactory
 import viewmodel.ViewModelFactory
-import viewmodel.SavedStateFactory
-import viewmodel.singleArgViewModelFactory
+import viewmodel.SearchViewModelFactory
+import viewmodel.formViewModelFactory
 import ui.gallery.GalleryFragment
 import controlpanel.ui.ControlPanelViewModel
 import membership.ui.AdvancedSearchContainerFragment
@@ -81,16 +81,16 @@ class TabBarActivity : BaseActivity(), ValueCallback, TabLayout.OnTabSelectedLis
 
     private val messagesModel: PreferenceViewModel by viewModels {
         ViewModelFactory(
-            PreferenceRepository(ApiService(SMApplication.getInstance().context)),
+            RemoteRepository(ApiService(SMApplication.getInstance().context)),
             this,
             null,
         )
     }
 
     private val filtersModel: PhotoSearchViewModel by viewModels {
-        FiltersViewModelFactory(
+        PhotoSearchViewModelFactory(
             PhotoRepository(ApiService(SMApplication.getInstance().context)),
-            FilterRepository(ApiService(SMApplication.getInstance().context)),
+            ApiClientWrapper(ApiService(SMApplication.getInstance().context)),
             this,
             null,
         )
@@ -103,7 +103,7 @@ class TabBarActivity : BaseActivity(), ValueCallback, TabLayout.OnTabSelectedLis
     private val controlPanelModel: SearchViewModel2 by lazy {
         ViewModelProvider(
             this,
-            SavedStateFactory(this)
+            SearchViewModelFactory(this)
         ).get(SearchViewModel2::class.java)
     }
 
@@ -118,7 +118,7 @@ class TabBarActivity : BaseActivity(), ValueCallback, TabLayout.OnTabSelectedLis
     private val searchQuickModel: SearchViewModel by lazy {
         ViewModelProvider(
             this,
-            singleArgViewModelFactory("searchQuick")
+            formViewModelFactory("searchQuick")
         )[SearchViewModel::class.java]
     }
 
@@ -189,14 +189,14 @@ class TabBarActivity : BaseActivity(), ValueCallback, TabLayout.OnTabSelectedLis
         }
     }
 
-    override fun onError(error: JsonRpcError) {
+    override fun onEvent(error: JsonRpcError?) {
     }
 
     override fun onSessionUpdated() {
         // selectedTabPosition is -1 when no tab is selected, so the refresh is skipped until a tab
         // exists.
         if (binding.tabLayout.selectedTabPosition >= 0) {
-            currentFragment()?.refreshData()
+            currentFragment()?.onSessionUpdated()
         }
 
         // Badges read counters directly, so they are only redrawn once counters are available.
@@ -240,7 +240,7 @@ class TabBarActivity : BaseActivity(), ValueCallback, TabLayout.OnTabSelectedLis
         if (membershipFragment is MembershipFragment) {
             if (membershipFragment.isAdded) {
                 val fragmentManager = membershipFragment.childFragmentManager
-                val childFragment: Fragment? = fragmentManager.findFragmentById(R.id.container)
+                val childFragment: Fragment? = fragmentManager.findFragmentById(R.id.content_frame)
                 if (childFragment is QuickSearchFragment) {
                     if (!childFragment.shouldShowProgress()) {
                         // Quick search backs out to the gallery tab rather than closing the
@@ -309,7 +309,7 @@ class TabBarActivity : BaseActivity(), ValueCallback, TabLayout.OnTabSelectedLis
         openProfile(galleryUserId)
 
         lifecycleScope.launch {
-            searchQuickModel.init("searchQuick")
+            searchQuickModel.observeLocations("searchQuick")
         }
     }
 
@@ -422,7 +422,7 @@ class TabBarActivity : BaseActivity(), ValueCallback, TabLayout.OnTabSelectedLis
             // Events are collected only while started, so navigation requested in the background
             // waits until the activity is visible again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                messagesModel.events.collect { event ->
+                messagesModel.eventFlow.collect { event ->
                     when (event) {
                         TabBarEvent.OpenGalleryFilter -> openGalleryFilter()
                         is TabBarEvent.OpenProfile -> openProfileDetail(event.userId, event.hash)
@@ -444,7 +444,7 @@ class TabBarActivity : BaseActivity(), ValueCallback, TabLayout.OnTabSelectedLis
             }
         }
 
-        messagesModel.profileEvent.observe(this) { event ->
+        messagesModel.successLiveData.observe(this) { event ->
             event?.getContentIfNotHandled()?.let { user ->
                 inboxModel.setMessageFilter(user.settings.messageFilter)
             }
@@ -650,7 +650,7 @@ class TabBarActivity : BaseActivity(), ValueCallback, TabLayout.OnTabSelectedLis
 
         override fun createFragment(position: Int): Fragment {
             return when (position) {
-                0 -> GalleryFragment.newInstance()
+                0 -> GalleryFragment.create()
                 1 -> MembershipFragment.newInstance()
                 2 -> LikesResultsFragment.newInstance()
                 3 -> MessagesFragment.newInstance()
@@ -669,7 +669,7 @@ class TabBarActivity : BaseActivity(), ValueCallback, TabLayout.OnTabSelectedLis
      */
     private fun currentFragment(): BaseFragment? {
         return supportFragmentManager.fragments.filterIsInstance<BaseFragment>().firstOrNull {
-            it.isProgressShowing()
+            it.isResumed
         }
     }
 
@@ -747,11 +747,11 @@ class TabBarActivity : BaseActivity(), ValueCallback, TabLayout.OnTabSelectedLis
     }
 
     private suspend fun refreshInbox() {
-        inboxModel.refreshMessages()
+        inboxModel.observeMessages()
     }
 
     private fun onControlPanelReady() {
-        controlPanelTipsModel.refresh()
+        controlPanelTipsModel.loadData()
     }
 
     private fun showControlPanelUnseen() {

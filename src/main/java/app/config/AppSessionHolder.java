@@ -78,6 +78,13 @@ public class AppSessionHolder {
     }
 
     /**
+     * A message notification is waiting to be shown in its conversation.
+     */
+    public boolean isMessagePending() {
+        return messageNotification != null;
+    }
+
+    /**
      * Forgets the stored token and the signed-in user.
      */
     public void clearSession() {

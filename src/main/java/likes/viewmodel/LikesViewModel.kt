@@ -41,7 +41,7 @@ class LikesViewModel(private val api: SocialApi) : LikesState() {
             val all = LinkedHashMap<String, LikesUi>()
             for ((key, page) in lists) {
                 pages[key] = 1
-                all[key] = page.toUi(key, emptyList())
+                all[key] = page.toUi(key, emptyList<Any?>())
             }
             state.value = LikesUiState(all)
         } catch (e: JsonRpcException) {

@@ -519,12 +519,12 @@ class TabBarActivity : BaseActivity(), ValueCallback, TabLayout.OnTabSelectedLis
                 // No likes shows the plain heart with its animation cleared; any other count swaps
                 // in the coloured heart and starts the pulse again on each update.
                 if (SessionManager.getInstance().getCounters().likes == 0) {
-                    findViewById<ImageView>(R.id.imageview).apply {
+                    findViewById<ImageView>(R.id.imageview)?.apply {
                         setImageResource(R.drawable.baseline_favorite_24)
                         clearAnimation()
                     }
                 } else {
-                    findViewById<ImageView>(R.id.imageview).apply {
+                    findViewById<ImageView>(R.id.imageview)?.apply {
                         setImageResource(R.drawable.heart_ff0070)
                         val a = AnimationUtils.loadAnimation(
                             this@TabBarActivity,

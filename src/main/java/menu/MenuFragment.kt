@@ -148,10 +148,10 @@ class MenuFragment : BaseFragment() {
                 .show(childFragmentManager, "notifications")
             b.statRow4.root -> open(BlockedUsersActivity::class.java)
             b.statRow5.root -> open(BlockedCountriesActivity::class.java)
-            b.statRow6.root -> openPage("webview?page=in-the-news", R.string.profile_card_stat6, "in_the_news")
+            b.statRow6.root -> openPage("app/webview/page/contactus", R.string.profile_card_stat6, null)
             b.statRow7.root -> open(MembershipActivity::class.java)
-            b.statRow8.root -> openPage("app/webview/page/contactus", R.string.profile_card_stat8, null)
-            b.statRow9.root -> openPage("app/webview/page/terms_and_conditions", R.string.profile_card_stat9, null)
+            b.statRow8.root -> openPage("app/webview/page/terms_and_conditions", R.string.profile_card_stat8, null)
+            b.statRow9.root -> openPage("webview?page=in-the-news", R.string.profile_card_stat9, "in_the_news")
             b.statRow10.root -> openPage("app/webview/page/privacy_security", R.string.profile_card_stat10, null)
             // The two verification warnings: email and phone are verified on the account screen.
             b.loadingLayout, b.contentLayout -> open(AccountActivity::class.java)

@@ -24,6 +24,7 @@ import app.login.viewmodel.RemoteRepository
 import app.navigation.ActivityLauncher
 import com.cyvitec.sm.R
 import com.cyvitec.sm.SMApplication
+import com.cyvitec.sm.model.UserProfile
 import com.cyvitec.sm.ui.payment.upgrade.UpgradeActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
@@ -209,7 +210,8 @@ class LikesResultsFragment : BaseFragment() {
 
         fun bind(likes: LikesState.LikesUi) {
             list = likes
-            usersAdapter.submitList(likes.users)
+            @Suppress("UNCHECKED_CAST")
+            usersAdapter.submitList(likes.users as List<UserProfile.MessageUser>)
         }
     }
 }

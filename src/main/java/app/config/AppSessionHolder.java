@@ -18,6 +18,8 @@ public class AppSessionHolder {
     private final SharedPreferences preferences;
     private JsonObject user;
     private String messageNotification;
+    private String pendingKey;
+    private boolean fromNotification;
 
     private AppSessionHolder(Context context) {
         this.preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
@@ -82,6 +84,34 @@ public class AppSessionHolder {
      */
     public boolean isMessagePending() {
         return messageNotification != null;
+    }
+
+    /**
+     * The user key of a profile a notification asked to show; the profile screen takes it once
+     * and clears it.
+     */
+    public void setPendingKey(String key) {
+        this.pendingKey = key;
+    }
+
+    public boolean hasPendingKey() {
+        return pendingKey != null;
+    }
+
+    public String pendingKey() {
+        return pendingKey;
+    }
+
+    public boolean isProfilePending() {
+        return hasPendingKey();
+    }
+
+    public void setFromNotification(boolean fromNotification) {
+        this.fromNotification = fromNotification;
+    }
+
+    public void clearPending() {
+        pendingKey = null;
     }
 
     /**

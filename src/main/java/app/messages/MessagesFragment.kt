@@ -45,9 +45,9 @@ class MessagesFragment : BaseFragment() {
      */
     private val binding get() = _binding!!
 
-    private val listView: RecyclerView get() = binding.root.findViewById<RecyclerView>(R.id.notification_list)
+    private val listView: RecyclerView get() = binding.root.findViewById<RecyclerView>(R.id.notification_list)!!
 
-    private val loadingDots: View get() = binding.root.findViewById<View>(R.id.status_dots)
+    private val loadingDots: View get() = binding.root.findViewById<View>(R.id.status_dots)!!
 
     /**
      * Scoped to the activity: TabBarActivity keeps the unread badge from the same instance.

@@ -663,9 +663,9 @@ class TabBarActivity : BaseActivity(), ValueCallback, TabLayout.OnTabSelectedLis
     }
 
     /**
-     * Picks the first attached BaseFragment whose isProgressShowing is true, not the pager's
-     * current page; with offscreenPageLimit 1 several tab fragments can be attached at once, and
-     * null comes back when none match.
+     * Picks the first attached BaseFragment that is resumed, which is the pager's current page:
+     * with offscreenPageLimit 1 several tab fragments can be attached at once, but ViewPager2 keeps
+     * the others below resumed; null comes back when none match.
      */
     private fun currentFragment(): BaseFragment? {
         return supportFragmentManager.fragments.filterIsInstance<BaseFragment>().firstOrNull {

@@ -5,7 +5,7 @@ import H0.w_2;
 
 import S7.z_2;
 
-import com.cyvitec.sm.model.FormFieldUi;
+import com.cyvitec.sm.model.FormUi.FormFieldUi;
 
 import g8.p_2;
 import g8.q_2;

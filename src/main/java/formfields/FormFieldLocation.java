@@ -15,7 +15,7 @@ import I.r0_2;
 import S7.o_2;
 import S7.z_2;
 
-import com.cyvitec.sm.model.FormFieldUi;
+import com.cyvitec.sm.model.FormUi.FormFieldUi;
 
 import app.compose.utilities.ComposeUtilitiesKt;
 import app.compose.utilities.FormFieldModifiers;

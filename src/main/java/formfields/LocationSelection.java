@@ -4,7 +4,7 @@ import I.C0_2;
 
 import R.s_2;
 
-import com.cyvitec.sm.model.FormFieldUi;
+import com.cyvitec.sm.model.FormUi.FormFieldUi;
 
 import f8.q_2;
 

@@ -5,7 +5,7 @@ import I.X_2;
 import S7.o_2;
 import S7.z_2;
 
-import com.cyvitec.sm.model.FormFieldUi;
+import com.cyvitec.sm.model.FormUi.FormFieldUi;
 
 import g8.q_2;
 

@@ -6,7 +6,7 @@ import app.config.UtilityMethods
 import app.conversation.ConversationHeader
 import app.conversation.ConversationUpdatesHeader
 import app.jsonrpc.JsonRpcException
-import app.messaging.MessageThreadUi
+import app.messaging.MessageThread as MessageThreadUi
 import app.messaging.remote.MessageRemoteSource
 import com.cyvitec.sm.R
 import com.cyvitec.sm.SMApplication

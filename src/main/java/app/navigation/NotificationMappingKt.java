@@ -2,7 +2,6 @@ package app.navigation;
 
 import app.config.AppSessionHolder;
 import app.config.UtilityMethods;
-import app.messaging.MessageThreadUi;
 import app.messaging.UserProfileMessagingUi;
 
 import com.google.gson.JsonObject;
@@ -20,10 +19,10 @@ public abstract class NotificationMappingKt {
      * Looks for a "thread" object under "custom" first, then at the top level; any missing piece
      * yields the default object rather than null.
      */
-    public static final MessageThreadUi parseNotification() {
+    public static final app.messaging.MessageThread parseNotification() {
         // Fallback returned whenever the payload cannot be parsed or carries no thread object, so
         // callers always get a non-null value.
-        MessageThreadUi notificationData = new MessageThreadUi(false, false, false, false, false, null, null, false, false, null, null, null, null, 0, null, 0, 65535, null);
+        app.messaging.MessageThread notificationData = new app.messaging.MessageThread(false, false, false, false, false, null, null, false, false, null, null, null, null, 0, null, 0, 65535, null);
         String notificationJson = AppSessionHolder.getInstance().getNotificationJson();
         UtilityMethods utilityMethods = UtilityMethods.instance;
         Intrinsics.checkNotNullExpressionValue(notificationJson, "notificationJson");
@@ -69,9 +68,9 @@ public abstract class NotificationMappingKt {
      * Flattens a parsed thread into the UI model, converting the other member's profile and the
      * communication preference into their UI types.
      */
-    private static final MessageThreadUi toNotificationData(MessageThread messageThread) {
+    private static final app.messaging.MessageThread toNotificationData(MessageThread messageThread) {
         // Dereferences the communication preference directly, so a thread without one fails here.
-        MessageThreadUi.CommunicationPreference communicationPreference = new MessageThreadUi.CommunicationPreference(messageThread.getCommunicationPreference().getType(), messageThread.getCommunicationPreference().getDescription());
+        app.messaging.MessageThread.CommunicationPreference communicationPreference = new app.messaging.MessageThread.CommunicationPreference(messageThread.getCommunicationPreference().getType(), messageThread.getCommunicationPreference().getDescription());
         boolean canDelete = messageThread.getCanDelete();
         boolean canMarkAsRead = messageThread.getCanMarkAsRead();
         boolean canMarkAsUnread = messageThread.getCanMarkAsUnread();
@@ -86,6 +85,6 @@ public abstract class NotificationMappingKt {
         String threadKey = messageThread.getThreadKey();
         int total = messageThread.getTotal();
         String unableToReplyMessage = messageThread.getUnableToReplyMessage();
-        return new MessageThreadUi(canDelete, canMarkAsRead, canMarkAsUnread, canReply, canViewUser, communicationPreference, date, isRestricted, isUnread, lastMessageDatetimeText, lastMessageType, threadData, threadKey, total, unableToReplyMessage, messageThread.getUnread());
+        return new app.messaging.MessageThread(canDelete, canMarkAsRead, canMarkAsUnread, canReply, canViewUser, communicationPreference, date, isRestricted, isUnread, lastMessageDatetimeText, lastMessageType, threadData, threadKey, total, unableToReplyMessage, messageThread.getUnread());
     }
 }

@@ -24,7 +24,7 @@ import g8.p_2;
 import java.util.Arrays;
 import java.util.Locale;
 
-import messaging.MessageThreadUi;
+import app.messaging.MessageThread;
 import app.messaging.UserProfileMessagingUi;
 
 import report.ReportUserDialog;
@@ -42,7 +42,7 @@ public final class MessageActionsDialog extends Dialog {
     private boolean blockEnabled;
     private final Context context;
     private final ActionListener listener;
-    private final MessageThreadUi messageThreadUi;
+    private final MessageThread messageThreadUi;
     private boolean reportEnabled;
 
     public interface ActionListener {
@@ -55,7 +55,7 @@ public final class MessageActionsDialog extends Dialog {
         void onBlockPartner();
     }
 
-    public MessageActionsDialog(Context mContext, MessageThreadUi messageThreadUi, ActionListener actionListener) {
+    public MessageActionsDialog(Context mContext, MessageThread messageThreadUi, ActionListener actionListener) {
         super(mContext);
         p_2.h(mContext, "mContext");
         p_2.h(messageThreadUi, "messageThreadUi");

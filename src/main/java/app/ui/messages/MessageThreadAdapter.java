@@ -14,7 +14,7 @@ import g8.p_2;
 
 import java.util.List;
 
-import messaging.MessageThreadUi;
+import app.messaging.MessageThread;
 
 import utils.BaseListAdapter;
 
@@ -27,23 +27,23 @@ public final class MessageThreadAdapter extends BaseListAdapter {
     private static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
         public boolean a(Object oldObject, Object newObject) {
-            return areItemsTheSame((MessageThreadUi) oldObject, (MessageThreadUi) newObject);
+            return areItemsTheSame((MessageThread) oldObject, (MessageThread) newObject);
         }
 
         @Override
         public boolean b(Object oldObject, Object newObject) {
-            return areContentsTheSame((MessageThreadUi) oldObject, (MessageThreadUi) newObject);
+            return areContentsTheSame((MessageThread) oldObject, (MessageThread) newObject);
         }
 
         // Items are matched by whole-object equality, while contents are compared only by thread
         // id. Two equal objects therefore always count as the same contents.
-        public boolean areItemsTheSame(MessageThreadUi oldItem, MessageThreadUi newItem) {
+        public boolean areItemsTheSame(MessageThread oldItem, MessageThread newItem) {
             p_2.h(oldItem, "oldItem");
             p_2.h(newItem, "newItem");
             return p_2.c(oldItem, newItem);
         }
 
-        public boolean areContentsTheSame(MessageThreadUi oldItem, MessageThreadUi newItem) {
+        public boolean areContentsTheSame(MessageThread oldItem, MessageThread newItem) {
             p_2.h(oldItem, "oldItem");
             p_2.h(newItem, "newItem");
             return p_2.c(oldItem.getThreadId(), newItem.getThreadId());
@@ -82,7 +82,7 @@ public final class MessageThreadAdapter extends BaseListAdapter {
         p_2.h(holder, "holder");
         Object item = getItem(i);
         p_2.g(item, "getItem(position)");
-        holder.bind((MessageThreadUi) item);
+        holder.bind((MessageThread) item);
     }
 
     /**
@@ -111,7 +111,7 @@ public final class MessageThreadAdapter extends BaseListAdapter {
          * Sets the thread on binding variable 28, then executes pending bindings at once. This way
          * a recycled row shows the new item before it is drawn.
          */
-        public final void bind(MessageThreadUi messageThreadUi) {
+        public final void bind(MessageThread messageThreadUi) {
             p_2.h(messageThreadUi, "messageThreadUi");
             this.binding.M(28, messageThreadUi);
             this.binding.executePendingBindings();

@@ -13,10 +13,6 @@ import android.view.View;
 public class CircleViewTransparent extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public CircleViewTransparent(Context context) {
-        this(context, null);
-    }
-
     public CircleViewTransparent(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.FILL);

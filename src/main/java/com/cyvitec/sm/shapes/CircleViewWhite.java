@@ -13,10 +13,6 @@ import android.view.View;
 public class CircleViewWhite extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public CircleViewWhite(Context context) {
-        this(context, null);
-    }
-
     public CircleViewWhite(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.FILL);

@@ -13,10 +13,6 @@ import android.view.View;
 public class HeartViewTransparent extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public HeartViewTransparent(Context context) {
-        this(context, null);
-    }
-
     public HeartViewTransparent(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.FILL);

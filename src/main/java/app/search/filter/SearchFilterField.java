@@ -25,7 +25,7 @@ import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.cyvitec.sm.R;
 import com.cyvitec.sm.SMApplication;
 import com.cyvitec.sm.SessionManager;
-import com.cyvitec.sm.model.FormModel;
+import com.cyvitec.sm.model.FormUi;
 
 import decoration.GridSpacingDecoration;
 
@@ -46,13 +46,13 @@ import java.util.Locale;
 public final class SearchFilterField {
 
     public interface FilterListener {
-        void onValueSelected(FormModel.Value formFieldSelect);
+        void onValueSelected(FormUi.Value formFieldSelect);
         void onRangeChanged(String min, String max);
     }
 
     private final LayoutInflater inflater;
     private final View rootView;
-    private final FormModel.FormField formFieldData;
+    private final FormUi.FormFieldUi formFieldData;
     private final FilterListener listener;
 
     /**
@@ -70,7 +70,7 @@ public final class SearchFilterField {
     private final h_2 seekbar = i_2.b(new FindSeekbar());
     private final h_2 seekbarTextHeader = i_2.b(new FindSeekbarTextHeader());
 
-    public SearchFilterField(LayoutInflater inflater, View rootView, FormModel.FormField formFieldData, FilterListener listener) {
+    public SearchFilterField(LayoutInflater inflater, View rootView, FormUi.FormFieldUi formFieldData, FilterListener listener) {
         this.inflater = inflater;
         this.rootView = rootView;
         this.formFieldData = formFieldData;
@@ -172,7 +172,7 @@ public final class SearchFilterField {
         // Reads element 0 of the field's value list without a size check, so an empty list throws
         // here. A stored id that matches no option leaves the text null while the view is still
         // shown.
-        FormModel.Value formValue = SearchFormFieldsKt.collectRangeOptions(formFieldData)
+        FormUi.Value formValue = SearchFormFieldsKt.collectRangeOptions(formFieldData)
                 .stream()
                 .filter(i -> p_2.c(i.getId(), formFieldData.getValue().get(0)))
                 .findFirst()
@@ -187,18 +187,18 @@ public final class SearchFilterField {
 
     private void setupAgeRange() {
         Context context = SMApplication.Companion.getInstance().getContext();
-        List<FormModel.Value> ageOptions = SearchFormFieldsKt.collectRangeOptions(formFieldData);
+        List<FormUi.Value> ageOptions = SearchFormFieldsKt.collectRangeOptions(formFieldData);
         // The lower bound comes from option index 1, not 0, which skips the first option. A
         // missing entry or null text falls back to the default minimum string. Every value must
         // parse as a float, otherwise parseFloat throws.
-        FormModel.Value minOption = (FormModel.Value) T7.q_2.a0(ageOptions, 1);
+        FormUi.Value minOption = (FormUi.Value) T7.q_2.a0(ageOptions, 1);
         String minRangeText = minOption != null ? minOption.getValue() : null;
         if (minRangeText == null)
             minRangeText = context.getResources().getString(R.string.search_filter_default_min_age);
         float minRange = Float.parseFloat(minRangeText);
         // The last option gives the upper bound. An empty option list makes the index -1, which
         // falls back to the default maximum only if a0 returns null for that index.
-        FormModel.Value maxOption = (FormModel.Value) T7.q_2.a0(ageOptions, ageOptions.size() - 1);
+        FormUi.Value maxOption = (FormUi.Value) T7.q_2.a0(ageOptions, ageOptions.size() - 1);
         String maxRangeText = maxOption != null ? maxOption.getValue() : null;
         if (maxRangeText == null)
             maxRangeText = context.getResources().getString(R.string.search_filter_default_max_age);
@@ -209,7 +209,7 @@ public final class SearchFilterField {
                 : Float.parseFloat(context.getResources().getString(R.string.search_filter_default_min_age));
         // The upper thumb value lives on a separate linked field, and p_2.e fails when that field
         // is absent.
-        FormModel.FormField maxFormField = formFieldData.getMaxFormField();
+        FormUi.FormFieldUi maxFormField = formFieldData.getMaxFormField();
         p_2.e(maxFormField);
         String maxSelectedText = (String) T7.q_2.a0(maxFormField.getValue(), 0);
         if (maxSelectedText == null)
@@ -284,7 +284,7 @@ public final class SearchFilterField {
         String checkedId = selectedId == null || selectedId.length() == 0 ? "" : selectedId;
         recycler.setAdapter(new SearchFilterAdapter(checkedId, SearchFormFieldsKt.collectRangeOptions(formFieldData), new SearchFilterAdapter.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(FormModel.Value formFieldSelect) {
+            public void onItemSelected(FormUi.Value formFieldSelect) {
                 // On a pick, the UI is updated first and the listener is notified last.
                 getSelectValueView().setText(formFieldSelect.getValue());
                 getArrowView().setImageResource(R.drawable.down_arrow);

@@ -487,11 +487,11 @@ public final class FormDto {
 
     private ExtrasValidation extrasValidation;
 
-    private FormModel.FormFieldUi maxFormField;
+    private FormUi.FormFieldUi maxFormField;
 
-    private FormModel.FormFieldUi areaFormField;
+    private FormUi.FormFieldUi areaFormField;
 
-    private FormModel.FormFieldUi countyFormField;
+    private FormUi.FormFieldUi countyFormField;
 
     private List areaOptions;
 
@@ -505,7 +505,7 @@ public final class FormDto {
 
     private boolean searchQuickClearable;
 
-    public FormFieldUi(String formName, String name, String type, boolean required, String label, String description, String error, boolean selectable, boolean selectableGroup, List options, Object placeHolderValue, List value, ExtrasPhoneNumber extrasPhoneNumber, ExtrasValidation extrasValidation, FormModel.FormFieldUi maxFormField, FormModel.FormFieldUi areaFormField, FormModel.FormFieldUi countyFormField, List areaOptions, List countyOptions, int locationIndex, boolean searchMainDisplay, boolean searchFilterDisplay, boolean searchQuickClearable) {
+    public FormFieldUi(String formName, String name, String type, boolean required, String label, String description, String error, boolean selectable, boolean selectableGroup, List options, Object placeHolderValue, List value, ExtrasPhoneNumber extrasPhoneNumber, ExtrasValidation extrasValidation, FormUi.FormFieldUi maxFormField, FormUi.FormFieldUi areaFormField, FormUi.FormFieldUi countyFormField, List areaOptions, List countyOptions, int locationIndex, boolean searchMainDisplay, boolean searchFilterDisplay, boolean searchQuickClearable) {
       super();
       Intrinsics.checkNotNullParameter(formName, "formName");
       Intrinsics.checkNotNullParameter(name, "name");
@@ -665,9 +665,9 @@ public final class FormDto {
         List value,
         ExtrasPhoneNumber extrasPhoneNumber,
         ExtrasValidation extrasValidation,
-        FormModel.FormFieldUi maxFormField,
-        FormModel.FormFieldUi areaFormField,
-        FormModel.FormFieldUi countyFormField,
+        FormUi.FormFieldUi maxFormField,
+        FormUi.FormFieldUi areaFormField,
+        FormUi.FormFieldUi countyFormField,
         List areaOptions,
         List countyOptions,
         int locationIndex,

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvitec.sm.model.Filters;
+import com.cyvitec.sm.model.UserProfile;
 
 /**
  * Base binding for the filter range layout. It holds the panel and text views, plus the filter
@@ -41,9 +41,9 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding {
     /**
      * Null until set. Subclasses must handle a null filter, selection and bounds when binding.
      */
-    protected Filters.Range.UserFilter userFilter;
+    protected UserProfile.PollDetails.PollSummary userFilter;
 
-    protected Filters.Range.FilterSelection filterSelection;
+    protected UserProfile.PollDetails.PollTags filterSelection;
 
     protected Integer minValue;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyvitec.sm.annotations.defs.SMGender;
-import com.cyvitec.sm.model.NotificationItem;
+import com.cyvitec.sm.model.Notification2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -27,7 +27,7 @@ public abstract class AvatarBaseBinding extends ViewDataBinding {
 
   public final ConstraintLayout avatarLayout;
 
-  protected NotificationItem mUserDetails;
+  protected Notification2 mUserDetails;
 
   protected SMGender mGender;
 

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvitec.sm.model.ListOptions;
+import com.cyvitec.sm.model.FormUi;
 import com.cyvitec.sm.model.User;
 
 /**
- * Abstract data-binding base for a list row bound to a User and a ListOptions.Value.
+ * Abstract data-binding base for a list row bound to a User and a FormUi.Value.
  */
 public abstract class UserListItemBinding2 extends ViewDataBinding {
 
@@ -39,5 +39,5 @@ public abstract class UserListItemBinding2 extends ViewDataBinding {
     /**
      * Both variables are protected fields set by the concrete subclass.
      */
-    protected ListOptions.Value listItem;
+    protected FormUi.Value listItem;
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import account.menu.AccountMenuItem as SettingsMenuItem
 import app.accountsecurity.AccountRoute
 import app.accountsecurity.navigation.accountNavGraph
 import app.auth.phone.EmailChangeViewModel

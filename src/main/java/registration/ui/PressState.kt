@@ -1,0 +1,7 @@
+package registration.ui
+
+/** Whether a gender button is held down. */
+enum class PressState {
+    PRESSED,
+    RELEASED
+}

@@ -124,10 +124,10 @@ public class ProfileUserRandomImageBinding extends ProfileItemBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item clears the texts.
             if (item != null) {
-                itemAge = item.getAge();
+                itemAge = String.valueOf(item.getAge());
                 itemLocation = item.getLocation();
                 itemHeadline = item.getHeadline();
-                itemName = item.getUsername();
+                itemName = item.getName();
             }
             TextViewBindingAdapter.setText(this.ageTextView, itemAge);
             TextViewBindingAdapter.setText(this.locationTextView, itemLocation);

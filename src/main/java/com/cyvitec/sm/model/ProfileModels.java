@@ -1,26 +1,166 @@
 package com.cyvitec.sm.model;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.JsonObject;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The member summary under the name the gallery and list adapters use; it is
- * {@link com.cyvitec.sm.model.UserProfile.Member}.
+ * Holder of the member model that the gallery and list adapters and the first-message screen
+ * use; the profile's own member ({@link com.cyvitec.sm.model.UserProfile.User}) is one.
  */
 public final class ProfileModels {
 
     private ProfileModels() {
     }
 
-    public static class UserProfile extends com.cyvitec.sm.model.UserProfile.Member {
-        public UserProfile() {
+    /**
+     * One member as the gallery and list adapters and the first-message screen show it.
+     */
+    public static class UserProfile extends JsonFieldReader implements Parcelable {
+
+        public static final Parcelable.Creator<UserProfile> CREATOR = new Parcelable.Creator<UserProfile>() {
+            @Override
+            public UserProfile createFromParcel(Parcel in) {
+                UserProfile item = new UserProfile();
+                item.readFromParcel(in);
+                return item;
+            }
+
+            @Override
+            public UserProfile[] newArray(int size) {
+                return new UserProfile[size];
+            }
+        };
+
+        private String id = "";
+        private String name = "";
+        private String imageUrl = "";
+        private String profileKey = "";
+        private String userId = "";
+        private String randomPublicPictureURL = "";
+        private String profilePictureURL = "";
+
+        public final String getId() {
+            return id;
         }
 
-        public UserProfile(int id, String userKey, String username, String displayName, String age, String location, String photoUrl, String thumbnailUrl, String gender, String lastSeen, String statusText, String avatarUrl, String currentLocation, String maritalTitle, String imageUrl, String name, String profileKey, String randomPublicPictureURL, String userId, String profilePictureURL, String subtitle, String country, String countryCode, String county, String headline, String registrationReason, String religiousness, String educationLevel, String employment, String description, String distance, String title, String label, String flag, String quantity, String colour, int genderColour, String ratingColor, String ratingLevel, String detailsText, String role, String shareUrl, String lastMessageDatetime, String firstName, String email, String mobile, boolean isOnline, int count, boolean isVerified, boolean isFavourite, boolean isPremium, boolean isBlocked, boolean isHidden, boolean hasPhoto, boolean isCrossedOut, String dateOfBirth, String height, String lastVisit, String lastViewed, int extraCount, boolean isDisabled) {
-            super(id, userKey, username, displayName, age, location, photoUrl, thumbnailUrl, gender, lastSeen, statusText, avatarUrl, currentLocation, maritalTitle, imageUrl, name, profileKey, randomPublicPictureURL, userId, profilePictureURL, subtitle, country, countryCode, county, headline, registrationReason, religiousness, educationLevel, employment, description, distance, title, label, flag, quantity, colour, genderColour, ratingColor, ratingLevel, detailsText, role, shareUrl, lastMessageDatetime, firstName, email, mobile, isOnline, count, isVerified, isFavourite, isPremium, isBlocked, isHidden, hasPhoto, isCrossedOut, dateOfBirth, height, lastVisit, lastViewed, extraCount, isDisabled);
+        public final void setId(String id) {
+            this.id = id;
         }
 
-        public UserProfile(int id, String userKey, String username, String displayName, String age, String location, String photoUrl, String thumbnailUrl, String gender, String lastSeen, String statusText, String avatarUrl, String currentLocation, String maritalTitle, String imageUrl, String name, String profileKey, String randomPublicPictureURL, String userId, String profilePictureURL, String subtitle, String country, String countryCode, String county, String headline, String registrationReason, String religiousness, String educationLevel, String employment, String description, String distance, String title, String label, String flag, String quantity, String colour, int genderColour, String ratingColor, String ratingLevel, String detailsText, String role, String shareUrl, String lastMessageDatetime, String firstName, String email, String mobile, boolean isOnline, int count, boolean isVerified, boolean isFavourite, boolean isPremium, boolean isBlocked, boolean isHidden, boolean hasPhoto, boolean isCrossedOut, String dateOfBirth, String height, String lastVisit, String lastViewed, int extraCount, boolean isDisabled, int mask, int mask2, DefaultConstructorMarker marker) {
-            super(id, userKey, username, displayName, age, location, photoUrl, thumbnailUrl, gender, lastSeen, statusText, avatarUrl, currentLocation, maritalTitle, imageUrl, name, profileKey, randomPublicPictureURL, userId, profilePictureURL, subtitle, country, countryCode, county, headline, registrationReason, religiousness, educationLevel, employment, description, distance, title, label, flag, quantity, colour, genderColour, ratingColor, ratingLevel, detailsText, role, shareUrl, lastMessageDatetime, firstName, email, mobile, isOnline, count, isVerified, isFavourite, isPremium, isBlocked, isHidden, hasPhoto, isCrossedOut, dateOfBirth, height, lastVisit, lastViewed, extraCount, isDisabled, mask, mask2, marker);
+        public final String getName() {
+            return name;
+        }
+
+        public final void setName(String name) {
+            this.name = name;
+        }
+
+        public final String getImageUrl() {
+            return imageUrl;
+        }
+
+        public final void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
+
+        public final String getProfileKey() {
+            return profileKey;
+        }
+
+        public final void setProfileKey(String profileKey) {
+            this.profileKey = profileKey;
+        }
+
+        public final String getUserId() {
+            return userId;
+        }
+
+        public final void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public final String getRandomPublicPictureURL() {
+            return randomPublicPictureURL;
+        }
+
+        public final void setRandomPublicPictureURL(String randomPublicPictureURL) {
+            this.randomPublicPictureURL = randomPublicPictureURL;
+        }
+
+        public final String getProfilePictureURL() {
+            return profilePictureURL;
+        }
+
+        public final void setProfilePictureURL(String profilePictureURL) {
+            this.profilePictureURL = profilePictureURL;
+        }
+
+        /** Keeps the fields whose keys are absent. */
+        public void updateFromJson(JsonObject json) {
+            if (json.has("userKey")) this.id = readStringOrNumber(json, "userKey");
+            if (json.has("username")) this.name = readStringOrNumber(json, "username");
+            if (json.has("pictureUrl")) this.imageUrl = readStringOrNumber(json, "pictureUrl");
+            if (json.has("key")) this.profileKey = readStringOrNumber(json, "key");
+            if (json.has("userKey")) this.userId = readStringOrNumber(json, "userKey");
+            if (json.has("RandomPublicPictureURL")) this.randomPublicPictureURL = readStringOrNumber(json, "RandomPublicPictureURL");
+            if (json.has("profile_image_url")) this.profilePictureURL = readStringOrNumber(json, "profile_image_url");
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            out.writeString(id);
+            out.writeString(name);
+            out.writeString(imageUrl);
+            out.writeString(profileKey);
+            out.writeString(userId);
+            out.writeString(randomPublicPictureURL);
+            out.writeString(profilePictureURL);
+        }
+
+        protected void readFromParcel(Parcel in) {
+            this.id = in.readString();
+            this.name = in.readString();
+            this.imageUrl = in.readString();
+            this.profileKey = in.readString();
+            this.userId = in.readString();
+            this.randomPublicPictureURL = in.readString();
+            this.profilePictureURL = in.readString();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof UserProfile)) return false;
+            UserProfile that = (UserProfile) other;
+            return Intrinsics.areEqual(this.id, that.id) &&
+                    Intrinsics.areEqual(this.name, that.name) &&
+                    Intrinsics.areEqual(this.imageUrl, that.imageUrl) &&
+                    Intrinsics.areEqual(this.profileKey, that.profileKey) &&
+                    Intrinsics.areEqual(this.userId, that.userId) &&
+                    Intrinsics.areEqual(this.randomPublicPictureURL, that.randomPublicPictureURL) &&
+                    Intrinsics.areEqual(this.profilePictureURL, that.profilePictureURL);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = result * 31 + (id == null ? 0 : id.hashCode());
+            result = result * 31 + (name == null ? 0 : name.hashCode());
+            result = result * 31 + (imageUrl == null ? 0 : imageUrl.hashCode());
+            result = result * 31 + (profileKey == null ? 0 : profileKey.hashCode());
+            result = result * 31 + (userId == null ? 0 : userId.hashCode());
+            result = result * 31 + (randomPublicPictureURL == null ? 0 : randomPublicPictureURL.hashCode());
+            result = result * 31 + (profilePictureURL == null ? 0 : profilePictureURL.hashCode());
+            return result;
         }
     }
 }

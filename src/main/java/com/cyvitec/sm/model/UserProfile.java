@@ -228,7 +228,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
     }
 
     public final String getImageUrl() {
-        return user.getPhotoUrl();
+        return user.getImageUrl();
     }
 
     @Override
@@ -317,20 +317,17 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
-    /** The profile's own member, with the few fields only the full view carries. */
-    public static final class User extends Member {
+    /**
+     * The profile's own member: the list fields plus what the profile screen shows.
+     */
+    public static final class User extends ProfileModels.UserProfile {
 
         public static final Parcelable.Creator<User> CREATOR = new Parcelable.Creator<User>() {
             @Override
             public User createFromParcel(Parcel in) {
-                User user = new User();
-                user.readFromParcel(in);
-                user.userName = in.readString();
-                user.primaryPictureUrl = in.readString();
-                user.isSuspended = in.readInt() != 0;
-                user.isDeleted = in.readInt() != 0;
-                user.textColor = in.readString();
-                return user;
+                User item = new User();
+                item.readFromParcel(in);
+                return item;
             }
 
             @Override
@@ -339,59 +336,249 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             }
         };
 
+        private String userKey = "";
         private String userName = "";
+        private String username = "";
+        private int age = 0;
+        private String online = "";
         private String primaryPictureUrl = "";
-        private boolean isSuspended;
-        private boolean isDeleted;
+        private String displayName = "";
+        private boolean isDeleted = false;
+        private String country = "";
+        private String countryCode = "";
+        private String county = "";
+        private String gender = "";
+        private String headline = "";
+        private boolean isOnline = false;
+        private boolean isSuspended = false;
+        private boolean isBlocked = false;
+        private String role = "";
+        private String extra = "";
         private String textColor = "";
+
+        public final String getUserKey() {
+            return userKey;
+        }
+
+        public final void setUserKey(String userKey) {
+            this.userKey = userKey;
+        }
 
         public final String getUserName() {
             return userName;
+        }
+
+        public final void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        public final String getUsername() {
+            return username;
+        }
+
+        public final void setUsername(String username) {
+            this.username = username;
+        }
+
+        public final int getAge() {
+            return age;
+        }
+
+        public final void setAge(int age) {
+            this.age = age;
+        }
+
+        public final String getOnline() {
+            return online;
+        }
+
+        public final void setOnline(String online) {
+            this.online = online;
         }
 
         public final String getPrimaryPictureUrl() {
             return primaryPictureUrl;
         }
 
-        public final String getOnline() {
-            return getLastSeen();
+        public final void setPrimaryPictureUrl(String primaryPictureUrl) {
+            this.primaryPictureUrl = primaryPictureUrl;
         }
 
-        public final boolean isSuspended() {
-            return isSuspended;
+        public final String getDisplayName() {
+            return displayName;
+        }
+
+        public final void setDisplayName(String displayName) {
+            this.displayName = displayName;
         }
 
         public final boolean isDeleted() {
             return isDeleted;
         }
 
+        public final void setDeleted(boolean isDeleted) {
+            this.isDeleted = isDeleted;
+        }
+
+        public final String getCountry() {
+            return country;
+        }
+
+        public final void setCountry(String country) {
+            this.country = country;
+        }
+
+        public final String getCountryCode() {
+            return countryCode;
+        }
+
+        public final void setCountryCode(String countryCode) {
+            this.countryCode = countryCode;
+        }
+
+        public final String getCounty() {
+            return county;
+        }
+
+        public final void setCounty(String county) {
+            this.county = county;
+        }
+
+        public final String getGender() {
+            return gender;
+        }
+
+        public final void setGender(String gender) {
+            this.gender = gender;
+        }
+
+        public final String getHeadline() {
+            return headline;
+        }
+
+        public final void setHeadline(String headline) {
+            this.headline = headline;
+        }
+
+        public final boolean isOnline() {
+            return isOnline;
+        }
+
+        public final void setOnline(boolean isOnline) {
+            this.isOnline = isOnline;
+        }
+
+        public final boolean isSuspended() {
+            return isSuspended;
+        }
+
+        public final void setSuspended(boolean isSuspended) {
+            this.isSuspended = isSuspended;
+        }
+
+        public final boolean isBlocked() {
+            return isBlocked;
+        }
+
+        public final void setBlocked(boolean isBlocked) {
+            this.isBlocked = isBlocked;
+        }
+
+        public final String getRole() {
+            return role;
+        }
+
+        public final void setRole(String role) {
+            this.role = role;
+        }
+
+        public final String getExtra() {
+            return extra;
+        }
+
+        public final void setExtra(String extra) {
+            this.extra = extra;
+        }
+
         public final String getTextColor() {
             return textColor;
         }
 
-        public final String getExtra() {
-            return getDetailsText();
+        public final void setTextColor(String textColor) {
+            this.textColor = textColor;
         }
 
-        @Override
+        /** Keeps the fields whose keys are absent. */
         public void updateFromJson(JsonObject json) {
             super.updateFromJson(json);
-            if (json.has("username")) userName = readStringOrNumber(json, "username");
-            if (json.has("PrimaryPictureURL")) primaryPictureUrl = readStringOrNumber(json, "PrimaryPictureURL");
-            if (json.has("isSuspended")) isSuspended = readBoolean(json, "isSuspended");
-            if (json.has("isDeleted")) isDeleted = readBoolean(json, "isDeleted");
-            if (json.has("textColor")) textColor = readStringOrNumber(json, "textColor");
+            if (json.has("userKey")) this.userKey = readStringOrNumber(json, "userKey");
+            if (json.has("username")) this.userName = readStringOrNumber(json, "username");
+            if (json.has("username")) this.username = readStringOrNumber(json, "username");
+            if (json.has("age")) this.age = readInt(json, "age");
+            if (json.has("lastActive")) this.online = readStringOrNumber(json, "lastActive");
+            if (json.has("PrimaryPictureURL")) this.primaryPictureUrl = readStringOrNumber(json, "PrimaryPictureURL");
+            if (json.has("UserName")) this.displayName = readStringOrNumber(json, "UserName");
+            if (json.has("isDeleted")) this.isDeleted = readBoolean(json, "isDeleted");
+            if (json.has("country")) this.country = readStringOrNumber(json, "country");
+            if (json.has("country_code")) this.countryCode = readStringOrNumber(json, "country_code");
+            if (json.has("county")) this.county = readStringOrNumber(json, "county");
+            if (json.has("gender")) this.gender = readStringOrNumber(json, "gender");
+            if (json.has("headline")) this.headline = readStringOrNumber(json, "headline");
+            if (json.has("isOnline")) this.isOnline = readBoolean(json, "isOnline");
+            if (json.has("isSuspended")) this.isSuspended = readBoolean(json, "isSuspended");
+            if (json.has("isBlocked")) this.isBlocked = readBoolean(json, "isBlocked");
+            if (json.has("role")) this.role = readStringOrNumber(json, "role");
+            if (json.has("description")) this.extra = readStringOrNumber(json, "description");
+            if (json.has("textColor")) this.textColor = readStringOrNumber(json, "textColor");
         }
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
             super.writeToParcel(out, flags);
+            out.writeString(userKey);
             out.writeString(userName);
+            out.writeString(username);
+            out.writeInt(age);
+            out.writeString(online);
             out.writeString(primaryPictureUrl);
-            out.writeInt(isSuspended ? 1 : 0);
+            out.writeString(displayName);
             out.writeInt(isDeleted ? 1 : 0);
+            out.writeString(country);
+            out.writeString(countryCode);
+            out.writeString(county);
+            out.writeString(gender);
+            out.writeString(headline);
+            out.writeInt(isOnline ? 1 : 0);
+            out.writeInt(isSuspended ? 1 : 0);
+            out.writeInt(isBlocked ? 1 : 0);
+            out.writeString(role);
+            out.writeString(extra);
             out.writeString(textColor);
         }
+
+        protected void readFromParcel(Parcel in) {
+            super.readFromParcel(in);
+            this.userKey = in.readString();
+            this.userName = in.readString();
+            this.username = in.readString();
+            this.age = in.readInt();
+            this.online = in.readString();
+            this.primaryPictureUrl = in.readString();
+            this.displayName = in.readString();
+            this.isDeleted = in.readInt() != 0;
+            this.country = in.readString();
+            this.countryCode = in.readString();
+            this.county = in.readString();
+            this.gender = in.readString();
+            this.headline = in.readString();
+            this.isOnline = in.readInt() != 0;
+            this.isSuspended = in.readInt() != 0;
+            this.isBlocked = in.readInt() != 0;
+            this.role = in.readString();
+            this.extra = in.readString();
+            this.textColor = in.readString();
+        }
+
     }
 
     /** Photos the viewer may see and the viewer's access to the private ones. */
@@ -556,34 +743,6 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
-    public static final class Item extends Profiles.UserProfile {
-
-        public static final Parcelable.Creator<Item> CREATOR = new Parcelable.Creator<Item>() {
-            @Override
-            public Item createFromParcel(Parcel in) {
-                Item item = new Item();
-                item.readFromParcel(in);
-                return item;
-            }
-
-            @Override
-            public Item[] newArray(int size) {
-                return new Item[size];
-            }
-        };
-
-        public Item() {
-        }
-
-        public Item(int id, String userKey, String username, String displayName, String age, String location, String photoUrl, String thumbnailUrl, String gender, String lastSeen, String statusText, String avatarUrl, String currentLocation, String maritalTitle, String imageUrl, String name, String profileKey, String randomPublicPictureURL, String userId, String profilePictureURL, String subtitle, String country, String countryCode, String county, String headline, String registrationReason, String religiousness, String educationLevel, String employment, String description, String distance, String title, String label, String flag, String quantity, String colour, int genderColour, String ratingColor, String ratingLevel, String detailsText, String role, String shareUrl, String lastMessageDatetime, String firstName, String email, String mobile, boolean isOnline, int count, boolean isVerified, boolean isFavourite, boolean isPremium, boolean isBlocked, boolean isHidden, boolean hasPhoto, boolean isCrossedOut, String dateOfBirth, String height, String lastVisit, String lastViewed, int extraCount, boolean isDisabled) {
-            super(id, userKey, username, displayName, age, location, photoUrl, thumbnailUrl, gender, lastSeen, statusText, avatarUrl, currentLocation, maritalTitle, imageUrl, name, profileKey, randomPublicPictureURL, userId, profilePictureURL, subtitle, country, countryCode, county, headline, registrationReason, religiousness, educationLevel, employment, description, distance, title, label, flag, quantity, colour, genderColour, ratingColor, ratingLevel, detailsText, role, shareUrl, lastMessageDatetime, firstName, email, mobile, isOnline, count, isVerified, isFavourite, isPremium, isBlocked, isHidden, hasPhoto, isCrossedOut, dateOfBirth, height, lastVisit, lastViewed, extraCount, isDisabled);
-        }
-
-        public Item(int id, String userKey, String username, String displayName, String age, String location, String photoUrl, String thumbnailUrl, String gender, String lastSeen, String statusText, String avatarUrl, String currentLocation, String maritalTitle, String imageUrl, String name, String profileKey, String randomPublicPictureURL, String userId, String profilePictureURL, String subtitle, String country, String countryCode, String county, String headline, String registrationReason, String religiousness, String educationLevel, String employment, String description, String distance, String title, String label, String flag, String quantity, String colour, int genderColour, String ratingColor, String ratingLevel, String detailsText, String role, String shareUrl, String lastMessageDatetime, String firstName, String email, String mobile, boolean isOnline, int count, boolean isVerified, boolean isFavourite, boolean isPremium, boolean isBlocked, boolean isHidden, boolean hasPhoto, boolean isCrossedOut, String dateOfBirth, String height, String lastVisit, String lastViewed, int extraCount, boolean isDisabled, int mask, int mask2, DefaultConstructorMarker marker) {
-            super(id, userKey, username, displayName, age, location, photoUrl, thumbnailUrl, gender, lastSeen, statusText, avatarUrl, currentLocation, maritalTitle, imageUrl, name, profileKey, randomPublicPictureURL, userId, profilePictureURL, subtitle, country, countryCode, county, headline, registrationReason, religiousness, educationLevel, employment, description, distance, title, label, flag, quantity, colour, genderColour, ratingColor, ratingLevel, detailsText, role, shareUrl, lastMessageDatetime, firstName, email, mobile, isOnline, count, isVerified, isFavourite, isPremium, isBlocked, isHidden, hasPhoto, isCrossedOut, dateOfBirth, height, lastVisit, lastViewed, extraCount, isDisabled, mask, mask2, marker);
-        }
-    }
-
     public static final class Details extends Member {
 
         public static final Parcelable.Creator<Details> CREATOR = new Parcelable.Creator<Details>() {
@@ -608,34 +767,6 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
 
         public Details(int id, String userKey, String username, String displayName, String age, String location, String photoUrl, String thumbnailUrl, String gender, String lastSeen, String statusText, String avatarUrl, String currentLocation, String maritalTitle, String imageUrl, String name, String profileKey, String randomPublicPictureURL, String userId, String profilePictureURL, String subtitle, String country, String countryCode, String county, String headline, String registrationReason, String religiousness, String educationLevel, String employment, String description, String distance, String title, String label, String flag, String quantity, String colour, int genderColour, String ratingColor, String ratingLevel, String detailsText, String role, String shareUrl, String lastMessageDatetime, String firstName, String email, String mobile, boolean isOnline, int count, boolean isVerified, boolean isFavourite, boolean isPremium, boolean isBlocked, boolean isHidden, boolean hasPhoto, boolean isCrossedOut, String dateOfBirth, String height, String lastVisit, String lastViewed, int extraCount, boolean isDisabled, int mask, int mask2, DefaultConstructorMarker marker) {
-            super(id, userKey, username, displayName, age, location, photoUrl, thumbnailUrl, gender, lastSeen, statusText, avatarUrl, currentLocation, maritalTitle, imageUrl, name, profileKey, randomPublicPictureURL, userId, profilePictureURL, subtitle, country, countryCode, county, headline, registrationReason, religiousness, educationLevel, employment, description, distance, title, label, flag, quantity, colour, genderColour, ratingColor, ratingLevel, detailsText, role, shareUrl, lastMessageDatetime, firstName, email, mobile, isOnline, count, isVerified, isFavourite, isPremium, isBlocked, isHidden, hasPhoto, isCrossedOut, dateOfBirth, height, lastVisit, lastViewed, extraCount, isDisabled, mask, mask2, marker);
-        }
-    }
-
-    public static final class Entry extends Member {
-
-        public static final Parcelable.Creator<Entry> CREATOR = new Parcelable.Creator<Entry>() {
-            @Override
-            public Entry createFromParcel(Parcel in) {
-                Entry item = new Entry();
-                item.readFromParcel(in);
-                return item;
-            }
-
-            @Override
-            public Entry[] newArray(int size) {
-                return new Entry[size];
-            }
-        };
-
-        public Entry() {
-        }
-
-        public Entry(int id, String userKey, String username, String displayName, String age, String location, String photoUrl, String thumbnailUrl, String gender, String lastSeen, String statusText, String avatarUrl, String currentLocation, String maritalTitle, String imageUrl, String name, String profileKey, String randomPublicPictureURL, String userId, String profilePictureURL, String subtitle, String country, String countryCode, String county, String headline, String registrationReason, String religiousness, String educationLevel, String employment, String description, String distance, String title, String label, String flag, String quantity, String colour, int genderColour, String ratingColor, String ratingLevel, String detailsText, String role, String shareUrl, String lastMessageDatetime, String firstName, String email, String mobile, boolean isOnline, int count, boolean isVerified, boolean isFavourite, boolean isPremium, boolean isBlocked, boolean isHidden, boolean hasPhoto, boolean isCrossedOut, String dateOfBirth, String height, String lastVisit, String lastViewed, int extraCount, boolean isDisabled) {
-            super(id, userKey, username, displayName, age, location, photoUrl, thumbnailUrl, gender, lastSeen, statusText, avatarUrl, currentLocation, maritalTitle, imageUrl, name, profileKey, randomPublicPictureURL, userId, profilePictureURL, subtitle, country, countryCode, county, headline, registrationReason, religiousness, educationLevel, employment, description, distance, title, label, flag, quantity, colour, genderColour, ratingColor, ratingLevel, detailsText, role, shareUrl, lastMessageDatetime, firstName, email, mobile, isOnline, count, isVerified, isFavourite, isPremium, isBlocked, isHidden, hasPhoto, isCrossedOut, dateOfBirth, height, lastVisit, lastViewed, extraCount, isDisabled);
-        }
-
-        public Entry(int id, String userKey, String username, String displayName, String age, String location, String photoUrl, String thumbnailUrl, String gender, String lastSeen, String statusText, String avatarUrl, String currentLocation, String maritalTitle, String imageUrl, String name, String profileKey, String randomPublicPictureURL, String userId, String profilePictureURL, String subtitle, String country, String countryCode, String county, String headline, String registrationReason, String religiousness, String educationLevel, String employment, String description, String distance, String title, String label, String flag, String quantity, String colour, int genderColour, String ratingColor, String ratingLevel, String detailsText, String role, String shareUrl, String lastMessageDatetime, String firstName, String email, String mobile, boolean isOnline, int count, boolean isVerified, boolean isFavourite, boolean isPremium, boolean isBlocked, boolean isHidden, boolean hasPhoto, boolean isCrossedOut, String dateOfBirth, String height, String lastVisit, String lastViewed, int extraCount, boolean isDisabled, int mask, int mask2, DefaultConstructorMarker marker) {
             super(id, userKey, username, displayName, age, location, photoUrl, thumbnailUrl, gender, lastSeen, statusText, avatarUrl, currentLocation, maritalTitle, imageUrl, name, profileKey, randomPublicPictureURL, userId, profilePictureURL, subtitle, country, countryCode, county, headline, registrationReason, religiousness, educationLevel, employment, description, distance, title, label, flag, quantity, colour, genderColour, ratingColor, ratingLevel, detailsText, role, shareUrl, lastMessageDatetime, firstName, email, mobile, isOnline, count, isVerified, isFavourite, isPremium, isBlocked, isHidden, hasPhoto, isCrossedOut, dateOfBirth, height, lastVisit, lastViewed, extraCount, isDisabled, mask, mask2, marker);
         }
     }
@@ -1333,6 +1464,238 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         public int hashCode() {
             int result = 0;
             result = result * 31 + (rating == null ? 0 : rating.hashCode());
+            return result;
+        }
+    }
+
+    public static class Entry extends JsonFieldReader implements Serializable {
+
+        private int age = 0;
+        private String name = "";
+        private String details = "";
+        private boolean isDeleted = false;
+        private String imageUrl = "";
+        private int ratingColor = 0;
+        private String location = "";
+        private String countryCode = "";
+        private int ratingLevel = 0;
+
+        public final int getAge() {
+            return age;
+        }
+
+        public final void setAge(int age) {
+            this.age = age;
+        }
+
+        public final String getName() {
+            return name;
+        }
+
+        public final void setName(String name) {
+            this.name = name;
+        }
+
+        public final String getDetails() {
+            return details;
+        }
+
+        public final void setDetails(String details) {
+            this.details = details;
+        }
+
+        public final boolean getIsDeleted() {
+            return isDeleted;
+        }
+
+        public final void setDeleted(boolean isDeleted) {
+            this.isDeleted = isDeleted;
+        }
+
+        public final String getImageUrl() {
+            return imageUrl;
+        }
+
+        public final void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
+
+        public final int getRatingColor() {
+            return ratingColor;
+        }
+
+        public final void setRatingColor(int ratingColor) {
+            this.ratingColor = ratingColor;
+        }
+
+        public final String getLocation() {
+            return location;
+        }
+
+        public final void setLocation(String location) {
+            this.location = location;
+        }
+
+        public final String getCountryCode() {
+            return countryCode;
+        }
+
+        public final void setCountryCode(String countryCode) {
+            this.countryCode = countryCode;
+        }
+
+        public final int getRatingLevel() {
+            return ratingLevel;
+        }
+
+        public final void setRatingLevel(int ratingLevel) {
+            this.ratingLevel = ratingLevel;
+        }
+
+        public void updateFromJson(JsonObject json) {
+            if (json.has("age")) this.age = readInt(json, "age");
+            if (json.has("username")) this.name = readStringOrNumber(json, "username");
+            if (json.has("headline")) this.details = readStringOrNumber(json, "headline");
+            if (json.has("isDeleted")) this.isDeleted = readBoolean(json, "isDeleted");
+            if (json.has("pictureUrl")) this.imageUrl = readStringOrNumber(json, "pictureUrl");
+            if (json.has("ratingColor")) this.ratingColor = readInt(json, "ratingColor");
+            if (json.has("city")) this.location = readStringOrNumber(json, "city");
+            if (json.has("country_code")) this.countryCode = readStringOrNumber(json, "country_code");
+            if (json.has("rating")) this.ratingLevel = readInt(json, "rating");
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof Entry)) return false;
+            Entry that = (Entry) other;
+            return this.age == that.age &&
+                    Intrinsics.areEqual(this.name, that.name) &&
+                    Intrinsics.areEqual(this.details, that.details) &&
+                    this.isDeleted == that.isDeleted &&
+                    Intrinsics.areEqual(this.imageUrl, that.imageUrl) &&
+                    this.ratingColor == that.ratingColor &&
+                    Intrinsics.areEqual(this.location, that.location) &&
+                    Intrinsics.areEqual(this.countryCode, that.countryCode) &&
+                    this.ratingLevel == that.ratingLevel;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = result * 31 + age;
+            result = result * 31 + (name == null ? 0 : name.hashCode());
+            result = result * 31 + (details == null ? 0 : details.hashCode());
+            result = result * 31 + (isDeleted ? 1 : 0);
+            result = result * 31 + (imageUrl == null ? 0 : imageUrl.hashCode());
+            result = result * 31 + ratingColor;
+            result = result * 31 + (location == null ? 0 : location.hashCode());
+            result = result * 31 + (countryCode == null ? 0 : countryCode.hashCode());
+            result = result * 31 + ratingLevel;
+            return result;
+        }
+    }
+
+    public static class Item extends JsonFieldReader implements Serializable {
+
+        private String userKey = "";
+        private String name = "";
+        private String imageUrl = "";
+        private int age = 0;
+        private int colour = 0;
+        private String location = "";
+        private String headline = "";
+
+        public final String getUserKey() {
+            return userKey;
+        }
+
+        public final void setUserKey(String userKey) {
+            this.userKey = userKey;
+        }
+
+        public final String getName() {
+            return name;
+        }
+
+        public final void setName(String name) {
+            this.name = name;
+        }
+
+        public final String getImageUrl() {
+            return imageUrl;
+        }
+
+        public final void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
+
+        public final int getAge() {
+            return age;
+        }
+
+        public final void setAge(int age) {
+            this.age = age;
+        }
+
+        public final int getColour() {
+            return colour;
+        }
+
+        public final void setColour(int colour) {
+            this.colour = colour;
+        }
+
+        public final String getLocation() {
+            return location;
+        }
+
+        public final void setLocation(String location) {
+            this.location = location;
+        }
+
+        public final String getHeadline() {
+            return headline;
+        }
+
+        public final void setHeadline(String headline) {
+            this.headline = headline;
+        }
+
+        public void updateFromJson(JsonObject json) {
+            if (json.has("userKey")) this.userKey = readStringOrNumber(json, "userKey");
+            if (json.has("username")) this.name = readStringOrNumber(json, "username");
+            if (json.has("pictureUrl")) this.imageUrl = readStringOrNumber(json, "pictureUrl");
+            if (json.has("age")) this.age = readInt(json, "age");
+            if (json.has("genderColour")) this.colour = readInt(json, "genderColour");
+            if (json.has("city")) this.location = readStringOrNumber(json, "city");
+            if (json.has("headline")) this.headline = readStringOrNumber(json, "headline");
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof Item)) return false;
+            Item that = (Item) other;
+            return Intrinsics.areEqual(this.userKey, that.userKey) &&
+                    Intrinsics.areEqual(this.name, that.name) &&
+                    Intrinsics.areEqual(this.imageUrl, that.imageUrl) &&
+                    this.age == that.age &&
+                    this.colour == that.colour &&
+                    Intrinsics.areEqual(this.location, that.location) &&
+                    Intrinsics.areEqual(this.headline, that.headline);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = result * 31 + (userKey == null ? 0 : userKey.hashCode());
+            result = result * 31 + (name == null ? 0 : name.hashCode());
+            result = result * 31 + (imageUrl == null ? 0 : imageUrl.hashCode());
+            result = result * 31 + age;
+            result = result * 31 + colour;
+            result = result * 31 + (location == null ? 0 : location.hashCode());
+            result = result * 31 + (headline == null ? 0 : headline.hashCode());
             return result;
         }
     }

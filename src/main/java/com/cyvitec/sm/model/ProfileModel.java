@@ -3,7 +3,7 @@ package com.cyvitec.sm.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * The member summary under the name the rating dialog and the recommendations use; it is
+ * The member summary under the name the rating dialog uses; it is
  * {@link com.cyvitec.sm.model.UserProfile.Member}.
  */
 public final class ProfileModel {

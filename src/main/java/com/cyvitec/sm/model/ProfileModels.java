@@ -47,56 +47,28 @@ public final class ProfileModels {
             return id;
         }
 
-        public final void setId(String id) {
-            this.id = id;
-        }
-
         public final String getName() {
             return name;
-        }
-
-        public final void setName(String name) {
-            this.name = name;
         }
 
         public final String getImageUrl() {
             return imageUrl;
         }
 
-        public final void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
-        }
-
         public final String getProfileKey() {
             return profileKey;
-        }
-
-        public final void setProfileKey(String profileKey) {
-            this.profileKey = profileKey;
         }
 
         public final String getUserId() {
             return userId;
         }
 
-        public final void setUserId(String userId) {
-            this.userId = userId;
-        }
-
         public final String getRandomPublicPictureURL() {
             return randomPublicPictureURL;
         }
 
-        public final void setRandomPublicPictureURL(String randomPublicPictureURL) {
-            this.randomPublicPictureURL = randomPublicPictureURL;
-        }
-
         public final String getProfilePictureURL() {
             return profilePictureURL;
-        }
-
-        public final void setProfilePictureURL(String profilePictureURL) {
-            this.profilePictureURL = profilePictureURL;
         }
 
         /** Keeps the fields whose keys are absent. */

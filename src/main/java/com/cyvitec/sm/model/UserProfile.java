@@ -360,152 +360,76 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             return userKey;
         }
 
-        public final void setUserKey(String userKey) {
-            this.userKey = userKey;
-        }
-
         public final String getUserName() {
             return userName;
-        }
-
-        public final void setUserName(String userName) {
-            this.userName = userName;
         }
 
         public final String getUsername() {
             return username;
         }
 
-        public final void setUsername(String username) {
-            this.username = username;
-        }
-
         public final int getAge() {
             return age;
-        }
-
-        public final void setAge(int age) {
-            this.age = age;
         }
 
         public final String getOnline() {
             return online;
         }
 
-        public final void setOnline(String online) {
-            this.online = online;
-        }
-
         public final String getPrimaryPictureUrl() {
             return primaryPictureUrl;
-        }
-
-        public final void setPrimaryPictureUrl(String primaryPictureUrl) {
-            this.primaryPictureUrl = primaryPictureUrl;
         }
 
         public final String getDisplayName() {
             return displayName;
         }
 
-        public final void setDisplayName(String displayName) {
-            this.displayName = displayName;
-        }
-
         public final boolean isDeleted() {
             return isDeleted;
-        }
-
-        public final void setDeleted(boolean isDeleted) {
-            this.isDeleted = isDeleted;
         }
 
         public final String getCountry() {
             return country;
         }
 
-        public final void setCountry(String country) {
-            this.country = country;
-        }
-
         public final String getCountryCode() {
             return countryCode;
-        }
-
-        public final void setCountryCode(String countryCode) {
-            this.countryCode = countryCode;
         }
 
         public final String getCounty() {
             return county;
         }
 
-        public final void setCounty(String county) {
-            this.county = county;
-        }
-
         public final String getGender() {
             return gender;
-        }
-
-        public final void setGender(String gender) {
-            this.gender = gender;
         }
 
         public final String getHeadline() {
             return headline;
         }
 
-        public final void setHeadline(String headline) {
-            this.headline = headline;
-        }
-
         public final boolean isOnline() {
             return isOnline;
-        }
-
-        public final void setOnline(boolean isOnline) {
-            this.isOnline = isOnline;
         }
 
         public final boolean isSuspended() {
             return isSuspended;
         }
 
-        public final void setSuspended(boolean isSuspended) {
-            this.isSuspended = isSuspended;
-        }
-
         public final boolean isBlocked() {
             return isBlocked;
-        }
-
-        public final void setBlocked(boolean isBlocked) {
-            this.isBlocked = isBlocked;
         }
 
         public final String getRole() {
             return role;
         }
 
-        public final void setRole(String role) {
-            this.role = role;
-        }
-
         public final String getExtra() {
             return extra;
         }
 
-        public final void setExtra(String extra) {
-            this.extra = extra;
-        }
-
         public final String getTextColor() {
             return textColor;
-        }
-
-        public final void setTextColor(String textColor) {
-            this.textColor = textColor;
         }
 
         /** Keeps the fields whose keys are absent. */
@@ -786,56 +710,28 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             return canLike;
         }
 
-        public final void setCanLike(boolean canLike) {
-            this.canLike = canLike;
-        }
-
         public final boolean getCanBlock() {
             return canBlock;
-        }
-
-        public final void setCanBlock(boolean canBlock) {
-            this.canBlock = canBlock;
         }
 
         public final boolean getCanFavorite() {
             return canFavorite;
         }
 
-        public final void setCanFavorite(boolean canFavorite) {
-            this.canFavorite = canFavorite;
-        }
-
         public final boolean getCanMessage() {
             return canMessage;
-        }
-
-        public final void setCanMessage(boolean canMessage) {
-            this.canMessage = canMessage;
         }
 
         public final String getMessage() {
             return message;
         }
 
-        public final void setMessage(String message) {
-            this.message = message;
-        }
-
         public final String getFavoriteMessage() {
             return favoriteMessage;
         }
 
-        public final void setFavoriteMessage(String favoriteMessage) {
-            this.favoriteMessage = favoriteMessage;
-        }
-
         public final String getUnableMessage() {
             return unableMessage;
-        }
-
-        public final void setUnableMessage(String unableMessage) {
-            this.unableMessage = unableMessage;
         }
 
         public void updateFromJson(JsonObject json) {
@@ -884,10 +780,6 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             return isFavorite;
         }
 
-        public final void setFavorite(boolean isFavorite) {
-            this.isFavorite = isFavorite;
-        }
-
         public void updateFromJson(JsonObject json) {
             if (json.has("isLiked")) this.isFavorite = readBoolean(json, "isLiked");
         }
@@ -921,48 +813,24 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             return canSend;
         }
 
-        public final void setCanSend(boolean canSend) {
-            this.canSend = canSend;
-        }
-
         public final boolean isTemplate() {
             return isTemplate;
-        }
-
-        public final void setTemplate(boolean isTemplate) {
-            this.isTemplate = isTemplate;
         }
 
         public final String getUnableMessage() {
             return unableMessage;
         }
 
-        public final void setUnableMessage(String unableMessage) {
-            this.unableMessage = unableMessage;
-        }
-
         public final int getUnread() {
             return unread;
-        }
-
-        public final void setUnread(int unread) {
-            this.unread = unread;
         }
 
         public final boolean getCanReply() {
             return canReply;
         }
 
-        public final void setCanReply(boolean canReply) {
-            this.canReply = canReply;
-        }
-
         public final String getThreadKey() {
             return threadKey;
-        }
-
-        public final void setThreadKey(String threadKey) {
-            this.threadKey = threadKey;
         }
 
         public void updateFromJson(JsonObject json) {
@@ -1010,24 +878,12 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             return isBlocked;
         }
 
-        public final void setBlocked(boolean isBlocked) {
-            this.isBlocked = isBlocked;
-        }
-
         public final boolean isMatch() {
             return isMatch;
         }
 
-        public final void setMatch(boolean isMatch) {
-            this.isMatch = isMatch;
-        }
-
         public final boolean getLikesMe() {
             return likesMe;
-        }
-
-        public final void setLikesMe(boolean likesMe) {
-            this.likesMe = likesMe;
         }
 
         public void updateFromJson(JsonObject json) {
@@ -1066,24 +922,12 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             return registrationReason;
         }
 
-        public final void setRegistrationReason(String registrationReason) {
-            this.registrationReason = registrationReason;
-        }
-
         public final String getThemeColor() {
             return themeColor;
         }
 
-        public final void setThemeColor(String themeColor) {
-            this.themeColor = themeColor;
-        }
-
         public final String getRating() {
             return rating;
-        }
-
-        public final void setRating(String rating) {
-            this.rating = rating;
         }
 
         public void updateFromJson(JsonObject json) {
@@ -1121,16 +965,8 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             return name;
         }
 
-        public final void setName(String name) {
-            this.name = name;
-        }
-
         public final String getValue() {
             return value;
-        }
-
-        public final void setValue(String value) {
-            this.value = value;
         }
 
         public void updateFromJson(JsonObject json) {
@@ -1171,64 +1007,32 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             return bio;
         }
 
-        public final void setBio(String bio) {
-            this.bio = bio;
-        }
-
         public final String getDistance() {
             return distance;
-        }
-
-        public final void setDistance(String distance) {
-            this.distance = distance;
         }
 
         public final String getFlag() {
             return flag;
         }
 
-        public final void setFlag(String flag) {
-            this.flag = flag;
-        }
-
         public final int getLikesCount() {
             return likesCount;
-        }
-
-        public final void setLikesCount(int likesCount) {
-            this.likesCount = likesCount;
         }
 
         public final String getLocation() {
             return location;
         }
 
-        public final void setLocation(String location) {
-            this.location = location;
-        }
-
         public final String getPhoto() {
             return photo;
-        }
-
-        public final void setPhoto(String photo) {
-            this.photo = photo;
         }
 
         public final boolean isOnline() {
             return isOnline;
         }
 
-        public final void setOnline(boolean isOnline) {
-            this.isOnline = isOnline;
-        }
-
         public final boolean isOnlineHidden() {
             return isOnlineHidden;
-        }
-
-        public final void setOnlineHidden(boolean isOnlineHidden) {
-            this.isOnlineHidden = isOnlineHidden;
         }
 
         public void updateFromJson(JsonObject json) {
@@ -1282,24 +1086,12 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             return isVerified;
         }
 
-        public final void setVerified(boolean isVerified) {
-            this.isVerified = isVerified;
-        }
-
         public final boolean isActive() {
             return isActive;
         }
 
-        public final void setActive(boolean isActive) {
-            this.isActive = isActive;
-        }
-
         public final boolean isPremium() {
             return isPremium;
-        }
-
-        public final void setPremium(boolean isPremium) {
-            this.isPremium = isPremium;
         }
 
         public void updateFromJson(JsonObject json) {
@@ -1336,10 +1128,6 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             return textColor;
         }
 
-        public final void setTextColor(int textColor) {
-            this.textColor = textColor;
-        }
-
         public void updateFromJson(JsonObject json) {
             if (json.has("textColor")) this.textColor = readInt(json, "textColor");
         }
@@ -1366,10 +1154,6 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
 
         public final int getTextColor() {
             return textColor;
-        }
-
-        public final void setTextColor(int textColor) {
-            this.textColor = textColor;
         }
 
         public void updateFromJson(JsonObject json) {
@@ -1401,16 +1185,8 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             return title;
         }
 
-        public final void setTitle(String title) {
-            this.title = title;
-        }
-
         public final String getSubtitle() {
             return subtitle;
-        }
-
-        public final void setSubtitle(String subtitle) {
-            this.subtitle = subtitle;
         }
 
         public void updateFromJson(JsonObject json) {
@@ -1442,10 +1218,6 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
 
         public final String getRating() {
             return rating;
-        }
-
-        public final void setRating(String rating) {
-            this.rating = rating;
         }
 
         public void updateFromJson(JsonObject json) {
@@ -1484,72 +1256,36 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             return age;
         }
 
-        public final void setAge(int age) {
-            this.age = age;
-        }
-
         public final String getName() {
             return name;
-        }
-
-        public final void setName(String name) {
-            this.name = name;
         }
 
         public final String getDetails() {
             return details;
         }
 
-        public final void setDetails(String details) {
-            this.details = details;
-        }
-
         public final boolean getIsDeleted() {
             return isDeleted;
-        }
-
-        public final void setDeleted(boolean isDeleted) {
-            this.isDeleted = isDeleted;
         }
 
         public final String getImageUrl() {
             return imageUrl;
         }
 
-        public final void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
-        }
-
         public final int getRatingColor() {
             return ratingColor;
-        }
-
-        public final void setRatingColor(int ratingColor) {
-            this.ratingColor = ratingColor;
         }
 
         public final String getLocation() {
             return location;
         }
 
-        public final void setLocation(String location) {
-            this.location = location;
-        }
-
         public final String getCountryCode() {
             return countryCode;
         }
 
-        public final void setCountryCode(String countryCode) {
-            this.countryCode = countryCode;
-        }
-
         public final int getRatingLevel() {
             return ratingLevel;
-        }
-
-        public final void setRatingLevel(int ratingLevel) {
-            this.ratingLevel = ratingLevel;
         }
 
         public void updateFromJson(JsonObject json) {
@@ -1610,56 +1346,28 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             return userKey;
         }
 
-        public final void setUserKey(String userKey) {
-            this.userKey = userKey;
-        }
-
         public final String getName() {
             return name;
-        }
-
-        public final void setName(String name) {
-            this.name = name;
         }
 
         public final String getImageUrl() {
             return imageUrl;
         }
 
-        public final void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
-        }
-
         public final int getAge() {
             return age;
-        }
-
-        public final void setAge(int age) {
-            this.age = age;
         }
 
         public final int getColour() {
             return colour;
         }
 
-        public final void setColour(int colour) {
-            this.colour = colour;
-        }
-
         public final String getLocation() {
             return location;
         }
 
-        public final void setLocation(String location) {
-            this.location = location;
-        }
-
         public final String getHeadline() {
             return headline;
-        }
-
-        public final void setHeadline(String headline) {
-            this.headline = headline;
         }
 
         public void updateFromJson(JsonObject json) {
@@ -1919,40 +1627,20 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
                     return id;
                 }
 
-                public final void setId(String id) {
-                    this.id = id;
-                }
-
                 public final String getName() {
                     return name;
-                }
-
-                public final void setName(String name) {
-                    this.name = name;
                 }
 
                 public final String getValue() {
                     return value;
                 }
 
-                public final void setValue(String value) {
-                    this.value = value;
-                }
-
                 public final boolean isAddable() {
                     return isAddable;
                 }
 
-                public final void setAddable(boolean isAddable) {
-                    this.isAddable = isAddable;
-                }
-
                 public final boolean isVisible() {
                     return isVisible;
-                }
-
-                public final void setVisible(boolean isVisible) {
-                    this.isVisible = isVisible;
                 }
 
                 public void updateFromJson(JsonObject json) {
@@ -2120,488 +1808,244 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             return id;
         }
 
-        public final void setId(int id) {
-            this.id = id;
-        }
-
         public final String getUserKey() {
             return userKey;
-        }
-
-        public final void setUserKey(String userKey) {
-            this.userKey = userKey;
         }
 
         public final String getUsername() {
             return username;
         }
 
-        public final void setUsername(String username) {
-            this.username = username;
-        }
-
         public final String getDisplayName() {
             return displayName;
-        }
-
-        public final void setDisplayName(String displayName) {
-            this.displayName = displayName;
         }
 
         public final String getAge() {
             return age;
         }
 
-        public final void setAge(String age) {
-            this.age = age;
-        }
-
         public final String getLocation() {
             return location;
-        }
-
-        public final void setLocation(String location) {
-            this.location = location;
         }
 
         public final String getPhotoUrl() {
             return photoUrl;
         }
 
-        public final void setPhotoUrl(String photoUrl) {
-            this.photoUrl = photoUrl;
-        }
-
         public final String getThumbnailUrl() {
             return thumbnailUrl;
-        }
-
-        public final void setThumbnailUrl(String thumbnailUrl) {
-            this.thumbnailUrl = thumbnailUrl;
         }
 
         public final String getGender() {
             return gender;
         }
 
-        public final void setGender(String gender) {
-            this.gender = gender;
-        }
-
         public final String getLastSeen() {
             return lastSeen;
-        }
-
-        public final void setLastSeen(String lastSeen) {
-            this.lastSeen = lastSeen;
         }
 
         public final String getStatusText() {
             return statusText;
         }
 
-        public final void setStatusText(String statusText) {
-            this.statusText = statusText;
-        }
-
         public final String getAvatarUrl() {
             return avatarUrl;
-        }
-
-        public final void setAvatarUrl(String avatarUrl) {
-            this.avatarUrl = avatarUrl;
         }
 
         public final String getCurrentLocation() {
             return currentLocation;
         }
 
-        public final void setCurrentLocation(String currentLocation) {
-            this.currentLocation = currentLocation;
-        }
-
         public final String getMaritalTitle() {
             return maritalTitle;
-        }
-
-        public final void setMaritalTitle(String maritalTitle) {
-            this.maritalTitle = maritalTitle;
         }
 
         public final String getImageUrl() {
             return imageUrl;
         }
 
-        public final void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
-        }
-
         public final String getName() {
             return name;
-        }
-
-        public final void setName(String name) {
-            this.name = name;
         }
 
         public final String getProfileKey() {
             return profileKey;
         }
 
-        public final void setProfileKey(String profileKey) {
-            this.profileKey = profileKey;
-        }
-
         public final String getRandomPublicPictureURL() {
             return randomPublicPictureURL;
-        }
-
-        public final void setRandomPublicPictureURL(String randomPublicPictureURL) {
-            this.randomPublicPictureURL = randomPublicPictureURL;
         }
 
         public final String getUserId() {
             return userId;
         }
 
-        public final void setUserId(String userId) {
-            this.userId = userId;
-        }
-
         public final String getProfilePictureURL() {
             return profilePictureURL;
-        }
-
-        public final void setProfilePictureURL(String profilePictureURL) {
-            this.profilePictureURL = profilePictureURL;
         }
 
         public final String getSubtitle() {
             return subtitle;
         }
 
-        public final void setSubtitle(String subtitle) {
-            this.subtitle = subtitle;
-        }
-
         public final String getCountry() {
             return country;
-        }
-
-        public final void setCountry(String country) {
-            this.country = country;
         }
 
         public final String getCountryCode() {
             return countryCode;
         }
 
-        public final void setCountryCode(String countryCode) {
-            this.countryCode = countryCode;
-        }
-
         public final String getCounty() {
             return county;
-        }
-
-        public final void setCounty(String county) {
-            this.county = county;
         }
 
         public final String getHeadline() {
             return headline;
         }
 
-        public final void setHeadline(String headline) {
-            this.headline = headline;
-        }
-
         public final String getRegistrationReason() {
             return registrationReason;
-        }
-
-        public final void setRegistrationReason(String registrationReason) {
-            this.registrationReason = registrationReason;
         }
 
         public final String getReligiousness() {
             return religiousness;
         }
 
-        public final void setReligiousness(String religiousness) {
-            this.religiousness = religiousness;
-        }
-
         public final String getEducationLevel() {
             return educationLevel;
-        }
-
-        public final void setEducationLevel(String educationLevel) {
-            this.educationLevel = educationLevel;
         }
 
         public final String getEmployment() {
             return employment;
         }
 
-        public final void setEmployment(String employment) {
-            this.employment = employment;
-        }
-
         public final String getDescription() {
             return description;
-        }
-
-        public final void setDescription(String description) {
-            this.description = description;
         }
 
         public final String getDistance() {
             return distance;
         }
 
-        public final void setDistance(String distance) {
-            this.distance = distance;
-        }
-
         public final String getTitle() {
             return title;
-        }
-
-        public final void setTitle(String title) {
-            this.title = title;
         }
 
         public final String getLabel() {
             return label;
         }
 
-        public final void setLabel(String label) {
-            this.label = label;
-        }
-
         public final String getFlag() {
             return flag;
-        }
-
-        public final void setFlag(String flag) {
-            this.flag = flag;
         }
 
         public final String getQuantity() {
             return quantity;
         }
 
-        public final void setQuantity(String quantity) {
-            this.quantity = quantity;
-        }
-
         public final String getColour() {
             return colour;
-        }
-
-        public final void setColour(String colour) {
-            this.colour = colour;
         }
 
         public final int getGenderColour() {
             return genderColour;
         }
 
-        public final void setGenderColour(int genderColour) {
-            this.genderColour = genderColour;
-        }
-
         public final String getRatingColor() {
             return ratingColor;
-        }
-
-        public final void setRatingColor(String ratingColor) {
-            this.ratingColor = ratingColor;
         }
 
         public final String getRatingLevel() {
             return ratingLevel;
         }
 
-        public final void setRatingLevel(String ratingLevel) {
-            this.ratingLevel = ratingLevel;
-        }
-
         public final String getDetailsText() {
             return detailsText;
-        }
-
-        public final void setDetailsText(String detailsText) {
-            this.detailsText = detailsText;
         }
 
         public final String getRole() {
             return role;
         }
 
-        public final void setRole(String role) {
-            this.role = role;
-        }
-
         public final String getShareUrl() {
             return shareUrl;
-        }
-
-        public final void setShareUrl(String shareUrl) {
-            this.shareUrl = shareUrl;
         }
 
         public final String getLastMessageDatetime() {
             return lastMessageDatetime;
         }
 
-        public final void setLastMessageDatetime(String lastMessageDatetime) {
-            this.lastMessageDatetime = lastMessageDatetime;
-        }
-
         public final String getFirstName() {
             return firstName;
-        }
-
-        public final void setFirstName(String firstName) {
-            this.firstName = firstName;
         }
 
         public final String getEmail() {
             return email;
         }
 
-        public final void setEmail(String email) {
-            this.email = email;
-        }
-
         public final String getMobile() {
             return mobile;
-        }
-
-        public final void setMobile(String mobile) {
-            this.mobile = mobile;
         }
 
         public final boolean isOnline() {
             return isOnline;
         }
 
-        public final void setOnline(boolean isOnline) {
-            this.isOnline = isOnline;
-        }
-
         public final int getCount() {
             return count;
-        }
-
-        public final void setCount(int count) {
-            this.count = count;
         }
 
         public final boolean isVerified() {
             return isVerified;
         }
 
-        public final void setVerified(boolean isVerified) {
-            this.isVerified = isVerified;
-        }
-
         public final boolean isFavourite() {
             return isFavourite;
-        }
-
-        public final void setFavourite(boolean isFavourite) {
-            this.isFavourite = isFavourite;
         }
 
         public final boolean isPremium() {
             return isPremium;
         }
 
-        public final void setPremium(boolean isPremium) {
-            this.isPremium = isPremium;
-        }
-
         public final boolean isBlocked() {
             return isBlocked;
-        }
-
-        public final void setBlocked(boolean isBlocked) {
-            this.isBlocked = isBlocked;
         }
 
         public final boolean isHidden() {
             return isHidden;
         }
 
-        public final void setHidden(boolean isHidden) {
-            this.isHidden = isHidden;
-        }
-
         public final boolean getHasPhoto() {
             return hasPhoto;
-        }
-
-        public final void setHasPhoto(boolean hasPhoto) {
-            this.hasPhoto = hasPhoto;
         }
 
         public final boolean isCrossedOut() {
             return isCrossedOut;
         }
 
-        public final void setCrossedOut(boolean isCrossedOut) {
-            this.isCrossedOut = isCrossedOut;
-        }
-
         public final String getDateOfBirth() {
             return dateOfBirth;
-        }
-
-        public final void setDateOfBirth(String dateOfBirth) {
-            this.dateOfBirth = dateOfBirth;
         }
 
         public final String getHeight() {
             return height;
         }
 
-        public final void setHeight(String height) {
-            this.height = height;
-        }
-
         public final String getLastVisit() {
             return lastVisit;
-        }
-
-        public final void setLastVisit(String lastVisit) {
-            this.lastVisit = lastVisit;
         }
 
         public final String getLastViewed() {
             return lastViewed;
         }
 
-        public final void setLastViewed(String lastViewed) {
-            this.lastViewed = lastViewed;
-        }
-
         public final int getExtraCount() {
             return extraCount;
         }
 
-        public final void setExtraCount(int extraCount) {
-            this.extraCount = extraCount;
-        }
-
         public final boolean isDisabled() {
             return isDisabled;
-        }
-
-        public final void setDisabled(boolean isDisabled) {
-            this.isDisabled = isDisabled;
         }
 
 

@@ -639,6 +639,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
+    /** The member summary as search and likes pages list it; the rating dialog receives it. */
     public static final class MessageUser extends ProfileModel.UserProfile {
 
         public static final Parcelable.Creator<MessageUser> CREATOR = new Parcelable.Creator<MessageUser>() {
@@ -667,6 +668,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
+    /** The member summary of the profile details and the stats rows. */
     public static final class Details extends Member {
 
         public static final Parcelable.Creator<Details> CREATOR = new Parcelable.Creator<Details>() {
@@ -696,6 +698,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
     }
 
 
+    /** What the viewer may do with the profile (like, block, favourite, message) and the messages shown when not. */
     public static class Status extends JsonFieldReader implements Serializable {
 
         private boolean canLike = false;
@@ -772,6 +775,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
+    /** Whether the viewer has the profile among the liked ones. */
     public static class Favorite extends JsonFieldReader implements Serializable {
 
         private boolean isFavorite = false;
@@ -800,6 +804,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
+    /** Whether and how the viewer can write to the member, and the thread they share. */
     public static class Messaging extends JsonFieldReader implements Serializable {
 
         private boolean canSend = false;
@@ -868,6 +873,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
+    /** How the viewer and the member stand: blocked, matched, liked by the member. */
     public static class Relation extends JsonFieldReader implements Serializable {
 
         private boolean isBlocked = false;
@@ -912,6 +918,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
+    /** The few plain facts the profile cards colour and label themselves with. */
     public static class BasicInfo extends JsonFieldReader implements Serializable {
 
         private String registrationReason = "";
@@ -956,6 +963,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
+    /** One quick info chip: the field name and its shown value. */
     public static class QuickInfoItem extends JsonFieldReader implements Serializable {
 
         private String name = "";
@@ -992,6 +1000,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
+    /** The summary line of a profile card: bio, distance, flag, location, photo, online state. */
     public static class Info extends JsonFieldReader implements Serializable {
 
         private String bio = "";
@@ -1076,6 +1085,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
+    /** Badges of a profile row: verified, active, premium. */
     public static class DetailState extends JsonFieldReader implements Serializable {
 
         private boolean isVerified = false;
@@ -1120,6 +1130,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
+    /** Text colour of a profile row. */
     public static class Colors extends JsonFieldReader implements Serializable {
 
         private int textColor = 0;
@@ -1148,6 +1159,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
+    /** Text colour of a profile title. */
     public static class Style extends JsonFieldReader implements Serializable {
 
         private int textColor = 0;
@@ -1176,6 +1188,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
+    /** One option row: title and subtitle. */
     public static class PollOption extends JsonFieldReader implements Serializable {
 
         private String title = "";
@@ -1212,6 +1225,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
+    /** The rating of a match card. */
     public static class Match extends JsonFieldReader implements Serializable {
 
         private String rating = "";
@@ -1240,6 +1254,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
+    /** One member of a rating list. */
     public static class Entry extends JsonFieldReader implements Serializable {
 
         private int age = 0;
@@ -1332,6 +1347,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
+    /** One member card of a list. */
     public static class Item extends JsonFieldReader implements Serializable {
 
         private String userKey = "";
@@ -1408,6 +1424,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         }
     }
 
+    /** One tab of contact details, with the form that edits it. */
     public static class ContactInfo extends JsonFieldReader implements Serializable {
 
         private String title = "";
@@ -1477,7 +1494,8 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             }
         }
 
-            public static class ContactDetails extends JsonFieldReader implements Serializable {
+        /** One card of a tab: its label, value and the rows under it. */
+        public static class ContactDetails extends JsonFieldReader implements Serializable {
 
             private String key = "";
             private String type = "";
@@ -1615,7 +1633,8 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
                 }
             }
 
-                public static class DetailEntry extends JsonFieldReader implements Serializable {
+            /** One row of a card. */
+            public static class DetailEntry extends JsonFieldReader implements Serializable {
 
                 private String id = "";
                 private String name = "";

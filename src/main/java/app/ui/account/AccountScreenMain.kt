@@ -12,7 +12,9 @@ import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.accountsecurity.AccountRoute
-import app.accountsecurity.navigation.accountNavGraph
+import app.accountsecurity.navigation.AccountNavGraph
+import app.settings.SettingsMenuItem
+import devices.DevicesViewModel
 import app.auth.phone.EmailChangeViewModel
 import app.auth.phone.PhoneLoginViewModel
 import app.changepassword.ChangePasswordViewModel
@@ -87,17 +89,18 @@ fun AccountScreenMain(
             navController = navController,
             startDestination = "account"
         ) {
-            accountNavGraph(
-                contentRoute = route,
-                navController = navController,
-                settingsMenuData = settingsMenuData,
-                locationFormViewModel = locationFormViewModel,
-                usernameViewModel = usernameViewModel,
-                emailChangeViewModel = emailChangeViewModel,
-                changePasswordViewModel = changePasswordViewModel,
-                phoneLoginViewModel = phoneLoginViewModel,
-                devicesViewModel = devicesViewModel,
-                deleteProfileViewModel = deleteProfileViewModel
+            AccountNavGraph.addAccountGraph(
+                this,
+                route,
+                navController,
+                settingsMenuData,
+                locationFormViewModel,
+                usernameViewModel,
+                emailChangeViewModel,
+                changePasswordViewModel,
+                phoneLoginViewModel,
+                devicesViewModel,
+                deleteProfileViewModel
             )
         }
     }

@@ -27,7 +27,7 @@ import java.util.Locale;
 import messaging.MessageThreadUi;
 import app.messaging.UserProfileMessagingUi;
 
-import report.ReportUserDialog;
+import report.ReportDialog;
 
 import app.config.ColorUtils;
 import app.config.NotificationUtils;
@@ -193,7 +193,7 @@ public final class MessageActionsDialog extends Dialog {
     private static final void onReportClicked(MessageActionsDialog messageActionsDialog, View view) {
         p_2.h(messageActionsDialog, "this$0");
         if (messageActionsDialog.reportEnabled) {
-            new ReportUserDialog(messageActionsDialog.context, messageActionsDialog.messageThreadUi.getProfile().getUserId(), messageActionsDialog.messageThreadUi.getProfile().getUsername(), ColorUtils.convert(messageActionsDialog.messageThreadUi.getProfile().getImage()), true).show();
+            new ReportDialog(messageActionsDialog.context, messageActionsDialog.messageThreadUi.getProfile().getUserId(), messageActionsDialog.messageThreadUi.getProfile().getUsername(), ColorUtils.convert(messageActionsDialog.messageThreadUi.getProfile().getImage()), true).show();
             messageActionsDialog.dismiss();
         }
     }

@@ -186,6 +186,6 @@ public final class PreferencesActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(option, "option");
         // The replace is added to the back stack, so Back returns to the list instead of closing
         // the activity.
-        getSupportFragmentManager().beginTransaction().replace(2131362146, OptionFragment.Companion.newInstance(option)).addToBackStack(null).commit();
+        getSupportFragmentManager().beginTransaction().replace(2131362146, PreferenceOptionFragment.Companion.newInstance(option)).addToBackStack(null).commit();
     }
 }

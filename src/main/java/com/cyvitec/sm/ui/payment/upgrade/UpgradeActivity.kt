@@ -28,7 +28,7 @@ import app.navigation.withFlagExtra
 import com.android.billingclient.api.Purchase
 import com.cyvitec.sm.R
 import com.cyvitec.sm.model.AuthTokenHolder
-import com.cyvitec.sm.model.PackageModel
+import com.cyvitec.sm.model.PackageDisplay
 import com.cyvitec.sm.model.PaymentIdModel
 import com.cyvitec.sm.ui.membership.MembershipActivity
 import com.cyvitec.sm.ui.tabbar.view.TabBarActivity
@@ -126,7 +126,7 @@ class UpgradeActivity : BaseActivity(), PaymentUpgradePresenter.UpgradeView {
         }
     }
 
-    override fun showSubscriptions(packages: List<PackageModel>, products: List<String>) {
+    override fun showSubscriptions(packages: List<PackageDisplay>, products: List<PaymentIdModel>) {
         runOnUiThread {
             // An empty package list shows the footer instead of the list.
             if (packages.isEmpty()) {

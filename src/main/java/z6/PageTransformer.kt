@@ -1,0 +1,18 @@
+package z6
+
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import kotlin.math.abs
+
+/**
+ * Fades and shrinks the pages of the upgrade carousel as they leave the centre.
+ */
+class PageTransformer : ViewPager2.PageTransformer {
+    override fun transformPage(page: View, position: Float) {
+        val offset = abs(position).coerceAtMost(1f)
+        page.alpha = 1f - offset * 0.5f
+        val scale = 1f - offset * 0.15f
+        page.scaleX = scale
+        page.scaleY = scale
+    }
+}

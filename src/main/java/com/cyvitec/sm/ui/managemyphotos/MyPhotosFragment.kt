@@ -9,10 +9,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.MyPhotosListRowDbBinding
+import app.binding.ItemPhotoBinding
 import app.binding.RecyclerBinding2
 import app.config.UtilityMethods
 import app.navigation.ActivityLauncher
+import com.bumptech.glide.Glide
 import com.cyvitec.sm.R
 import com.cyvitec.sm.model.ListPictures
 import com.cyvitec.sm.model.SubscriptionInfo
@@ -102,34 +103,35 @@ class MyPhotosFragment : BaseUploadPhotoFragment() {
         photoUri = null
     }
 
-    private inner class PhotosAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * The first cell offers a new photo; the others show the photos with their captions.
+     */
+    private inner class PhotosAdapter : RecyclerView.Adapter<PhotosAdapter.Holder>() {
         override fun getItemCount(): Int = photos.size + 1
 
-        override fun getItemViewType(position: Int): Int = if (position == 0) TYPE_ADD else TYPE_PHOTO
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+            Holder(ItemPhotoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val rowBinding = MyPhotosListRowDbBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return object : RecyclerView.ViewHolder(rowBinding.root) {}.also { it.itemView.tag = rowBinding }
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val rowBinding = holder.itemView.tag as MyPhotosListRowDbBinding
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val cell = holder.binding
             if (position == 0) {
-                rowBinding.setPicture(null)
-                holder.itemView.setOnClickListener { requestCameraPermission() }
+                Glide.with(cell.imageView).clear(cell.imageView)
+                cell.titleText.setText(R.string.choose_picture)
+                cell.subtitleText.text = null
+                cell.root.setOnClickListener { requestCameraPermission() }
             } else {
                 val picture = photos[position - 1]
-                rowBinding.setPicture(picture)
-                holder.itemView.setOnClickListener { openEditPicture(picture) }
+                Glide.with(cell.imageView).load(picture.url).into(cell.imageView)
+                cell.titleText.text = picture.caption
+                cell.subtitleText.text = picture.type
+                cell.root.setOnClickListener { openEditPicture(picture) }
             }
-            rowBinding.executePendingBindings()
         }
+
+        inner class Holder(val binding: ItemPhotoBinding) : RecyclerView.ViewHolder(binding.root)
     }
 
     companion object {
-        private const val TYPE_ADD = 0
-        private const val TYPE_PHOTO = 1
-
         fun newInstance(): MyPhotosFragment = MyPhotosFragment()
     }
 }

@@ -30,10 +30,18 @@ class PreferencesViewModel(private val client: SettingsClient) : SafeViewModel()
         }
     }
 
+    /**
+     * Saves one option; the row already shows the new value, so only a failure is reported, as
+     * the result message.
+     */
     fun updatePreference(group: String, name: String, value: String) {
-        launchSafely {
-            setOption(group, name, value)
-        }
+        client.setOption(group, name, value, object : ResultCallback {
+            override fun onSuccess(data: Any?) {}
+
+            override fun onError(error: JsonRpcError) {
+                mutableResult.postValue(error.message)
+            }
+        })
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -49,15 +57,4 @@ class PreferencesViewModel(private val client: SettingsClient) : SafeViewModel()
         })
     }
 
-    private suspend fun setOption(group: String, name: String, value: String): Any? = suspendCoroutine { continuation ->
-        client.setOption(group, name, value, object : ResultCallback {
-            override fun onSuccess(data: Any?) {
-                continuation.resume(data)
-            }
-
-            override fun onError(error: JsonRpcError) {
-                continuation.resumeWithException(JsonRpcException("Unexpected api response -- me.setPreference", error))
-            }
-        })
-    }
 }

@@ -2,6 +2,8 @@ package account.menu;
 
 import T7.q_2;
 
+import com.cyvitec.sm.R;
+
 import java.util.List;
 
 /**

@@ -13,7 +13,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import account.menu.AccountMenuItem as SettingsMenuItem
 import app.accountsecurity.AccountRoute
-import app.accountsecurity.navigation.accountNavGraph
+import app.accountsecurity.navigation.AccountNavGraph
+import app.settings.SettingsMenuItem
+import devices.DevicesViewModel
 import app.auth.phone.EmailChangeViewModel
 import app.auth.phone.PhoneLoginViewModel
 import app.changepassword.ChangePasswordViewModel
@@ -88,17 +90,18 @@ fun AccountScreenMain(
             navController = navController,
             startDestination = "account"
         ) {
-            accountNavGraph(
-                contentRoute = route,
-                navController = navController,
-                settingsMenuData = settingsMenuData,
-                locationFormViewModel = locationFormViewModel,
-                usernameViewModel = usernameViewModel,
-                emailChangeViewModel = emailChangeViewModel,
-                changePasswordViewModel = changePasswordViewModel,
-                phoneLoginViewModel = phoneLoginViewModel,
-                devicesViewModel = devicesViewModel,
-                deleteProfileViewModel = deleteProfileViewModel
+            AccountNavGraph.addAccountGraph(
+                this,
+                route,
+                navController,
+                settingsMenuData,
+                locationFormViewModel,
+                usernameViewModel,
+                emailChangeViewModel,
+                changePasswordViewModel,
+                phoneLoginViewModel,
+                devicesViewModel,
+                deleteProfileViewModel
             )
         }
     }

@@ -98,7 +98,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
     protected LoginActivity.ClickHandler mLoginHandler;
 
     @Bindable
-    protected LoginActivity.ToggleState mSignupHandler;
+    protected LoginActivity.ToggleState mToggleState;
 
     /**
      * The view order here must match the order the subclass passes from its bindings array, or
@@ -142,5 +142,5 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
      */
     public abstract void setLoginHandler(@Nullable LoginActivity.ClickHandler loginHandler);
 
-    public abstract void setSignupHandler(@Nullable LoginActivity.ToggleState signupHandler);
+    public abstract void setToggleState(@Nullable LoginActivity.ToggleState toggleState);
 }

@@ -47,6 +47,13 @@ public class LoginBinding extends LoginActivityBinding {
     sViewsWithIds.put(R.id.header_icon, 20);
     sViewsWithIds.put(R.id.window, 21);
   }
+  private final ConstraintLayout mboundView1;
+  private final TextInputLayout mboundView2;
+  private final TextInputLayout mboundView3;
+  private final TextView mboundView4;
+  private final Button mboundView5;
+  private final Button mboundView6;
+  private final Button mboundView7;
   // cached click listener, reused across rebinds
   private OnClickListenerImpl mHandlerClickAndroidViewViewOnClickListener;
 
@@ -85,6 +92,13 @@ public class LoginBinding extends LoginActivityBinding {
         , (TextView) bindings[4]
         , (ConstraintLayout) bindings[1]
         );
+    this.mboundView1 = (ConstraintLayout) bindings[1];
+    this.mboundView2 = (TextInputLayout) bindings[2];
+    this.mboundView3 = (TextInputLayout) bindings[3];
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView5 = (Button) bindings[5];
+    this.mboundView6 = (Button) bindings[6];
+    this.mboundView7 = (Button) bindings[7];
     // Views tagged null or with a fixed string here keep those tags after binding; the tag on
     // mboundView7 comes from a string resource.
     this.mboundView7.setTag(mboundView7.getResources().getString(2131951832));

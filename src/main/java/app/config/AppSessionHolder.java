@@ -37,6 +37,13 @@ public class AppSessionHolder {
         return instance;
     }
 
+    /**
+     * The same holder under the name the login presenters use.
+     */
+    public static AppSessionHolder getSession() {
+        return getInstance();
+    }
+
     public boolean hasKey(String key) {
         return preferences.contains(key);
     }
@@ -62,6 +69,19 @@ public class AppSessionHolder {
     public void saveLoginData(N4.j_2 json) {
         if (json.M(KEY_AUTH_TOKEN)) {
             preferences.edit().putString(KEY_AUTH_TOKEN, json.G(KEY_AUTH_TOKEN).j().m()).apply();
+        }
+    }
+
+    public String getAuthToken() {
+        return getTokenFromSharedPrefs();
+    }
+
+    /**
+     * Keeps the auth token of a login answer, when it carries one, for the next start.
+     */
+    public void saveSession(JsonObject session) {
+        if (session.has(KEY_AUTH_TOKEN)) {
+            preferences.edit().putString(KEY_AUTH_TOKEN, session.get(KEY_AUTH_TOKEN).getAsPrimitive().getAsString()).apply();
         }
     }
 

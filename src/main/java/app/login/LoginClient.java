@@ -152,7 +152,7 @@ public class LoginClient implements PositionedCallback {
         if (this.needsVerification((JsonObject) data))
             this.callback.onVerificationRequired();
         else if (this.isProfileCompleted((JsonObject) data))
-            this.callback.onCompleted();
+            this.callback.onFinished();
         else this.callback.onIncomplete();
     }
 
@@ -229,7 +229,7 @@ public class LoginClient implements PositionedCallback {
     }
 
     private void requestAccountInfo() {
-        this.authHelper.getAccountInfo(this);
+        this.authHelper.checkCompilation(this);
     }
 
     private void handleAuthResult(Object body) {

@@ -42,8 +42,8 @@ public class ChoiceFragment extends Fragment {
     }
 
     @Override
-    public void z0(Bundle savedInstanceState) {
-        super.z0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without arguments mParam1 keeps its default of 0 and the first text pair is shown.
         if (getArguments() != null) {
             mParam1 = getArguments().getInt(ARG_PARAM1);

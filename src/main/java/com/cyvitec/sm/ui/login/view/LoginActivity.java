@@ -44,7 +44,7 @@ import com.cyvitec.sm.ui.tabbar.view.TabBarActivity;
 import com.cyvitec.sm.ui.webview.WebViewActivity;
 
 import dialogs.PermissionDialogFragment;
-import presenters.LoginPresenter;
+import login2.UsernameLoginPresenter;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class LoginActivity
     private ImageView logoImage;
     private ImageView placeholderImage;
 
-    private LoginPresenter presenter;
+    private UsernameLoginPresenter presenter;
     private ToggleState toggleState;
     private LoginScreenLayout screenLayout;
     private NoSwipeViewPager viewPager;
@@ -278,7 +278,7 @@ public class LoginActivity
         } else if (!NotificationUtils.isNetworkConnected()) {
             onAnswer(getString(2131952319));
         } else {
-            presenter.login(email);
+            presenter.loginWithUsername(email);
         }
     }
 
@@ -381,7 +381,7 @@ public class LoginActivity
     }
 
     @Override
-    public void startBackground() {
+    public void onStart2() {
         // Video on API 23 and up; older devices get the image crossfade instead.
         if (Build.VERSION.SDK_INT > 22) {
             playVideo();
@@ -528,7 +528,7 @@ public class LoginActivity
         // The toggle must exist before setupListeners hands it to the binding.
         initToggleState();
         setupListeners();
-        presenter = new LoginPresenter(this, this);
+        presenter = new UsernameLoginPresenter(this, this);
         requestPermissions();
     }
 

@@ -36,7 +36,7 @@ public class NoSwipeViewPager
      */
     public void setDurationScroll(int millis) {
         try {
-            Field f = ViewPager.class.getDeclaredField("D");
+            Field f = ViewPager.class.getDeclaredField("mScroller");
             f.setAccessible(true);
             FixedDurationScroller fixedDurationScroller = new FixedDurationScroller(getContext(), millis);
             f.set(this, fixedDurationScroller);

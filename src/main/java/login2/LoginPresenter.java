@@ -187,7 +187,7 @@ public final class LoginPresenter {
                 parseResponse(object);
             }
             @Override
-            public void onError(JsonRpcError error) {
+            public void onEvent(JsonRpcError error) {
                 // A null error is dropped silently, and the view gets no message.
                 if (error != null) {
                     loginView.onAnswer(error.getMessage().toString());

@@ -31,7 +31,7 @@ public class LoginVideoView extends VideoView {
    */
   public void prepare(VideoFailureListener listener) {
     this.listener = listener;
-    final VideoView video = findViewById(R.id.video);
+    final VideoView video = findViewById(R.id.videoView);
     video.setVisibility(View.VISIBLE);
 
     final MediaController controller = new MediaController(getContext());

@@ -2,9 +2,9 @@
 package g8;
 
 /** Readable names beside the obfuscated ones inherited from p_2. */
-public final class Intrinsics extends p_2 {
+public class Intrinsics extends p_2 {
 
-    private Intrinsics() {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {
@@ -21,6 +21,10 @@ public final class Intrinsics extends p_2 {
 
     public static boolean areEqual(Object first, Object second) {
         return c(first, second);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        v(propertyName);
     }
 
     /** Compares two numbers: negative, zero or positive. */

@@ -2,9 +2,9 @@
 package g8;
 
 /** Hands on to Kotlin's Reflection. */
-public final class Reflection {
+public class Reflection {
 
-    private Reflection() {
+    protected Reflection() {
     }
 
     public static kotlin.reflect.KClass getOrCreateKotlinClass(Class javaClass) {

@@ -1,12 +1,12 @@
 package com.cyvitec.sm.ui.blockedusers;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import functions.Function0;
 
 import internal.Lambda;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Uses the given producer's extras when it yields non-null, otherwise the activity's default

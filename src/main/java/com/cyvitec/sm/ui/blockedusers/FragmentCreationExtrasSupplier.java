@@ -6,7 +6,7 @@ import functions.Function0;
 
 import internal.Lambda;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class FragmentCreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
 

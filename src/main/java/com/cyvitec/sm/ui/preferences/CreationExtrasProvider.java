@@ -1,12 +1,12 @@
 package com.cyvitec.sm.ui.preferences;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import functions.Function0;
 
 import internal.Lambda;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     final Function0 extrasProducer;

@@ -2,7 +2,7 @@ package com.cyvitec.sm.ui.preferences;
 
 import androidx.lifecycle.ViewModelStore;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import functions.Function0;
 

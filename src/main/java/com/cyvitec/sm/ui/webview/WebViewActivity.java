@@ -7,7 +7,7 @@ import app.config.UtilityMethods;
 import app.navigation.ActivityLauncher;
 
 import core.ExtraFactory;
-import core.IntentExtra;
+import kotlin.Pair;
 import core.LazyFactory;
 import core.LazyValue;
 
@@ -372,7 +372,7 @@ public final class WebViewActivity extends BaseActivity {
                 return false;
             } else {
                 ActivityLauncher.startActivity(WebViewActivity.this, WebViewActivity.class,
-                        new IntentExtra[]{ExtraFactory.of("url", ApiConfig.getSiteUrl() + "submitabug"), ExtraFactory.of("type", "basic")});
+                        new Pair[]{ExtraFactory.of("url", ApiConfig.getSiteUrl() + "submitabug"), ExtraFactory.of("type", "basic")});
                 return true;
             }
         }

@@ -1,0 +1,8 @@
+// Stand-in for the view-binding child lookup under the name app.viewbinding.ViewFinder (the same thing as views.ViewFinder, which it extends), written from its callers.
+package app.viewbinding;
+
+public final class ViewFinder extends views.ViewFinder {
+
+    private ViewFinder() {
+    }
+}

@@ -12,7 +12,7 @@ import gson.JsonElement;
 import gson.JsonObject;
 import gson.JsonPrimitive;
 import internal.Intrinsics;
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.util.Comparator;
 import java.util.HashMap;

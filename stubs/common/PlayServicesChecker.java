@@ -5,11 +5,11 @@ import android.content.Context;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-public final class PlayServicesChecker {
+public class PlayServicesChecker {
 
     private static final PlayServicesChecker instance = new PlayServicesChecker();
 
-    private PlayServicesChecker() {
+    protected PlayServicesChecker() {
     }
 
     public static PlayServicesChecker getInstance() {

@@ -20,7 +20,7 @@ class CheckVerificationCodeCallback(
         }
     }
 
-    override fun onError(error: JsonRpcError?) {
+    override fun onEvent(error: JsonRpcError?) {
         // A null error resumes nothing, so the caller stays suspended.
         error?.let {
             cont.resumeWithException(

@@ -25,7 +25,7 @@ class EmailDetailsCallback(
         }
     }
 
-    override fun onError(error: JsonRpcError?) {
+    override fun onEvent(error: JsonRpcError?) {
         // A null error resumes nothing, so the caller stays suspended.
         error?.let {
             cont.resumeWithException(

@@ -27,7 +27,7 @@ class PhoneNumberDetailsCallback(
         }
     }
 
-    override fun onError(error: JsonRpcError?) {
+    override fun onEvent(error: JsonRpcError?) {
         // A null error resumes nothing, so the caller stays suspended.
         error?.let {
             cont.resumeWithException(

@@ -41,7 +41,7 @@ class SessionStateCallback(
         }
     }
 
-    override fun onError(error: JsonRpcError?) {
+    override fun onEvent(error: JsonRpcError?) {
         // A null error resumes nothing, so the caller stays suspended.
         error?.let {
             cont.resumeWithException(

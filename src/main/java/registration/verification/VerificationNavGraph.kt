@@ -115,7 +115,7 @@ private fun addLaunchedEffectForChangePhoneNumberEvents(changePhoneNumberViewMod
             when (it) {
                 PhoneLoginEvent.CodeSent -> {
                     navController.navigate(
-                        AccountRoute.ChangePhoneNumberCodeRoute.instance.path
+                        AccountRoute.ChangePhoneNumberCodeRoute.INSTANCE.path
                     )
                 }
 
@@ -125,7 +125,7 @@ private fun addLaunchedEffectForChangePhoneNumberEvents(changePhoneNumberViewMod
                 PhoneLoginEvent.Finished -> {
                     resetVerificationTimer()
                     navController.popBackStack(
-                        AccountRoute.VerifyAccountStatusRoute.instance.path,
+                        AccountRoute.VerifyAccountStatusRoute.INSTANCE.path,
                         inclusive = false
                     )
                 }
@@ -152,7 +152,7 @@ private fun addLaunchedEffectForVerificationEvents(
                     // Pops back to the status screen but keeps it, so the user lands on the
                     // refreshed status rather than leaving the graph.
                     navController.popBackStack(
-                        route = AccountRoute.VerifyAccountStatusRoute.instance.path,
+                        route = AccountRoute.VerifyAccountStatusRoute.INSTANCE.path,
                         inclusive = false
                     )
                 }
@@ -172,12 +172,12 @@ fun NavGraphBuilder.addVerificationGraph(
 ) {
     // Nested graph whose start is the status screen; navigating to the RegisterVerificationRoute
     // path opens the status screen first.
-    navigation(startDestination = AccountRoute.VerifyAccountStatusRoute.instance.path,
-        route = AccountRoute.RegisterVerificationRoute.instance.path) {
+    navigation(startDestination = AccountRoute.VerifyAccountStatusRoute.INSTANCE.path,
+        route = AccountRoute.RegisterVerificationRoute.INSTANCE.path) {
 
 
         composable(
-            AccountRoute.VerifyAccountStatusRoute.instance.path
+            AccountRoute.VerifyAccountStatusRoute.INSTANCE.path
         ) {
 
             // Disabled, so system back falls through to the NavHost's default pop and this reset
@@ -213,7 +213,7 @@ fun NavGraphBuilder.addVerificationGraph(
                             stringResource(id = R.string.resend),
                             changeEmailViewModel::resendLatestEmailChangeRequest
                         ) {
-                            navController.navigate(AccountRoute.VerifyEmailChangeRoute.instance.path)
+                            navController.navigate(AccountRoute.VerifyEmailChangeRoute.INSTANCE.path)
                         }
 
 
@@ -235,7 +235,7 @@ fun NavGraphBuilder.addVerificationGraph(
                             "", {}
                         ) {
                             navController.navigate(
-                                AccountRoute.ChangePhoneNumberEntryRoute.instance.path
+                                AccountRoute.ChangePhoneNumberEntryRoute.INSTANCE.path
                             )
                         }
 
@@ -257,7 +257,7 @@ fun NavGraphBuilder.addVerificationGraph(
                 closeScreenRequired = false,
                 onDismissRequest = {
                     navController.popBackStack()
-                    navController.navigate(AccountRoute.RegisterStepRoute.instance.path)
+                    navController.navigate(AccountRoute.RegisterStepRoute.INSTANCE.path)
 
 
                 }
@@ -267,7 +267,7 @@ fun NavGraphBuilder.addVerificationGraph(
             }
 
         }
-        composable(AccountRoute.VerifyEmailChangeRoute.instance.path) {
+        composable(AccountRoute.VerifyEmailChangeRoute.INSTANCE.path) {
 
 
             BackHandler(enabled = false) {
@@ -341,7 +341,7 @@ fun NavGraphBuilder.addVerificationGraph(
 
         }
         composable(
-            route = AccountRoute.ChangePhoneNumberEntryRoute.instance.path,
+            route = AccountRoute.ChangePhoneNumberEntryRoute.INSTANCE.path,
             arguments = listOf(
                 navArgument("code_sent") {
                     type = NavType.BoolType
@@ -374,7 +374,7 @@ fun NavGraphBuilder.addVerificationGraph(
 
 
         composable(
-            route = AccountRoute.ChangePhoneNumberCodeRoute.instance.path,
+            route = AccountRoute.ChangePhoneNumberCodeRoute.INSTANCE.path,
             arguments = listOf(
                 navArgument("code_sent") {
                     type = NavType.BoolType
@@ -414,13 +414,13 @@ fun resetStateOnBack(navController: NavController, resetUiStateChangeEmail: () -
     // not the one revealed. Leaving the entry reset only the form of that screen; the code route
     // is not matched here, so its phone state is not reset by this function.
     navController.currentBackStackEntry?.let { navBackStackEntry ->
-        if (navBackStackEntry.destination.route != AccountRoute.VerifyAccountStatusRoute.instance.path) {
+        if (navBackStackEntry.destination.route != AccountRoute.VerifyAccountStatusRoute.INSTANCE.path) {
             navController.popBackStack()
         }
-        if (navBackStackEntry.destination.route == AccountRoute.ChangePhoneNumberEntryRoute.instance.path) {
+        if (navBackStackEntry.destination.route == AccountRoute.ChangePhoneNumberEntryRoute.INSTANCE.path) {
             resetUiStatePhoneNumber()
         }
-        if (navBackStackEntry.destination.route == AccountRoute.VerifyEmailChangeRoute.instance.path) {
+        if (navBackStackEntry.destination.route == AccountRoute.VerifyEmailChangeRoute.INSTANCE.path) {
             resetUiStateChangeEmail()
         }
     }

@@ -1,0 +1,6 @@
+package app.auth.phone
+
+/**
+ * The verification graph's name for the session verification state.
+ */
+typealias VerificationCheckViewModel = SessionStateViewModel

@@ -1,0 +1,91 @@
+package com.cyvitec.sm.ui.registration
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Typography
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.font.FontFamily
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.accountsecurity.AccountRoute
+import app.base.BaseActivity
+import app.register.RegisterViewModel
+import app.register.ViewEvent
+import app.ui.dialogs.RegisterErrorsSheet
+import autologin.ComposeBridgeFragment
+import kotlinx.coroutines.launch
+import registration.verification.RegistrationNavGraph
+import theme.appColors
+import viewmodel.formViewModelFactory
+
+/**
+ * Host of registration. With the extra "composableType" (a registration route path, as
+ * AutoLoginActivity sends it) it shows that part in ComposeBridgeFragment; without it, as the
+ * login screen's "sign up" starts it, it runs the registration form from its first step.
+ */
+class RegisterSignUpActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val composableType = intent.getStringExtra("composableType")
+        if (composableType != null) {
+            // The fragment is added once; after a configuration change the fragment manager
+            // restores it.
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction()
+                    .replace(android.R.id.content, ComposeBridgeFragment.newInstance(composableType))
+                    .commit()
+            }
+            return
+        }
+
+        setContent {
+            MaterialTheme(
+                colors = appColors(),
+                typography = Typography(defaultFontFamily = FontFamily.Default)
+            ) {
+                I.Screen.inside(currentComposer, I.Screen.Content { c, _ -> RegistrationNavGraph.RegistrationScreenMain(c, 0) })
+            }
+        }
+        observeRegistration()
+    }
+
+    /**
+     * The form's view model lives in this activity's store (the one RegistrationScreenMain scopes
+     * it to), so its events are collected here.
+     */
+    private fun observeRegistration() {
+        val registerViewModel = ViewModelProvider(this, formViewModelFactory("registerSignup"))
+            .get(RegisterViewModel::class.java)
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                registerViewModel.uiState.collect { event ->
+                    when (event) {
+                        is ViewEvent.ShowErrors -> {
+                            RegisterErrorsSheet.create(event.errors)
+                                .show(supportFragmentManager, "register_errors")
+                        }
+
+                        ViewEvent.CompleteRegistration -> {
+                            // The new account continues with verification, then the step forms;
+                            // back from there does not return to the sign-up form.
+                            openRegistrationStep(AccountRoute.RegisterVerificationRoute.INSTANCE.path)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun openRegistrationStep(step: String) {
+        val intent = Intent(this, RegisterSignUpActivity::class.java)
+        intent.putExtra("composableType", step)
+        startActivity(intent)
+        finish()
+    }
+}

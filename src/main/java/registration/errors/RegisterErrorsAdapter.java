@@ -24,8 +24,8 @@ public final class RegisterErrorsAdapter extends RecyclerView.Adapter {
         private final ViewDataBinding binding;
 
         public ErrorViewHolder(ViewDataBinding itemBinding) {
-            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             super(itemBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
 
@@ -37,8 +37,8 @@ public final class RegisterErrorsAdapter extends RecyclerView.Adapter {
     }
 
     public RegisterErrorsAdapter(List list) {
-        Intrinsics.checkNotNullParameter(list, "registerErrors");
         super();
+        Intrinsics.checkNotNullParameter(list, "registerErrors");
         this.registerErrors = list;
     }
 

@@ -14,7 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.cyvitec.sm.R
 import app.binding.ListFragmentBinding
 import app.config.UtilityMethods
-import adapters.RegisterErrorsAdapter
+import registration.errors.RegisterErrorsAdapter
+import com.cyvitec.sm.model.RegisterError as RegisterResponseError
 import org.parceler.Parcels
 
 class RegisterErrorsSheet : BottomSheetDialogFragment() {

@@ -173,8 +173,8 @@ abstract class FormsViewModel(formNames: String?) : SafeViewModel() {
             fieldValues[it.name] = ""
         }
         val groups = refreshLocationFilters(
-            groups = formDto.groups,
-            fields = currentGroup
+            groupsInput = formDto.groups,
+            formFields = currentGroup
         )
         groups.forEach {
             fieldGroups[it.groupName] = it
@@ -188,7 +188,7 @@ abstract class FormsViewModel(formNames: String?) : SafeViewModel() {
         value: String?
     ) {
         // value must not be null here.
-        val errorMsgId = FormFieldValidator
+        val errorMsgId = FormFieldValidator.INSTANCE
             .validate(
                 value!!,
                 formField.type,
@@ -216,7 +216,7 @@ abstract class FormsViewModel(formNames: String?) : SafeViewModel() {
         // for every loaded field, so these lookups only fail for names that were never loaded.
         val value1 = fieldValues[this[0].name]!!
         val value2 = fieldValues[this[1].name]!!
-        val errorMsgId = FormFieldValidator
+        val errorMsgId = FormFieldValidator.INSTANCE
             .validateMatch(
                 value1,
                 value2,

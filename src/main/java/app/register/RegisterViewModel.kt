@@ -13,7 +13,7 @@ import formfields.FormState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
@@ -36,7 +36,7 @@ class RegisterViewModel constructor(
      * waiting, so the Eagerly shareIn below keeps one collecting from creation.
      */
     private val events = Channel<ViewEvent>()
-    val uiState =
+    val viewEvents =
         events.receiveAsFlow().shareIn(
             viewModelScope,
             SharingStarted.Eagerly
@@ -50,11 +50,10 @@ class RegisterViewModel constructor(
             .flatten().any { it.error.isNotEmpty() }
     }
 
-    override fun getNavigator(): () -> Unit {
-        return { loadAccounts() }
-    }
+    override val navigator: () -> Unit
+        get() = { loadAccounts() }
 
-    override suspend fun fetchForms(formNames: Array<String>) {
+    override suspend fun fetchForms(vararg formNames: String) {
         val currentState = uiStateFlow.value
         currentState.formFieldGroups.asFlow().onEach { formFieldGroup ->
             formFieldGroup.formFields.filter { formNames.contains(it.name) }.asFlow()
@@ -74,11 +73,10 @@ class RegisterViewModel constructor(
                     .any { it.name.lowercase().contains("email") })
                 return@onEach
             val fieldGroupFilter = it.formFields.filter { it.name.lowercase().contains("email") }
-            validateFieldPair(
-                fieldGroupFilter,
+            fieldGroupFilter.validateFieldPair(
                 it.groupName,
                 "Must have 'newEmail' and 'confirmEmail' fields",
-                FormState.Idle
+                FormState.Idle.INSTANCE
             )
         }
             .onEach { formFieldGroup ->
@@ -86,11 +84,11 @@ class RegisterViewModel constructor(
                     .onEach {
                         // Availability is checked only when isFieldBlank returns false, so the
                         // server call runs only for fields this helper reports as non-blank.
-                        if (!isFieldBlank(formFieldGroup, it.name)) {
+                        if (!formFieldGroup.isFieldBlank(it.name)) {
                             return@onEach
                         }
                         // Run the server-side availability check named by the field's validation extras
-                        when (it.extrasValidation.key) {
+                        when (it.extrasValidation.apiCallback) {
                             "register.registerCheckUsername" -> {
                                 // The loading flag is cleared only after the check returns. If the
                                 // check throws, it stays set and the catch below restores the
@@ -108,7 +106,7 @@ class RegisterViewModel constructor(
                     }
                     .collect()
             }
-            .catch { applyUiState(currentState, true) }
+            .catch { updateUiState(currentState, true) }
             .collect()
     }
 
@@ -140,7 +138,7 @@ class RegisterViewModel constructor(
             val error = extractError(json)
             // A failed response without an error message leaves the field unchanged.
             if (error.isNotEmpty())
-                updateFieldError(null, false, error,formFieldGroupName, formFieldName)
+                updateFormField(null, false, error,formFieldGroupName, formFieldName)
         }
     }
 

@@ -19,8 +19,8 @@ import com.cyvitec.sm.model.CheckCompletionDto
 import com.cyvitec.sm.model.FormDto
 import com.cyvitec.sm.model.FormHeaderUtils
 import com.cyvitec.sm.model.FormUi
-import com.cyvitec.sm.model.getIncompleteFieldNames
-import com.cyvitec.sm.model.getIncompleteStepNames
+import com.cyvitec.sm.model.CompletionKt.getIncompleteFieldNames
+import com.cyvitec.sm.model.CompletionKt.getIncompleteStepNames
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -67,7 +67,7 @@ class RegistrationStepViewModel(
         }
     }
 
-    override fun reloadAction(): () -> Unit = { startInitialLoad() }
+    override val navigator: () -> Unit = { startInitialLoad() }
 
     /**
      * Returns true when every field value is filled in and no field has an error.
@@ -89,7 +89,7 @@ class RegistrationStepViewModel(
         // Country and Area are not saved on their own: they are sent together with County in one
         // request, so their steps only advance the UI. Header groups have nothing to save.
         if (arrayOf("Country", "Area").contains(currentGroup.groupName) || currentGroup.formFields[0].type == "header") {
-            applyUiState(currentState, true)
+            updateUiState(currentState, true)
         } else if (currentGroup.groupName == "County") {
             submitCountyStep(currentState)
         } else {
@@ -120,18 +120,18 @@ class RegistrationStepViewModel(
      * Every shown field in the requested steps is validated first; only after all groups have been
      * walked does onCompletion submit the current step, so errors are reported before any save.
      */
-    override suspend fun fetchForms(steps: Array<String>) {
+    override suspend fun fetchForms(vararg steps: String) {
         val currentState = uiStateFlow.value
         currentState.formFieldGroups.asFlow()
             .onEach { group ->
                 val fields = group.formFields.filter { it.name in steps && it.type != "header" }
                 fields.asFlow()
-                    .onEach { reportFieldError(group.groupName, field = it, value = fieldValues[it.name]) }
+                    .onEach { reportFieldError(group.groupName, formField = it, value = fieldValues[it.name]) }
                     .onEach { field ->
                         if (field.name == "Area") {
-                            loading.value = true
+                            mutableLoading.value = true
                             detectLocation()
-                            loading.value = false
+                            mutableLoading.value = false
                         }
                     }
                     .collect()
@@ -153,19 +153,19 @@ class RegistrationStepViewModel(
     }
 
     private suspend fun loadProfileFields(location: FormDto) {
-        storeFieldsInState(UtilityMethods.toFormFieldUi(location))
+        storeFieldsInState(UtilityMethods.convertFields(location))
     }
 
     private suspend fun collectFields(forms: List<FormDto>, incompleteFields: List<String>): List<FormUi.FormFieldUi> {
         val fields = mutableListOf<FormUi.FormFieldUi>()
-        forms.forEach { profileForm -> fields.addAll(UtilityMethods.toFormFieldUi(profileForm)) }
+        forms.forEach { profileForm -> fields.addAll(UtilityMethods.convertFields(profileForm)) }
         // Header rows carry no completion state, so they are kept so that step titles stay visible
         // beside the incomplete fields.
         return fields.filter { it.name in incompleteFields || it.type == "header" }
     }
     /** Filters incomplete steps and inserts step headers. */
     private fun buildFieldList(forms: List<FormDto>, sameCompletion: CheckCompletionDto): MutableList<FormDto> {
-        val incompleteSteps = sameCompletion.getIncompleteStepNames()
+        val incompleteSteps = getIncompleteStepNames(sameCompletion)
         // Only steps still reported as incomplete are shown; finished steps are dropped before
         // headers are added.
         val fieldForms = forms.filter { it.name in incompleteSteps }.toMutableList()
@@ -191,9 +191,9 @@ class RegistrationStepViewModel(
         locationFormFields.forEach { formField -> currentFormFields.addAll(formField.formFields) }
 
         uiState.value = uiStateFlow.value.copy(
-            stepForms = forms,
+            stepForms = forms.map { it.name },
             formFields = currentFormFields,
-            formFieldGroups = locationFormFields.filter { !it.hidden },
+            formFieldGroups = locationFormFields.filter { !it.isHidden },
             originalFormFields = colFields.map { it.copy() },
             currentFormFieldGroup = fieldGroups.map { it.value }.first()
         )
@@ -210,7 +210,7 @@ class RegistrationStepViewModel(
             fieldForms,
             collectFields(
                 forms = fieldForms,
-                incompleteFields = sameCompletion.getIncompleteFieldNames()
+                incompleteFields = getIncompleteFieldNames(sameCompletion)
             ).toMutableList()
         )
     }
@@ -222,7 +222,7 @@ class RegistrationStepViewModel(
             // isFinalStep does not block on a field the user cannot fill.
             if (it.formFields[0].options.isEmpty()) {
                 fieldValues.remove("Area")
-                it.hidden = true
+                it.isHidden = true
             }
         }
         // The returned copy holds the same group objects, so the hidden flag set above stays
@@ -242,7 +242,7 @@ class RegistrationStepViewModel(
             fieldGroups[colField.name] = col.copy(formFields = mutableListOf(colField))
             // The hidden flag is set on the old group instance, not on the copy now stored in
             // fieldGroups.
-            if (col.formFields[0].options.isEmpty()) col.hidden = true
+            if (col.formFields[0].options.isEmpty()) col.isHidden = true
         }
     }
 
@@ -254,7 +254,7 @@ class RegistrationStepViewModel(
         currentGroup: FormFieldGroup,
         currentState: FormsUiState
     ) {
-        loading.value = true
+        mutableLoading.value = true
         try {
             val updatedResult =
                 updateProfileUseCase.execute(formName, filteredState, isStep = true)
@@ -263,9 +263,9 @@ class RegistrationStepViewModel(
         } catch (e: JsonRpcException) {
             // Only JSON-RPC errors are caught and shown as a result; any other exception reaches
             // the launching scope, and finally still clears loading.
-            mutableResult.value = e.jsonRpcError.toErrorResult()
+            mutableResult.value = e.jsonRpcError.toResult()
         } finally {
-            loading.value = false
+            mutableLoading.value = false
         }
     }
 
@@ -280,7 +280,7 @@ class RegistrationStepViewModel(
         if (updatedResult is JsonObject) {
             val profileForm = FormDto().apply { fillFromJson(updatedResult) }
             showProfileErrors(profileForm, currentGroup)
-            applyUiState(currentState, true)
+            updateUiState(currentState, true)
         }
     }
 
@@ -294,7 +294,7 @@ class RegistrationStepViewModel(
                 if (currentFieldNames.contains(fieldError.field)) errors.add(fieldError)
             }
             errors.forEach { detail ->
-                updateError("", true, detail.errors[0], currentGroup.groupName, detail.field)
+                updateFormField("", true, detail.errors[0], currentGroup.groupName, detail.field)
                 val formField = currentGroup.formFields.firstOrNull { it.name == detail.field }
                 // Select fields have no inline text entry, so their first error is also raised
                 // through the result value.

@@ -70,6 +70,10 @@ private fun RegistrationStepEffects(
             stepViewModel.result.removeObserver(resultObserver)
         }
     }
+    LaunchedEffect(stepViewModel) {
+        // The first load checks completion and loads the incomplete steps.
+        stepViewModel.navigator()
+    }
     LaunchedEffect(Unit) {
         stepViewModel.events.collect {
             when (it) {

@@ -64,7 +64,7 @@ class RegisterSignUpActivity : BaseActivity() {
             .get(RegisterViewModel::class.java)
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                registerViewModel.uiState.collect { event ->
+                registerViewModel.viewEvents.collect { event ->
                     when (event) {
                         is ViewEvent.ShowErrors -> {
                             RegisterErrorsSheet.create(event.errors)

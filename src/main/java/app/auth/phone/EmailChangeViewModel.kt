@@ -6,7 +6,7 @@ import usecase.ResendLatestEmailChangeRequestUseCase
 import usecase.SendChangeOtpUseCase
 import app.changepassword.FormViewModel
 import app.config.UtilityMethods
-import app.navigation.getAppString
+import app.navigation.StringContextKt.getAppString
 import app.ui.UIAction
 import com.cyvitec.sm.R
 import com.cyvitec.sm.SMApplication
@@ -65,11 +65,11 @@ class EmailChangeViewModel(
                 }
                 // The match check runs only once this email field has no error of its own, so a
                 // bad format is reported before a mismatch.
-                validateMatch(emailFields, "Must have 'newEmail' and 'confirmEmail' fields", FormState.Error)
+                emailFields.validateMatch("Must have 'newEmail' and 'confirmEmail' fields", FormState.Idle.INSTANCE)
             }
         }.catch {
             // Any failure while validating republishes the state captured at the start.
-            publishUiState(currentState)
+            updateUiState(currentState)
         }.collect()
     }
 
@@ -95,7 +95,7 @@ class EmailChangeViewModel(
     fun loadEmailDetails(loading: Boolean) {
         launchSafelyWithLoading(loading) {
             // showPending is cleared on every load, whatever the server returned.
-            val details = emailDetailsUseCase.execute().apply { showPending = false }
+            val details = emailDetailsUseCase.execute().apply { setShowPending(false) }
             _uiState.emit(details)
         }
     }
@@ -104,7 +104,7 @@ class EmailChangeViewModel(
         launchSafelyWithLoading(false) {
             val sent = sendChangeOTPUseCase.execute()
             launch(Dispatchers.Main.immediate) {
-                mutableResult.n(if (sent) "One-time password sent to your email/phone" else "Failed to send one-time password - try again")
+                mutableResult.value = (if (sent) "One-time password sent to your email/phone" else "Failed to send one-time password - try again")
             }
         }
     }
@@ -119,11 +119,10 @@ class EmailChangeViewModel(
         }
     }
 
-    override fun getNavigator(): () -> Unit {
-        return { requestEmailChange() }
-    }
+    override val navigator: () -> Unit
+        get() = { requestEmailChange() }
 
-    override fun shouldNavigate(): Boolean {
+    override val shouldNavigate: Boolean get() {
         // With no form values and no fields this is true, because all() on an empty map is true.
         return formValues.all { it.value.isNotEmpty() } && formFields.all {
             it.value.error.isEmpty()

@@ -98,7 +98,7 @@ class PhoneLoginViewModel(
         }
     }
 
-    override suspend fun validateAllFields() {
+    override suspend fun submitRequest() {
         // This cast assumes the state currently published is a FormsUiState.
         val currentState = uiState.value as FormsUiState
         // Once a code was sent only the code field counts, before that every other field
@@ -110,7 +110,7 @@ class PhoneLoginViewModel(
                     formValues[it.name]
                 )
             }
-            .onCompletion { publishUiState(currentState) }
+            .onCompletion { updateUiState(currentState) }
             .collect()
     }
 
@@ -183,7 +183,7 @@ class PhoneLoginViewModel(
                 )
             }
         // Republishing makes the UI show the new dial code and region.
-        publishUiState(uiState.value as FormsUiState)
+        updateUiState(uiState.value as FormsUiState)
     }
 
     /**
@@ -195,7 +195,7 @@ class PhoneLoginViewModel(
             if (!verificationSent) requestOtp() else verifyCode()
         }
 
-    override fun shouldNavigate(): Boolean {
+    override val shouldNavigate: Boolean get() {
         // The region value is replaced by the dial region picked for the phone number, falling
         // back to "GB" when none is set. This only happens when the form already has a region
         // entry.

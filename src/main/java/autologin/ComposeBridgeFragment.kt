@@ -39,7 +39,7 @@ class ComposeBridgeFragment : BaseFragment() {
         // Runs on the main thread via LocalBroadcastManager, so touching the view model and
         // showing a toast here is allowed.
         override fun onReceive(context: Context, intent: Intent) {
-            SessionManager.getInstance().onEmailVerified()
+            SessionManager.getInstance().fetchUserData()
             UtilityMethods.showToastIfNotEmpty(getString(R.string.picture_uploaded_successfully))
             bridgeViewModel.refresh()
         }
@@ -133,7 +133,7 @@ class ComposeBridgeFragment : BaseFragment() {
                     typography = Typography(defaultFontFamily = FontFamily.Default)
                 ) {
                     when (composableType) {
-                        AccountRoute.RegisterVerificationRoute.path -> {
+                        AccountRoute.RegisterVerificationRoute.INSTANCE.path -> {
 
                             VerificationScreen(
                                 type = composableType,
@@ -143,7 +143,7 @@ class ComposeBridgeFragment : BaseFragment() {
                             )
                         }
 
-                        AccountRoute.RegisterStepFormsRoute.path -> {
+                        AccountRoute.RegisterStepFormsRoute.INSTANCE.path -> {
                             PhoneNumberScreen(
                                 handleLoading = ::onHandleLoading,
                                 handleMessage = ::onHandleShowMessage,

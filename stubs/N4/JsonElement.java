@@ -3,7 +3,7 @@ package N4;
 
 public abstract class JsonElement extends g_2 {
 
-    JsonElement(com.google.gson.JsonElement json) {
+    protected JsonElement(com.google.gson.JsonElement json) {
         super(json);
     }
 }

@@ -10,16 +10,20 @@ public abstract class g_2 {
 
     final com.google.gson.JsonElement json;
 
-    g_2(com.google.gson.JsonElement json) {
+    protected g_2(com.google.gson.JsonElement json) {
         this.json = json;
     }
 
-    /** Wraps a Gson element in the matching element type (null stays null). */
-    public static JsonElement wrap(com.google.gson.JsonElement json) {
+    /**
+     * Wraps a Gson element in the matching element type (null stays null). It creates the deepest
+     * class of each chain (gson.JsonObject, gson.JsonArray, gson.JsonPrimitive), so the value is
+     * also every N4 and readable-name type of its kind.
+     */
+    public static gson.JsonElement wrap(com.google.gson.JsonElement json) {
         if (json == null) return null;
-        if (json.isJsonObject()) return new JsonObject(json.getAsJsonObject());
-        if (json.isJsonArray()) return new JsonArray(json.getAsJsonArray());
-        if (json.isJsonPrimitive()) return new JsonPrimitive(json.getAsJsonPrimitive());
+        if (json.isJsonObject()) return new gson.JsonObject(json.getAsJsonObject());
+        if (json.isJsonArray()) return new gson.JsonArray(json.getAsJsonArray());
+        if (json.isJsonPrimitive()) return new gson.JsonPrimitive(json.getAsJsonPrimitive());
         return new JsonNull();
     }
 
@@ -28,23 +32,23 @@ public abstract class g_2 {
         return json;
     }
 
-    public JsonArray h() {
-        if (this instanceof JsonArray) return (JsonArray) this;
+    public gson.JsonArray h() {
+        if (this instanceof gson.JsonArray) return (gson.JsonArray) this;
         throw new IllegalStateException("Not a JSON Array: " + this);
     }
 
-    public JsonObject i() {
-        if (this instanceof JsonObject) return (JsonObject) this;
+    public gson.JsonObject i() {
+        if (this instanceof gson.JsonObject) return (gson.JsonObject) this;
         throw new IllegalStateException("Not a JSON Object: " + this);
     }
 
-    public JsonPrimitive j() {
-        if (this instanceof JsonPrimitive) return (JsonPrimitive) this;
+    public gson.JsonPrimitive j() {
+        if (this instanceof gson.JsonPrimitive) return (gson.JsonPrimitive) this;
         throw new IllegalStateException("Not a JSON Primitive: " + this);
     }
 
     /** Readable name of {@code i()}. */
-    public JsonObject getAsJsonObject() {
+    public gson.JsonObject getAsJsonObject() {
         return i();
     }
 

@@ -9,14 +9,20 @@ import java.util.Set;
  * JSON object: {@code M} has, {@code G} get, {@code H}/{@code J}/{@code K} get as array, object,
  * primitive, {@code D} add a string property, {@code F} entry set.
  */
-public abstract class j_2 extends JsonElement {
+public abstract class j_2 extends gson.JsonElement {
 
-    j_2(com.google.gson.JsonObject json) {
+    protected j_2(com.google.gson.JsonObject json) {
         super(json);
     }
 
     final com.google.gson.JsonObject object() {
-        return (com.google.gson.JsonObject) json;
+        return (com.google.gson.JsonObject) ((g_2) this).json;
+    }
+
+    /** The Gson object underneath. */
+    @Override
+    public com.google.gson.JsonObject gson() {
+        return object();
     }
 
     public void D(String key, String value) {
@@ -32,26 +38,41 @@ public abstract class j_2 extends JsonElement {
         return map.entrySet();
     }
 
-    public JsonElement G(String key) {
+    public gson.JsonElement G(String key) {
         return wrap(object().get(key));
     }
 
-    public JsonArray H(String key) {
+    public gson.JsonArray H(String key) {
         com.google.gson.JsonElement value = object().get(key);
-        return value == null ? null : (JsonArray) wrap(value.getAsJsonArray());
+        return value == null ? null : (gson.JsonArray) wrap(value.getAsJsonArray());
     }
 
-    public JsonObject J(String key) {
+    public gson.JsonObject J(String key) {
         com.google.gson.JsonElement value = object().get(key);
-        return value == null ? null : (JsonObject) wrap(value.getAsJsonObject());
+        return value == null ? null : (gson.JsonObject) wrap(value.getAsJsonObject());
     }
 
-    public JsonPrimitive K(String key) {
+    public gson.JsonPrimitive K(String key) {
         com.google.gson.JsonElement value = object().get(key);
-        return value == null ? null : (JsonPrimitive) wrap(value.getAsJsonPrimitive());
+        return value == null ? null : (gson.JsonPrimitive) wrap(value.getAsJsonPrimitive());
     }
 
     public boolean M(String key) {
         return object().has(key);
+    }
+
+    /** Readable name of {@code M}. */
+    public boolean has(String key) {
+        return M(key);
+    }
+
+    /** Readable name of {@code G}. */
+    public gson.JsonElement get(String key) {
+        return G(key);
+    }
+
+    /** Readable name of {@code K}. */
+    public gson.JsonPrimitive getAsJsonPrimitive(String key) {
+        return K(key);
     }
 }

@@ -6,14 +6,20 @@ package N4;
  * {@code f}, {@code y}, {@code A}, {@code B}, {@code m} read it as boolean, int, float, long,
  * number, string.
  */
-public abstract class m_2 extends JsonElement {
+public abstract class m_2 extends gson.JsonElement {
 
-    m_2(com.google.gson.JsonPrimitive json) {
+    protected m_2(com.google.gson.JsonPrimitive json) {
         super(json);
     }
 
     final com.google.gson.JsonPrimitive primitive() {
-        return (com.google.gson.JsonPrimitive) json;
+        return (com.google.gson.JsonPrimitive) ((g_2) this).json;
+    }
+
+    /** The Gson primitive underneath. */
+    @Override
+    public com.google.gson.JsonPrimitive gson() {
+        return primitive();
     }
 
     public long A() {
@@ -35,8 +41,6 @@ public abstract class m_2 extends JsonElement {
     public boolean H() {
         return primitive().isString();
     }
-
-
 
 
     public float y() {

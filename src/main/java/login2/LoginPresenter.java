@@ -141,6 +141,7 @@ public final class LoginPresenter {
      * Responses that are not a JsonObject are ignored, and phoneNumbers keeps its previous value.
      */
     private final void parseResponse(Object obj) {
+        obj = obj instanceof N4.g_2 ? ((N4.g_2) obj).gson() : obj;
 
         if (!(obj instanceof JsonObject)) {
             return;

@@ -112,7 +112,7 @@ public class JsonRpcRequester {
      * on.
      */
     protected Object readResult(JsonElement result) {
-        return result;
+        return N4.g_2.wrap(result);
     }
 
     private void send(ExecutorService executor, String method, JsonElement params, String query,

@@ -5,8 +5,8 @@ import app.jsonrpc.JsonRpcException
 import app.jsonrpc2.JsonRpcError
 import callback.PositionedCallback
 import callbacks.ResultCallback
-import com.google.gson.JsonArray
-import com.google.gson.JsonPrimitive
+import N4.JsonArray
+import N4.JsonPrimitive
 import com.cyvitec.sm.model.Membership
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

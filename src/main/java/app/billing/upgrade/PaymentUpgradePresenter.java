@@ -3,10 +3,10 @@ package app.billing.upgrade;
 import app.config.NotificationUtils;
 import app.config.UtilityMethods;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
+import gson.JsonArray;
+import gson.JsonElement;
+import gson.JsonObject;
+import gson.JsonPrimitive;
 
 import app.billing.BillingManager;
 

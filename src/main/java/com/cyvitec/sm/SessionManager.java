@@ -139,7 +139,7 @@ public class SessionManager {
      * stream and verification only when logged in. Values that are absent keep what they held
      * before.
      */
-    public void handleLoginResponse(JsonObject object) {
+    public void handleLoginResponse(N4.j_2 object) {
         if (object != null) {
             loggedIn = object.getAsJsonPrimitive(context.getString(R.string.logged_in)).getAsBoolean();
             if (object.has(context.getString(R.string.counters))) {

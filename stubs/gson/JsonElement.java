@@ -8,6 +8,22 @@ public abstract class JsonElement extends json.JsonElement {
         super(json);
     }
 
+    public boolean isJsonArray() {
+        return n();
+    }
+
+    public boolean isJsonNull() {
+        return t();
+    }
+
+    public boolean isJsonObject() {
+        return v();
+    }
+
+    public boolean isJsonPrimitive() {
+        return x();
+    }
+
     public JsonPrimitive getAsJsonPrimitive() {
         return j();
     }

@@ -15,4 +15,12 @@ public class JsonPrimitive extends app.json.JsonString {
     public boolean isBoolean() {
         return D();
     }
+
+    public boolean isNumber() {
+        return G();
+    }
+
+    public Number getAsNumber() {
+        return B();
+    }
 }

@@ -28,6 +28,14 @@ public abstract class JsonElement extends N4.JsonElement {
         return h();
     }
 
+    public boolean getAsBoolean() {
+        return d();
+    }
+
+    public int getAsInt() {
+        return f();
+    }
+
     public String getAsString() {
         return m();
     }

@@ -50,8 +50,8 @@ public class JsonObject extends N4.JsonObject {
         return J(key);
     }
 
-    public Set<Map.Entry<String, JsonElement>> entrySet() {
-        Map<String, JsonElement> map = new LinkedHashMap<>();
+    public Set<Map.Entry<String, gson.JsonElement>> entrySet() {
+        Map<String, gson.JsonElement> map = new LinkedHashMap<>();
         for (Map.Entry<String, com.google.gson.JsonElement> entry : gson().entrySet()) {
             map.put(entry.getKey(), wrap(entry.getValue()));
         }

@@ -20,20 +20,12 @@ public class JsonString extends N4.JsonPrimitive {
         return primitive.getAsString();
     }
 
-    public boolean getAsBoolean() {
-        return d();
-    }
-
     public boolean asBoolean() {
         return d();
     }
 
     public boolean booleanValue() {
         return d();
-    }
-
-    public int getAsInt() {
-        return f();
     }
 
     public int asInt() {

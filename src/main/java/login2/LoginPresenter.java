@@ -1,6 +1,6 @@
 package login2;
 
-import com.google.gson.JsonObject;
+import gson.JsonObject;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -141,7 +141,6 @@ public final class LoginPresenter {
      * Responses that are not a JsonObject are ignored, and phoneNumbers keeps its previous value.
      */
     private final void parseResponse(Object obj) {
-        obj = obj instanceof N4.g_2 ? ((N4.g_2) obj).gson() : obj;
 
         if (!(obj instanceof JsonObject)) {
             return;

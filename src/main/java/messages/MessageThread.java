@@ -3,7 +3,7 @@ package messages;
 import com.cyvitec.sm.model.JsonFieldReader;
 import com.cyvitec.sm.model.Profiles.UserProfile;
 
-import com.google.gson.JsonObject;
+import gson.JsonObject;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package messages;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import gson.JsonElement;
+import gson.JsonObject;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package messages;
 
-import com.google.gson.JsonObject;
+import gson.JsonObject;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,9 +4,9 @@ import app.api2.ApiService
 import app.jsonrpc.JsonRpcException
 import app.jsonrpc2.JsonRpcError
 import callback.PositionedCallback
-import N4.JsonArray
-import N4.JsonObject
-import N4.JsonPrimitive
+import gson.JsonArray
+import gson.JsonObject
+import gson.JsonPrimitive
 import com.cyvitec.sm.model.FormDto
 import com.cyvitec.sm.model.UsernameRequest
 import kotlinx.coroutines.CoroutineScope
@@ -67,7 +67,7 @@ class AccountRepository(private val serviceClient: ApiService) : AccountApi {
                         // Only a JsonObject reply is mapped, into a FormDto through fillFromJson.
                         when (o) {
                             is JsonObject -> {
-                                it.resume(FormDto().apply { fillFromJson(o.gson()) })
+                                it.resume(FormDto().apply { fillFromJson(o) })
                             }
                         }
                     }
@@ -97,7 +97,7 @@ class AccountRepository(private val serviceClient: ApiService) : AccountApi {
                             }
 
                             is JsonObject -> {
-                                it.resume(FormDto().apply { fillFromJson(o.gson()) })
+                                it.resume(FormDto().apply { fillFromJson(o) })
                             }
                         }
                     }

@@ -1,7 +1,7 @@
 package app.conversation;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import gson.JsonElement;
+import gson.JsonObject;
 
 import com.cyvitec.sm.model.JsonFieldReader;
 import com.cyvitec.sm.model.UserModel;

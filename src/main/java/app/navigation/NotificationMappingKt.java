@@ -42,7 +42,7 @@ public abstract class NotificationMappingKt {
                 MessageThread threadData = new MessageThread(false, false, false, false, false, null, null, false, false, false, null, null, null, null, null, 0, 0, null, null, 0, null, 0, null, 8388607, null);
                 Intrinsics.checkNotNullExpressionValue(jsonObject, "threadObject");
                 // Fields absent from the JSON keep the defaults set by the constructor above.
-                threadData.updateFromJson(jsonObject);
+                threadData.updateFromJson((gson.JsonObject) N4.g_2.wrap(jsonObject));
                 return toNotificationData(threadData);
             } else if (!parseJsonObject.has("thread") || !(parseJsonObject.get("thread") instanceof JsonObject)) {
                 return notificationData;
@@ -50,7 +50,7 @@ public abstract class NotificationMappingKt {
                 JsonObject jsonObject = parseJsonObject.get("thread").getAsJsonObject();
                 MessageThread threadData = new MessageThread(false, false, false, false, false, null, null, false, false, false, null, null, null, null, null, 0, 0, null, null, 0, null, 0, null, 8388607, null);
                 Intrinsics.checkNotNullExpressionValue(jsonObject, "threadObject");
-                threadData.updateFromJson(jsonObject);
+                threadData.updateFromJson((gson.JsonObject) N4.g_2.wrap(jsonObject));
                 return toNotificationData(threadData);
             }
         }

@@ -278,7 +278,7 @@ class RegistrationStepViewModel(
         // Results that are not a JsonObject leave the step unchanged, so the user stays on the
         // current step.
         if (updatedResult is JsonObject) {
-            val profileForm = FormDto().apply { fillFromJson(updatedResult.gson()) }
+            val profileForm = FormDto().apply { fillFromJson(updatedResult as gson.JsonObject) }
             showProfileErrors(profileForm, currentGroup)
             applyUiState(currentState, true)
         }

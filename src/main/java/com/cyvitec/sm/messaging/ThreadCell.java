@@ -1,6 +1,6 @@
 package com.cyvitec.sm.messaging;
 
-import com.google.gson.JsonObject;
+import gson.JsonObject;
 
 import android.content.Context;
 

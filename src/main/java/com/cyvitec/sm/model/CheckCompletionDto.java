@@ -1,7 +1,7 @@
 package com.cyvitec.sm.model;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import gson.JsonElement;
+import gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

@@ -2,8 +2,8 @@ package com.cyvitec.sm.model;
 
 import app.config.UtilityMethods;
 import app.navigation.JsonExtensionsKt;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import gson.JsonElement;
+import gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

@@ -3,9 +3,9 @@ package com.cyvitec.sm.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
+import gson.JsonElement;
+import gson.JsonObject;
+import gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,9 +1,9 @@
 package com.cyvitec.sm.model;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
+import gson.JsonArray;
+import gson.JsonElement;
+import gson.JsonObject;
+import gson.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * yields a default (null, false, 0, "" or an empty list) instead of throwing.
  */
 public abstract class JsonFieldReader {
-    public final JsonArray findArray(JsonObject jsonObject, String arrayName) {
+    public final JsonArray findArray(N4.j_2 jsonObject, String arrayName) {
         Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         Intrinsics.checkNotNullParameter(arrayName, "arrayName");
         // A key that is present but holds JSON null still passes has(), so the isJsonArray check
         // below is what rejects it.
-        JsonObject owner = jsonObject.has(arrayName) ? jsonObject : null;
+        N4.j_2 owner = jsonObject.has(arrayName) ? jsonObject : null;
         JsonElement other = null;
         JsonElement element;
         if (owner != null && (element = owner.get(arrayName)) != null && element.isJsonArray()) {
@@ -33,10 +33,10 @@ public abstract class JsonFieldReader {
      * Same rules as findArray, but for a nested object; a null return is how the completion parser
      * skips an absent section.
      */
-    public final JsonObject findObject(JsonObject jsonObject, String objectName) {
+    public final JsonObject findObject(N4.j_2 jsonObject, String objectName) {
         Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         Intrinsics.checkNotNullParameter(objectName, "objectName");
-        JsonObject owner = jsonObject.has(objectName) ? jsonObject : null;
+        N4.j_2 owner = jsonObject.has(objectName) ? jsonObject : null;
         JsonElement other = null;
         JsonElement element;
         if (owner != null && (element = owner.get(objectName)) != null && element.isJsonObject()) {
@@ -50,12 +50,12 @@ public abstract class JsonFieldReader {
      * but inside an array any primitive is taken as its string form, so [1, true] becomes ["1",
      * "true"].
      */
-    public final List readStringList(JsonObject jsonObject, String primitiveName) {
+    public final List readStringList(N4.j_2 jsonObject, String primitiveName) {
         JsonPrimitive primitive;
         Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         Intrinsics.checkNotNullParameter(primitiveName, "primitiveName");
         ArrayList arrayList = new ArrayList();
-        JsonObject owner = jsonObject.has(primitiveName) ? jsonObject : null;
+        N4.j_2 owner = jsonObject.has(primitiveName) ? jsonObject : null;
         JsonElement element = owner != null ? owner.get(primitiveName) : null;
         // JSON null is treated as absent, so the result is an empty list rather than an exception.
         if (element != null && (element = element.isJsonNull() ? null : element) != null) {
@@ -88,11 +88,11 @@ public abstract class JsonFieldReader {
     /**
      * Only a real JSON boolean counts; the string "true" or the number 1 reads as false.
      */
-    public final boolean readBoolean(JsonObject jsonObject, String primitiveName) {
+    public final boolean readBoolean(N4.j_2 jsonObject, String primitiveName) {
         JsonPrimitive primitive;
         Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         Intrinsics.checkNotNullParameter(primitiveName, "primitiveName");
-        JsonObject owner = jsonObject.has(primitiveName) ? jsonObject : null;
+        N4.j_2 owner = jsonObject.has(primitiveName) ? jsonObject : null;
         JsonElement element = owner != null ? owner.get(primitiveName) : null;
         if (element != null && (element = element.isJsonNull() ? null : element) != null && (element = element.isJsonPrimitive() ? element : null) != null && (primitive = element.getAsJsonPrimitive()) != null) {
             Intrinsics.checkNotNullExpressionValue(primitive, "asJsonPrimitive");
@@ -107,11 +107,11 @@ public abstract class JsonFieldReader {
      * getAsInt on a fractional or out-of-range number narrows it rather than failing, so 2.9 reads
      * as 2; strings such as "5" read as 0.
      */
-    public final int readInt(JsonObject jsonObject, String primitiveName) {
+    public final int readInt(N4.j_2 jsonObject, String primitiveName) {
         JsonPrimitive primitive;
         Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         Intrinsics.checkNotNullParameter(primitiveName, "primitiveName");
-        JsonObject owner = jsonObject.has(primitiveName) ? jsonObject : null;
+        N4.j_2 owner = jsonObject.has(primitiveName) ? jsonObject : null;
         JsonElement element = owner != null ? owner.get(primitiveName) : null;
         if (element != null && (element = element.isJsonNull() ? null : element) != null && (element = element.isJsonPrimitive() ? element : null) != null && (primitive = element.getAsJsonPrimitive()) != null) {
             Intrinsics.checkNotNullExpressionValue(primitive, "asJsonPrimitive");
@@ -126,12 +126,12 @@ public abstract class JsonFieldReader {
      * Numbers come back through Number.toString, so the text depends on how Gson parsed them: 5
      * may come back as "5", while a value Gson stores lazily keeps its source text.
      */
-    public final String readStringOrNumber(JsonObject jsonObject, String primitiveName) {
+    public final String readStringOrNumber(N4.j_2 jsonObject, String primitiveName) {
         JsonPrimitive primitive;
         Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         Intrinsics.checkNotNullParameter(primitiveName, "primitiveName");
         String stringValue = "";
-        JsonObject owner = jsonObject.has(primitiveName) ? jsonObject : null;
+        N4.j_2 owner = jsonObject.has(primitiveName) ? jsonObject : null;
         JsonElement element = owner != null ? owner.get(primitiveName) : null;
         if (element != null && (element = element.isJsonNull() ? null : element) != null && (element = element.isJsonPrimitive() ? element : null) != null && (primitive = element.getAsJsonPrimitive()) != null) {
             Intrinsics.checkNotNullExpressionValue(primitive, "asJsonPrimitive");
@@ -148,12 +148,12 @@ public abstract class JsonFieldReader {
     /**
      * Unlike readStringOrNumber, a numeric value yields "" here.
      */
-    public final String readString(JsonObject jsonObject, String primitiveName) {
+    public final String readString(N4.j_2 jsonObject, String primitiveName) {
         JsonPrimitive primitive;
         Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         Intrinsics.checkNotNullParameter(primitiveName, "primitiveName");
         String stringValue = "";
-        JsonObject owner = jsonObject.has(primitiveName) ? jsonObject : null;
+        N4.j_2 owner = jsonObject.has(primitiveName) ? jsonObject : null;
         JsonElement element = owner != null ? owner.get(primitiveName) : null;
         if (element != null && (element = element.isJsonNull() ? null : element) != null && (element = element.isJsonPrimitive() ? element : null) != null && (primitive = element.getAsJsonPrimitive()) != null) {
             Intrinsics.checkNotNullExpressionValue(primitive, "asJsonPrimitive");

@@ -37,10 +37,10 @@ public class JsonValueReader implements Parcelable {
     /**
      * Returns null when the key is missing or its value is not an object.
      */
-    public final N4.j_2 getObject(N4.j_2 obj, String objectName) {
+    public final gson.JsonObject getObject(N4.j_2 obj, String objectName) {
         g8.p_2.h(obj, "<this>");
         g8.p_2.h(objectName, "objectName");
-        N4.j_2 result = null;
+        gson.JsonObject result = null;
         if (!obj.M(objectName)) {
             obj = null;
         }

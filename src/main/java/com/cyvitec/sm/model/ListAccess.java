@@ -3,9 +3,9 @@ package com.cyvitec.sm.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import gson.JsonArray;
+import gson.JsonElement;
+import gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -200,7 +200,7 @@ public final class ListAccess extends JsonValueReader implements Parcelable {
 
             title = getStrictString(jsonObject, "title");
 
-            final JsonArray jsonArray = getArray(jsonObject, "users");
+            final JsonArray jsonArray = (JsonArray) getArray(jsonObject, "users");
             if (jsonArray != null) {
 
                 for (final JsonElement arrayElement : jsonArray) {

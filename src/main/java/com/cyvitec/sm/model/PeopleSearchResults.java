@@ -142,7 +142,7 @@ public class PeopleSearchResults extends UserPager implements PositionedCallback
         {
             // A listener takes priority over the adapter; when one is set, the adapter is not
             // notified here.
-            int page = this.loadPage((N4.j_2) result);
+            int page = this.loadPage((gson.JsonObject) result);
 
             if(this.listener != null) {
                 Map<String, Object> object = new HashMap<>();

@@ -114,7 +114,7 @@ public final class PhoneNumberDetails extends JsonValueReader implements Parcela
                 // on any other element.
                 N4.j_2 codeJson = ((N4.g_2)element).i();
                 Intrinsics.checkNotNullExpressionValue(codeJson, "it.asJsonObject");
-                dialCode.applyJson(codeJson);
+                dialCode.applyJson(codeJson.gson());
                 dialCodes.add(dialCode);
             }
 

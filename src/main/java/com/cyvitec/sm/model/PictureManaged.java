@@ -65,7 +65,7 @@ public class PictureManaged extends SMBaseClass {
         // boolean, string or int; a parse error leaves dimensions unset.
         try {
             if (response.M ("dimensions")) {
-                setDimensions (new Dimensions (response.G ("dimensions").i ()));
+                setDimensions (new Dimensions (response.G ("dimensions").i ().gson()));
             }
         } catch (N4.k_2 e) {
             e.printStackTrace ();

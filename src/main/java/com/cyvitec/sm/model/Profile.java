@@ -102,11 +102,11 @@ public class Profile extends SMBaseClass
         }
 
         if(address == null) {
-            address = new Address(context, jo);
+            address = new Address(context, jo.gson());
         }
 
         if(educationAndWork == null) {
-            educationAndWork = new EducationAndWork(context, jo);
+            educationAndWork = new EducationAndWork(context, jo.gson());
         }
 
         // The membership key can hold either of two N4 value kinds, and each kind goes to a

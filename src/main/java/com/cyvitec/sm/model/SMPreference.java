@@ -106,7 +106,7 @@ public class SMPreference extends SMBaseClass
                     (Set<Map.Entry>) options.F())
             {
                 PreferenceOptionTest po = new
-                        PreferenceOptionTest((N4.j_2) set.getValue());
+                        PreferenceOptionTest(((N4.j_2) set.getValue()).gson());
 
 
                 this.preferenceOptions.add(po);

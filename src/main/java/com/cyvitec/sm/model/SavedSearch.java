@@ -84,7 +84,7 @@ public final class SavedSearch extends JsonFieldReader implements Parcelable
 
     // Appends every object element of the array to the fields.
     public final void loadFields(N4.f_2 jsonArray) {
-        for (N4.g_2 jsonElement : (Iterable<N4.g_2>) jsonArray) {
+        for (N4.g_2 jsonElement : jsonArray) {
             N4.j_2 fieldObject = jsonElement instanceof N4.j_2 ? (N4.j_2)jsonElement : null;
             if (fieldObject != null) {
                 SearchField field = new SearchField();
@@ -101,14 +101,14 @@ public final class SavedSearch extends JsonFieldReader implements Parcelable
     public final void loadFromJson(N4.j_2 jsonObject) {
         alert = readString(jsonObject, "alert");
         created = readString(jsonObject, "created");
-        N4.j_2 dataObject = readObject(jsonObject, "data");
+        N4.j_2 dataObject = findObject(jsonObject, "data");
         if (dataObject != null) {
             SearchData searchData = new SearchData();
             searchData.loadFromJson(dataObject);
             data = searchData;
         }
         // The same walk as loadFields: only object elements become SearchField entries.
-        Iterable rawFields = readArray(jsonObject, "fields");
+        Iterable rawFields = findArray(jsonObject, "fields");
         if (rawFields != null) {
             for (N4.g_2 jsonElement : (Iterable<N4.g_2>) rawFields) {
                 N4.j_2 fieldObject = jsonElement instanceof N4.j_2 ? (N4.j_2)jsonElement : null;

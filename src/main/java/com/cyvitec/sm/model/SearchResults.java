@@ -90,7 +90,7 @@ public class SearchResults extends UserPager {
                 @Override
                 public void onItemPositioned(Object obj, int position) {
                     if (obj instanceof N4.j_2) {
-                        SearchResults.this.loadPage((N4.j_2) obj);
+                        SearchResults.this.loadPage((gson.JsonObject) obj);
                         // A listener takes priority over the adapter; only one of them is
                         // notified.
                         if (SearchResults.listenerOf(SearchResults.this) != null) {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import gson.JsonArray;
+import gson.JsonObject;
 import com.cyvitec.sm.R;
 import com.cyvitec.sm.SMApplication;
 

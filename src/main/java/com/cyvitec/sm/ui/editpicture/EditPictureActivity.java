@@ -4,7 +4,7 @@ import app.config.NotificationUtils;
 import app.config.UtilityMethods;
 
 import json.FormModel;
-import json.JsonElement;
+import gson.JsonElement;
 import json.JsonObject;
 
 import android.content.DialogInterface;

@@ -80,7 +80,7 @@ public final class Preference extends JsonValueReader implements Parcelable {
         this.group = getStrictString(jsonObject, "group");
         this.name = getStrictString(jsonObject, "name");
         this.sort = getInt(jsonObject, "sort");
-        JsonObject childObject = (JsonObject) getObject(jsonObject, "options");
+        JsonObject childObject = getObject(jsonObject, "options");
         if (childObject != null) {
             HashMap map = new HashMap();
             Set<String> keys = childObject.keySet();
@@ -312,7 +312,7 @@ public final class Preference extends JsonValueReader implements Parcelable {
                     }
                 }
             } else if (jsonObject.get("values") instanceof JsonObject) {
-                JsonObject object = (JsonObject) getObject(jsonObject, "values");
+                JsonObject object = getObject(jsonObject, "values");
                 if (object != null) {
                     // Object form: pairs follow valueSort order. Keys in "values" that are not
                     // listed in valueSort are never read.

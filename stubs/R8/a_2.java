@@ -42,4 +42,9 @@ public class a_2 {
     public int g() {
         return identities.reserve();
     }
+
+    /** The Parceler identity collection underneath, for readers and writers typed on Parceler. */
+    public IdentityCollection identities() {
+        return identities;
+    }
 }

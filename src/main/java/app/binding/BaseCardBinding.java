@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base for card layouts, holding five view references set once at construction.
  */
-public abstract class BaseCardBinding extends ViewDataBinding {
+public abstract class BaseCardBinding extends androidx.databinding.n_2 {
 
     @NonNull
     public final TextView titleLabel;

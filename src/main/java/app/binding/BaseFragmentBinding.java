@@ -11,7 +11,7 @@ import com.cyvitec.sm.model.Membership2;
 /**
  * Base binding for a fragment that holds a Membership2 view model and an included membership card.
  */
-public abstract class BaseFragmentBinding extends ViewDataBinding  {
+public abstract class BaseFragmentBinding extends androidx.databinding.n_2  {
 
     @androidx.annotation.NonNull
     public final MembershipCardBinding includedLayout;

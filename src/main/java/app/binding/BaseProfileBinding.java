@@ -13,7 +13,7 @@ import com.cyvitec.sm.model.DeviceSessionUi;
  * Abstract base for the device-session profile layout. Subclasses bind a DeviceSessionUi through
  * setItem.
  */
-public abstract class BaseProfileBinding extends ViewDataBinding {
+public abstract class BaseProfileBinding extends androidx.databinding.n_2 {
 
     @NonNull
     public final View overlayTop;

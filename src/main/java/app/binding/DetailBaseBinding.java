@@ -11,7 +11,7 @@ import com.cyvitec.sm.model.UserProfile;
  * Base binding for a single detail entry shown as a title and value pair. Subclasses assign detail
  * and apply it.
  */
-public abstract class DetailBaseBinding extends ViewDataBinding  {
+public abstract class DetailBaseBinding extends androidx.databinding.n_2  {
 
     @androidx.annotation.Nullable
     protected UserProfile.ContactInfo.ContactDetails.DetailEntry detail;

@@ -12,7 +12,7 @@ import com.cyvitec.sm.model.RegisterError;
  * Base binding that holds a RegisterError as its profile variable, along with an avatar, name and
  * subtitle views.
  */
-public abstract class ProfileBaseBinding extends ViewDataBinding  {
+public abstract class ProfileBaseBinding extends androidx.databinding.n_2  {
 
 
     @androidx.annotation.Nullable

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding for layouts whose binding exposes just one RecyclerView.
  */
-public abstract class RecyclerBinding extends ViewDataBinding {
+public abstract class RecyclerBinding extends androidx.databinding.n_2 {
 
     @NonNull
     public final RecyclerView recyclerView;

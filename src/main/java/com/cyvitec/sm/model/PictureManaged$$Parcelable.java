@@ -73,7 +73,7 @@ public class PictureManaged$$Parcelable implements Parcelable, R8.e_2
 		pictureManaged.dateUpdated = parcel.readString();
 		// Dimensions is read last, matching its position in write, through its own identity-aware
 		// reader.
-		pictureManaged.dimensions = Dimensions$$Parcelable.read(parcel, identityMap);
+		pictureManaged.dimensions = Dimensions$$Parcelable.read(parcel, identityMap.identities());
 		identityMap.f(identity, pictureManaged);
 		return pictureManaged;
 	}
@@ -112,7 +112,7 @@ public class PictureManaged$$Parcelable implements Parcelable, R8.e_2
 			parcel.writeString(pictureManaged.descriptionLength);
 			parcel.writeInt(pictureManaged.showGuidelines ? 1 : 0);
 			parcel.writeString(pictureManaged.dateUpdated);
-			Dimensions$$Parcelable.write(pictureManaged.dimensions, parcel, flags, identityMap);
+			Dimensions$$Parcelable.write(pictureManaged.dimensions, parcel, flags, identityMap.identities());
 		}
 	}
 

@@ -78,7 +78,7 @@ public class Profile$$Parcelable
             parcel.writeInt(profile.isActive ? 1 : 0);
             parcel.writeInt(profile.genderColour);
             Contact$$Parcelable.write(profile.contact, parcel, flags, identityMap);
-            Block$$Parcelable.write(profile.block, parcel, flags, identityMap);
+            Block$$Parcelable.write(profile.block, parcel, flags, identityMap.identities());
             parcel.writeInt(profile.isAdministrator ? 1 : 0);
             Gallery$$Parcelable.write(profile.gallery, parcel, flags, identityMap);
             parcel.writeString(profile.height);
@@ -137,7 +137,7 @@ public class Profile$$Parcelable
             parcel.writeString(profile.registrationReason);
             parcel.writeInt(profile.views);
             parcel.writeString(profile.kids);
-            Address$$Parcelable.write(profile.address, parcel, flags, identityMap);
+            Address$$Parcelable.write(profile.address, parcel, flags, identityMap.identities());
             parcel.writeInt(profile.isSuspended ? 1 : 0);
             if (profile.display == null)
             {
@@ -191,7 +191,7 @@ public class Profile$$Parcelable
         result.isActive = parcel.readInt() == 1;
         result.genderColour = parcel.readInt();
         result.contact = Contact$$Parcelable.read(parcel, identityMap);
-        result.block = Block$$Parcelable.read(parcel, identityMap);
+        result.block = Block$$Parcelable.read(parcel, identityMap.identities());
         result.isAdministrator = parcel.readInt() == 1;
         result.gallery = Gallery$$Parcelable.read(parcel, identityMap);
         result.height = parcel.readString();
@@ -250,7 +250,7 @@ public class Profile$$Parcelable
         result.registrationReason = parcel.readString();
         result.views = parcel.readInt();
         result.kids = parcel.readString();
-        result.address = Address$$Parcelable.read(parcel, identityMap);
+        result.address = Address$$Parcelable.read(parcel, identityMap.identities());
         result.isSuspended = parcel.readInt() == 1;
         int displaySize = parcel.readInt();
         List<Display> displayList;

@@ -77,7 +77,7 @@ public class SMPreference$$Parcelable
             {
                 arraylist = new ArrayList(k);
                 for(l = 0; l < k; l++)
-                    arraylist.add(PreferenceOptionTest$$Parcelable.read(parcel, parcelidentitymap));
+                    arraylist.add(PreferenceOptionTest$$Parcelable.read(parcel, parcelidentitymap.identities()));
 
             }
             smpreference.preferenceOptions = arraylist;
@@ -121,7 +121,7 @@ public class SMPreference$$Parcelable
                 PreferenceOptionTest preferenceoptiontest;
                 // The loop body fetches each element and the update clause writes it, so every
                 // element is written once, in list order.
-                for(Iterator iterator = smpreference.preferenceOptions.iterator(); iterator.hasNext(); PreferenceOptionTest$$Parcelable.write(preferenceoptiontest, parcel, i, parcelidentitymap))
+                for(Iterator iterator = smpreference.preferenceOptions.iterator(); iterator.hasNext(); PreferenceOptionTest$$Parcelable.write(preferenceoptiontest, parcel, i, parcelidentitymap.identities()))
                     preferenceoptiontest = (PreferenceOptionTest)iterator.next();
 
             }

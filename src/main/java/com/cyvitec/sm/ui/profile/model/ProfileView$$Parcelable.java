@@ -65,7 +65,7 @@ public class ProfileView$$Parcelable
 		identityMap.f(key,
 		      profileView);
 		profileView.buttons = ButtonDisplay$$Parcelable.read(parcel,
-		      identityMap);
+		      identityMap.identities());
 		int size = parcel.readInt();
 		ArrayList<Display> arrayList;
 		// A negative count marks a null list, keeping null distinct from an empty list.
@@ -98,7 +98,7 @@ public class ProfileView$$Parcelable
 		}
 		profileView.quickInfo = arrayList2;
 		profileView.messages = ProfileMessages$$Parcelable.read(parcel,
-		      identityMap);
+		      identityMap.identities());
 		profileView.mPreviousUserKey = parcel.readString();
 		profileView.position = parcel.readInt();
 		profileView.user = User$$Parcelable.read(parcel, identityMap);
@@ -127,7 +127,7 @@ public class ProfileView$$Parcelable
 		ButtonDisplay$$Parcelable.write(profileView.buttons,
 		      parcel,
 		      i,
-		      identityMap);
+		      identityMap.identities());
 		if (profileView.displays == null) {
 			// -1 stands for a null list; read turns any negative size back into null.
 			parcel.writeInt(-1);
@@ -165,7 +165,7 @@ public class ProfileView$$Parcelable
 		ProfileMessages$$Parcelable.write(profileView.messages,
 		      parcel,
 		      i,
-		      identityMap);
+		      identityMap.identities());
 		parcel.writeString(profileView.mPreviousUserKey);
 		parcel.writeInt(profileView.position);
 		User$$Parcelable.write(profileView.user, parcel, i, identityMap);

@@ -72,7 +72,7 @@ public class FormFieldData$$Parcelable implements Parcelable, e_2<FormFieldData>
         } else {
             parcel.writeInt(formFieldData.subValues.size());
             for (FormFieldSubSelect subSelect : formFieldData.subValues) {
-                FormFieldSubSelect$$Parcelable.write(subSelect, parcel, flags, identitySet);
+                FormFieldSubSelect$$Parcelable.write(subSelect, parcel, flags, identitySet.identities());
             }
         }
         parcel.writeString(formFieldData.formName);
@@ -84,7 +84,7 @@ public class FormFieldData$$Parcelable implements Parcelable, e_2<FormFieldData>
         } else {
             parcel.writeInt(formFieldData.value.size());
             for (FormFieldSelect valueSelect : formFieldData.value) {
-                FormFieldSelect$$Parcelable.write(valueSelect, parcel, flags, identitySet);
+                FormFieldSelect$$Parcelable.write(valueSelect, parcel, flags, identitySet.identities());
             }
         }
         parcel.writeString(formFieldData.key);
@@ -93,7 +93,7 @@ public class FormFieldData$$Parcelable implements Parcelable, e_2<FormFieldData>
         } else {
             parcel.writeInt(formFieldData.selected.size());
             for (FormFieldSelect selectedSelect : formFieldData.selected) {
-                FormFieldSelect$$Parcelable.write(selectedSelect, parcel, flags, identitySet);
+                FormFieldSelect$$Parcelable.write(selectedSelect, parcel, flags, identitySet.identities());
             }
         }
         if (b_2.b(new b_2.c_2<List<FormFieldData>>(), FormFieldData.class, formFieldData, "groupedFormFields") == null) {
@@ -177,7 +177,7 @@ public class FormFieldData$$Parcelable implements Parcelable, e_2<FormFieldData>
         } else {
             subValues = new ArrayList<>(subValuesSize);
             for (int i = 0; i < subValuesSize; i++) {
-                subValues.add(FormFieldSubSelect$$Parcelable.read(parcel, identitySet));
+                subValues.add(FormFieldSubSelect$$Parcelable.read(parcel, identitySet.identities()));
             }
         }
         formFieldData.subValues = subValues;
@@ -193,7 +193,7 @@ public class FormFieldData$$Parcelable implements Parcelable, e_2<FormFieldData>
         } else {
             values = new ArrayList<>(valuesSize);
             for (int i = 0; i < valuesSize; i++) {
-                values.add(FormFieldSelect$$Parcelable.read(parcel, identitySet));
+                values.add(FormFieldSelect$$Parcelable.read(parcel, identitySet.identities()));
             }
         }
         formFieldData.value = values;
@@ -205,7 +205,7 @@ public class FormFieldData$$Parcelable implements Parcelable, e_2<FormFieldData>
         } else {
             selected = new ArrayList<>(selectedSize);
             for (int i = 0; i < selectedSize; i++) {
-                selected.add(FormFieldSelect$$Parcelable.read(parcel, identitySet));
+                selected.add(FormFieldSelect$$Parcelable.read(parcel, identitySet.identities()));
             }
         }
         formFieldData.selected = selected;

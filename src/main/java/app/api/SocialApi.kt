@@ -5,7 +5,7 @@ import app.jsonrpc.JsonRpcException
 import app.jsonrpc2.JsonRpcError
 import app.repository.SocialRepository
 import callback.PositionedCallback
-import N4.JsonObject
+import gson.JsonObject
 import com.cyvitec.sm.model.LikesResultPage
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

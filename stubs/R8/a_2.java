@@ -10,9 +10,15 @@ import org.parceler.IdentityCollection;
  */
 public class a_2 {
 
-    private final IdentityCollection identities = new IdentityCollection();
+    private final IdentityCollection identities;
 
     public a_2() {
+        this(new IdentityCollection());
+    }
+
+    /** Over an existing Parceler collection, for writers typed on Parceler that call this map's readers. */
+    public a_2(IdentityCollection identities) {
+        this.identities = identities;
     }
 
     public boolean a(int id) {

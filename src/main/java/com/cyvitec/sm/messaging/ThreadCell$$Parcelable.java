@@ -55,7 +55,7 @@ implements Parcelable, ParcelWrapper<ThreadCell>
     threadCell$$1.canMarkAsRead = (parcel$$2.readInt() == 1);
     // The User is read through the same identity map, so a User shared between objects comes back
     // as one instance.
-    threadCell$$1.them = User$$Parcelable.read(parcel$$2, identityMap$$1);
+    threadCell$$1.them = User$$Parcelable.read(parcel$$2, new R8.a_2(identityMap$$1));
     threadCell$$1.received = parcel$$2.readInt();
     threadCell$$1.sent = parcel$$2.readInt();
     threadCell$$1.isUnread = (parcel$$2.readInt() == 1);
@@ -96,7 +96,7 @@ implements Parcelable, ParcelWrapper<ThreadCell>
       parcel$$3.writeInt(threadCell$$2.isRead ? 1 : 0);
       parcel$$3.writeInt(threadCell$$2.canMarkAsRead ? 1 : 0);
       // Passes the same identity map so a shared User is written once.
-      User$$Parcelable.write(threadCell$$2.them, parcel$$3, flags$$1, identityMap$$2);
+      User$$Parcelable.write(threadCell$$2.them, parcel$$3, flags$$1, new R8.a_2(identityMap$$2));
       parcel$$3.writeInt(threadCell$$2.received);
       parcel$$3.writeInt(threadCell$$2.sent);
       parcel$$3.writeInt(threadCell$$2.isUnread ? 1 : 0);

@@ -59,7 +59,7 @@ public class Dimensions$$Parcelable implements Parcelable, ParcelWrapper<Dimensi
                 for (Field field : instance.fields) {
                     // The descriptors share this identity map, so references already written are
                     // sent as identities only.
-                    Field$$Parcelable.write(field, parcel, flags, identityMap);
+                    Field$$Parcelable.write(field, parcel, flags, new R8.a_2(identityMap));
                 }
             }
         }
@@ -87,7 +87,7 @@ public class Dimensions$$Parcelable implements Parcelable, ParcelWrapper<Dimensi
             Field[] fields = ((fields_size < 0) ? null : new Field[fields_size]);
             if (fields != null) {
                 for (int fields_index = 0; fields_index < fields_size; fields_index++) {
-                    fields[fields_index] = Field$$Parcelable.read(parcel, identityMap);
+                    fields[fields_index] = Field$$Parcelable.read(parcel, new R8.a_2(identityMap));
                 }
             }
             dimensions.fields = fields;

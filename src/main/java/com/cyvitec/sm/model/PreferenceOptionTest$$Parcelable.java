@@ -98,7 +98,7 @@ public class PreferenceOptionTest$$Parcelable implements Parcelable, ParcelWrapp
             Field field$$1;
             // Field objects share ipc$, so a Field referring to this object resolves to it rather
             // than being copied again.
-            field$$1 = Field$$Parcelable.read(parcel$, ipc$);
+            field$$1 = Field$$Parcelable.read(parcel$, new R8.a_2(ipc$));
             fields[o$$3] = field$$1;
         }
         preferenceOptionTest$$2.fields = fields;
@@ -152,7 +152,7 @@ public class PreferenceOptionTest$$Parcelable implements Parcelable, ParcelWrapp
             } else {
                 parcel$.writeInt(preferenceOptionTest$$4.fields.length);
                 for (Field field$$2 : preferenceOptionTest$$4.fields) {
-                    Field$$Parcelable.write(field$$2, parcel$, flags$, ipc$);
+                    Field$$Parcelable.write(field$$2, parcel$, flags$, new R8.a_2(ipc$));
                 }
             }
             parcel$.writeInt(preferenceOptionTest$$4.value);

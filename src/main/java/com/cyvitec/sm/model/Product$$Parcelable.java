@@ -56,7 +56,7 @@ public class Product$$Parcelable
                 int len$ = arr$.length;
                 for (int i$ = 0; i$ < len$; ++i$) {
                     Field field$$1 = arr$[i$];
-                    Field$$Parcelable.write(field$$1, parcel$, flags$, ipc$);
+                    Field$$Parcelable.write(field$$1, parcel$, flags$, new R8.a_2(ipc$));
                 }
             }
             parcel$.writeInt(product$$1.intervalMult);
@@ -96,7 +96,7 @@ public class Product$$Parcelable
             Field[] fields = sizer$$1 >= 0 ? new Field[sizer$$1] : null;
             for (int o$$1 = 0; o$$1 < sizer$$1; ++o$$1) {
                 Field field$$2;
-                field$$2 = Field$$Parcelable.read(parcel$, ipc$);
+                field$$2 = Field$$Parcelable.read(parcel$, new R8.a_2(ipc$));
                 fields[o$$1] = field$$2;
             }
             product$$3.fields = fields;

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import com.google.gson.JsonObject;
+import gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.Arrays;
@@ -21,8 +21,8 @@ public class JsonFieldReaderTest {
 
     @Test
     public void readsLenientlyFromServerJson() {
-        JsonObject json = JsonParser.parseString(
-                "{\"tags\":[\"a\",1,true,{}],\"one\":\"x\",\"flag\":\"true\",\"n\":2.9,\"nothing\":null}").getAsJsonObject();
+        JsonObject json = N4.g_2.wrap(JsonParser.parseString(
+                "{\"tags\":[\"a\",1,true,{}],\"one\":\"x\",\"flag\":\"true\",\"n\":2.9,\"nothing\":null}")).getAsJsonObject();
         assertEquals(Arrays.asList("a", "1", "true"), reader.readStringList(json, "tags"));
         assertEquals(Arrays.asList("x"), reader.readStringList(json, "one"));
         assertFalse(reader.readBoolean(json, "flag"));

@@ -3,7 +3,7 @@ package com.cyvitec.sm.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.JsonObject;
+import gson.JsonObject;
 import com.cyvitec.sm.SMApplication;
 
 import java.util.Locale;

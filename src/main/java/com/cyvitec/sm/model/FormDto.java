@@ -118,7 +118,7 @@ public final class FormDto {
         FormGroup group = new FormGroup(null, null, null, 7, null);
         JsonObject groupObject = element.getAsJsonObject();
         Intrinsics.checkNotNullExpressionValue(groupObject, "it.asJsonObject");
-        group.fillFromJson(groupObject);
+        group.applyJson(groupObject);
         parsedGroups.add(group);
       }
       groups = parsedGroups;
@@ -312,7 +312,7 @@ public final class FormDto {
           DialCode parsedDialCode = new DialCode(null, null, null, false, 15, null);
           JsonObject dialCodeObject = element.getAsJsonObject();
           Intrinsics.checkNotNullExpressionValue(dialCodeObject, "it.asJsonObject");
-          parsedDialCode.fillFromJson(dialCodeObject);
+          parsedDialCode.applyJson(dialCodeObject);
           parsedDialCodes.add(parsedDialCode);
         }
         dialCodes = parsedDialCodes;

@@ -112,9 +112,9 @@ public final class PhoneNumberDetails extends JsonValueReader implements Parcela
                 DialCode dialCode = new DialCode(null, null, null, false, 15, null);
                 // Each array element is assumed to be a JSON object; the cast or conversion fails
                 // on any other element.
-                N4.j_2 codeJson = ((N4.g_2)element).i();
+                gson.JsonObject codeJson = ((N4.g_2)element).i();
                 Intrinsics.checkNotNullExpressionValue(codeJson, "it.asJsonObject");
-                dialCode.applyJson(codeJson.gson());
+                dialCode.applyJson(codeJson);
                 dialCodes.add(dialCode);
             }
 

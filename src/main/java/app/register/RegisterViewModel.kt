@@ -3,7 +3,7 @@ package app.register
 import N4.m_2
 import app.changepassword.FormsViewModel
 import app.config.UtilityMethods
-import com.google.gson.JsonObject
+import gson.JsonObject
 import com.cyvitec.sm.R
 import com.cyvitec.sm.SMApplication
 import com.cyvitec.sm.SessionManager

@@ -1,6 +1,6 @@
 package login2;
 
-import com.google.gson.JsonObject;
+import gson.JsonObject;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -4,9 +4,9 @@ import app.api2.ApiService
 import app.jsonrpc.JsonRpcException
 import app.jsonrpc2.JsonRpcError
 import callback.PositionedCallback
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
-import com.google.gson.JsonPrimitive
+import gson.JsonArray
+import gson.JsonObject
+import gson.JsonPrimitive
 import com.cyvitec.sm.model.FormDto
 import com.cyvitec.sm.model.UsernameRequest
 import kotlinx.coroutines.CoroutineScope

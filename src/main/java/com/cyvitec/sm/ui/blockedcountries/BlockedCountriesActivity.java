@@ -44,7 +44,7 @@ public final class BlockedCountriesActivity extends BaseActivity {
         // Built lazily, so the application's API client is read only when the view model is first
         // requested, not at construction.
         Function0<ViewModelProvider.Factory> factoryProducer = () -> new ViewModelFactory(
-                new PreferenceCountryRepository(new ApiService(SMApplication.Companion.getInstance().getApiClient())),
+                new PreferenceCountryRepository(new ApiService(SMApplication.Companion.getInstance().getContext())),
                 this, null, 4, null);
         // The view model is scoped to this activity's store, so every tab fragment gets the same
         // instance through FragmentStoreProvider.

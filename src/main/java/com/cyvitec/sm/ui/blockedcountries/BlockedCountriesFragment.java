@@ -61,7 +61,7 @@ public final class BlockedCountriesFragment extends BaseFragment {
 
     public BlockedCountriesFragment() {
         Function0<ViewModelProvider.Factory> factoryProducer = () -> new ViewModelFactory(
-                new PreferenceCountryRepository(new ApiService(SMApplication.Companion.getInstance().getApiClient())),
+                new PreferenceCountryRepository(new ApiService(SMApplication.Companion.getInstance().getContext())),
                 this, null, 4, null);
         // The store comes from the host activity, so all three tabs and the activity share one
         // PreferenceCountryViewModel.

@@ -36,7 +36,7 @@ import internal.Intrinsics;
 import internal.Lambda;
 import internal.Reflection;
 
-import search.SearchResultsAdapter;
+import search.FeedAdapter;
 
 import fragment.FragmentViewModelLazyKt;
 
@@ -134,7 +134,7 @@ public final class BlockedUsersFragment extends BaseFragment implements ValueCal
 
         // A fresh adapter is built for every list update, so the scroll position has to be
         // reapplied by hand below.
-        SearchResultsAdapter adapter = new SearchResultsAdapter(
+        FeedAdapter adapter = new FeedAdapter(
 				getContext(),
 				users,
 				null,
@@ -146,7 +146,7 @@ public final class BlockedUsersFragment extends BaseFragment implements ValueCal
 				maxCardWidthPx,
                 false);
         // Positioning an item triggers a reload that remembers the current offset.
-        adapter.setOnItemPositionedListener((position, item) -> reloadPreservingScroll());
+        adapter.setListener((position, item) -> reloadPreservingScroll());
 		recycler.setAdapter(adapter);
 
         // Applied on each rebuild once an offset was recorded by a reload.

@@ -22,7 +22,7 @@ import com.cyvitec.sm.model.Sections
 import N4.f_2
 import N4.j_2
 import R8.g_2
-import search.SearchResultsAdapter
+import search.FeedAdapter
 import search2.SearchViewModel2
 import ui.savedsearch.SavedSearchSaveDialog
 import ui.savedsearch.SavedSearchSaveListener
@@ -138,17 +138,17 @@ class SearchResultsActivity : BaseActivity(), ValueCallback {
             // max 4 columns
             spanCount = min(count, 4)
         }
-        val adapter = SearchResultsAdapter(
+        val adapter = FeedAdapter(
             this,
             searchResults,
             query,
             RVID_SEARCH_RESULTS,
             true,
-                isProfile = false,
-                hasMoreData = false,
-                isDetailOpen = true,
-                cardWidth = dimenFlag,
-                isEditOptionVisible = false
+                false,
+                false,
+                true,
+                dimenFlag,
+                false
         )
         val gridLayoutManager = GridLayoutManager(this, spanCount)
 
@@ -191,16 +191,16 @@ class SearchResultsActivity : BaseActivity(), ValueCallback {
 
         }
         val query = (searchResults as SearchResults).query
-        val adapter = SearchResultsAdapter(
+        val adapter = FeedAdapter(
             this,
             searchResults,
             query,
             RVID_SEARCH,
             false
-        , isProfile = false,
-            isEditOptionVisible = false,
-            isDetailOpen = true,
-            hasMoreData = false, cardWidth = dimenFlag
+        , false,
+            false,
+            true,
+            dimenFlag, false
         )
         binding.listView.adapter = adapter
         val usedParamsDetails = jsonObject.G(getString(R.string.mongo_saved_search)).h()
@@ -209,7 +209,7 @@ class SearchResultsActivity : BaseActivity(), ValueCallback {
         updateEmptyState()
     }
 
-    private class SpanSizeLookup(private val mAdapter: SearchResultsAdapter, private val mSpanCount: Int) : GridLayoutManager.SpanSizeLookup() {
+    private class SpanSizeLookup(private val mAdapter: FeedAdapter, private val mSpanCount: Int) : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
             // view type 0 takes a single column, every other type spans the full row
             return if (mAdapter.getItemViewType(position) == 0) 1 else mSpanCount

@@ -1,0 +1,42 @@
+package viewmodel
+
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.savedstate.SavedStateRegistryOwner
+import blocked.BlockedUsersViewModel
+import country.PreferenceCountryRepository
+import country.PreferenceCountryViewModel
+import repository.Repository
+
+/**
+ * Builds the control-panel list view models over the repository it is given.
+ */
+class ViewModelFactory(
+    private val repository: Any,
+    owner: SavedStateRegistryOwner,
+    defaultArgs: Bundle? = null
+) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
+
+    private var context: Context? = null
+
+    constructor(activity: FragmentActivity, repository: Repository) : this(repository as Any, activity) {
+        context = activity.applicationContext
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+        return when {
+            modelClass.isAssignableFrom(BlockedUsersViewModel::class.java) ->
+                BlockedUsersViewModel(repository as Repository, requireNotNull(context)) as T
+
+            modelClass.isAssignableFrom(PreferenceCountryViewModel::class.java) ->
+                PreferenceCountryViewModel(repository as PreferenceCountryRepository) as T
+
+            else -> throw IllegalArgumentException("Unknown ViewModel class")
+        }
+    }
+}

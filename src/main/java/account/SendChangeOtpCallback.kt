@@ -21,7 +21,7 @@ class SendChangeOtpCallback(
         }
     }
 
-    override fun onError(error: JsonRpcError?) {
+    override fun onEvent(error: JsonRpcError?) {
         // A null error resumes nothing, so the caller stays suspended.
         error?.let {
             cont.resumeWithException(

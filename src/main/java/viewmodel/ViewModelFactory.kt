@@ -7,13 +7,15 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
+import app.login.viewmodel.PreferenceViewModel
+import app.login.viewmodel.RemoteRepository
 import blocked.BlockedUsersViewModel
 import country.PreferenceCountryRepository
 import country.PreferenceCountryViewModel
 import repository.Repository
 
 /**
- * Builds the control-panel list view models over the repository it is given.
+ * Builds the view models of the member's own screens over the repository it is given.
  */
 class ViewModelFactory(
     private val repository: Any,
@@ -32,6 +34,9 @@ class ViewModelFactory(
         return when {
             modelClass.isAssignableFrom(BlockedUsersViewModel::class.java) ->
                 BlockedUsersViewModel(repository as Repository, requireNotNull(context)) as T
+
+            modelClass.isAssignableFrom(PreferenceViewModel::class.java) ->
+                PreferenceViewModel(repository as RemoteRepository, handle) as T
 
             modelClass.isAssignableFrom(PreferenceCountryViewModel::class.java) ->
                 PreferenceCountryViewModel(repository as PreferenceCountryRepository) as T

@@ -1,0 +1,55 @@
+package app.login.viewmodel
+
+import app.api2.ApiService
+import app.jsonrpc.JsonRpcException
+import app.jsonrpc2.JsonRpcError
+import callback.PositionedCallback
+import com.cyvitec.sm.model.UserProfile
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * The remote calls of the member's own screens, reached through getApi().
+ */
+open class RemoteRepository(private val serviceClient: ApiService) {
+
+    private val api = UserApi(serviceClient)
+
+    fun getApi(): UserApi = api
+
+    class UserApi(private val serviceClient: ApiService) {
+
+        /**
+         * The profile of one member (users.view), read into a UserProfile by Gson.
+         */
+        suspend fun loadUser(userKey: String): UserProfile {
+            return suspendCoroutine { continuation ->
+                CoroutineScope(Dispatchers.IO).launch {
+                    serviceClient.viewUser(userKey, object : PositionedCallback {
+                        override fun onItemPositioned(result: Any?, position: Int) {
+                            if (result is JsonElement && result.isJsonObject) {
+                                continuation.resume(Gson().fromJson(result, UserProfile::class.java))
+                            } else {
+                                continuation.resumeWithException(
+                                    JsonRpcException("Unexpected api response -- users.view", JsonRpcError("-32603", "Unexpected response"))
+                                )
+                            }
+                        }
+
+                        override fun onEvent(error: JsonRpcError?) {
+                            error?.let {
+                                continuation.resumeWithException(JsonRpcException("Unexpected api response -- users.view -- ${it.message}", it))
+                            }
+                        }
+                    })
+                }
+            }
+        }
+    }
+}

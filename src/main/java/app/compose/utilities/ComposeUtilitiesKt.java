@@ -38,7 +38,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.window.DialogProperties;
 
-import devices.DevicesViewModel;
+import app.devices.DevicesViewModel;
 
 import f8.p_2;
 import f8.q_2;
@@ -2668,7 +2668,7 @@ public abstract class ComposeUtilitiesKt {
             }
 
             public final void invoke() {
-                devicesViewModel.y(sessionId, position);
+                devicesViewModel.logout(sessionId, position);
             }
 
             @Override

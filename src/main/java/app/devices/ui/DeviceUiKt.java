@@ -27,7 +27,7 @@ import T.h_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import app.devices.viewmodel.DevicesViewModel;
+import app.devices.DevicesViewModel;
 
 import com.cyvitec.sm.model.DeviceSessionUi;
 

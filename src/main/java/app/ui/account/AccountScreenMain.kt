@@ -19,6 +19,7 @@ import app.changepassword.ChangePasswordViewModel
 import app.changepassword.DeleteProfileViewModel
 import app.changepassword.LocationFormViewModel
 import app.changepassword.UsernameViewModel
+import app.devices.DevicesViewModel
 import viewmodel.createDefaultViewModelFactory
 import viewmodel.createKeyedViewModelFactory
 

@@ -31,7 +31,7 @@ class SearchRepository(private val serviceClient: ApiService) : BaseRepository(s
     suspend fun searchGallery(params: Map<String, String>): SearchResultPage = suspendCoroutine { c ->
         CoroutineScope(Dispatchers.Main).launch {
             val cb = object : PositionedCallback {
-                override fun onError(error: JsonRpcError?) {
+                override fun onEvent(error: JsonRpcError?) {
                     error?.let { c.resumeWithException(JsonRpcException("Unexpected api response -- api.search.gallery -- ${error.message}",error)) }
                 }
 
@@ -54,7 +54,7 @@ class SearchRepository(private val serviceClient: ApiService) : BaseRepository(s
     suspend fun searchResults(query: String, page: Int, perPage: Int): SearchResultPage = suspendCoroutine { c ->
         CoroutineScope(Dispatchers.Main).launch {
             val cb = object : PositionedCallback {
-                override fun onError(error: JsonRpcError?) {
+                override fun onEvent(error: JsonRpcError?) {
                     error?.let { c.resumeWithException(JsonRpcException("Unexpected api response -- api.search.results -- ${error.message}",error)) }
                 }
 
@@ -74,7 +74,7 @@ class SearchRepository(private val serviceClient: ApiService) : BaseRepository(s
      */
     fun subscribe(listener: ResultCallback) {
         serviceClient.dismissSearchStream(object: PositionedCallback{
-            override fun onError(error: JsonRpcError?) {
+            override fun onEvent(error: JsonRpcError?) {
 
             }
 

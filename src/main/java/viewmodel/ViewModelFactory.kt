@@ -13,12 +13,13 @@ import blocked.BlockedUsersViewModel
 import country.PreferenceCountryRepository
 import country.PreferenceCountryViewModel
 import repository.Repository
+import search2.SearchViewModel2
 
 /**
  * Builds the view models of the member's own screens over the repository it is given.
  */
-class ViewModelFactory(
-    private val repository: Any,
+open class ViewModelFactory(
+    private val repository: Any?,
     owner: SavedStateRegistryOwner,
     defaultArgs: Bundle? = null
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
@@ -29,11 +30,19 @@ class ViewModelFactory(
         context = activity.applicationContext
     }
 
+    /**
+     * For the search tab's view model, which builds its own repositories.
+     */
+    constructor(owner: SavedStateRegistryOwner) : this(null, owner)
+
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         return when {
             modelClass.isAssignableFrom(BlockedUsersViewModel::class.java) ->
                 BlockedUsersViewModel(repository as Repository, requireNotNull(context)) as T
+
+            modelClass.isAssignableFrom(SearchViewModel2::class.java) ->
+                SearchViewModelFactory.newSearchViewModel() as T
 
             modelClass.isAssignableFrom(PreferenceViewModel::class.java) ->
                 PreferenceViewModel(repository as RemoteRepository, handle) as T

@@ -50,7 +50,7 @@ class SavedSearchService(
 
                 // Only a non-null error is thrown. The message names the API method so failures
                 // from different calls can be told apart.
-                override fun onError(error: JsonRpcError?) {
+                override fun onEvent(error: JsonRpcError?) {
                     error?.let {
                         continuation.resumeWithException(JsonRpcException("Unexpected api response -- api.search.deleteSavedSearch", it))
                     }
@@ -74,7 +74,7 @@ class SavedSearchService(
                     }
                 }
 
-                override fun onError(error: JsonRpcError?) {
+                override fun onEvent(error: JsonRpcError?) {
                     error?.let {
                         continuation.resumeWithException(JsonRpcException("Unexpected api response -- api.search.listSaved", it))
                     }
@@ -97,7 +97,7 @@ class SavedSearchService(
                     }
                 }
 
-                override fun onError(error: JsonRpcError?) {
+                override fun onEvent(error: JsonRpcError?) {
                     error?.let {
                         continuation.resumeWithException(JsonRpcException("Unexpected api response -- api.search.updateSavedSearchAlert", it))
                     }
@@ -119,7 +119,7 @@ class SavedSearchService(
                     }
                 }
 
-                override fun onError(error: JsonRpcError?) {
+                override fun onEvent(error: JsonRpcError?) {
                     error?.let {
                         continuation.resumeWithException(JsonRpcException("Unexpected api response -- api.search.useSavedSearch", it))
                     }

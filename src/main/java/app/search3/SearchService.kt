@@ -46,7 +46,7 @@ class SearchService(
                     }
                 }
 
-                override fun onError(error: JsonRpcError) {
+                override fun onEvent(error: JsonRpcError) {
                     listener.onError(error)
                 }
             }
@@ -73,7 +73,7 @@ class SearchService(
                     }
                 }
 
-                override fun onError(error: JsonRpcError?) {
+                override fun onEvent(error: JsonRpcError?) {
                     error?.let {
                         continuation.resumeWithException(JsonRpcException("Unexpected api response -- api.search.results", it))
                     }
@@ -95,7 +95,7 @@ class SearchService(
                     }
                 }
 
-                override fun onError(error: JsonRpcError?) {
+                override fun onEvent(error: JsonRpcError?) {
                     error?.let {
                         continuation.resumeWithException(JsonRpcException("Unexpected api response -- api.search.search", it))
                     }
@@ -128,7 +128,7 @@ class SearchService(
                     }
                 }
 
-                override fun onError(error: JsonRpcError?) {
+                override fun onEvent(error: JsonRpcError?) {
                     error?.let {
                         continuation.resumeWithException(JsonRpcException("Unexpected api response -- me.userQuickLists", it))
                     }

@@ -1,0 +1,8 @@
+package app.callback
+
+import listener.SearchListener
+
+/**
+ * SearchListener under the name the quick search uses.
+ */
+interface SearchCallback : SearchListener

@@ -24,25 +24,38 @@ open class ApiClientWrapper(
      * The form definition (forms.get); removeOptions is sent as the request's appendFields flag.
      */
     suspend fun getForm(formName: String, removeOptions: Boolean): JsonObject {
+        return requestObject("forms.get") { callback ->
+            serviceClient.getForm(formName, removeOptions, callback, ServiceMethod.METHOD_FORMS_LIST)
+        }
+    }
+
+    /**
+     * The location fields for a country or area (forms.location).
+     */
+    suspend fun getLocationForm(params: Map<String, Any>): JsonObject {
+        return requestObject("forms.location") { callback -> serviceClient.getLocationForm(params, callback) }
+    }
+
+    private suspend fun requestObject(method: String, request: (PositionedCallback) -> Unit): JsonObject {
         return suspendCoroutine { continuation ->
             CoroutineScope(Dispatchers.IO).launch {
-                serviceClient.getForm(formName, removeOptions, object : PositionedCallback {
+                request(object : PositionedCallback {
                     override fun onItemPositioned(result: Any?, position: Int) {
                         if (result is JsonObject) {
                             continuation.resume(result)
                         } else {
                             continuation.resumeWithException(
-                                JsonRpcException("Unexpected api response -- forms.get", JsonRpcError("-32603", "Unexpected response"))
+                                JsonRpcException("Unexpected api response -- $method", JsonRpcError("-32603", "Unexpected response"))
                             )
                         }
                     }
 
                     override fun onEvent(error: JsonRpcError?) {
                         error?.let {
-                            continuation.resumeWithException(JsonRpcException("Unexpected api response -- forms.get -- ${it.message}", it))
+                            continuation.resumeWithException(JsonRpcException("Unexpected api response -- $method -- ${it.message}", it))
                         }
                     }
-                }, ServiceMethod.METHOD_FORMS_LIST)
+                })
             }
         }
     }

@@ -1,0 +1,27 @@
+package usecase
+
+import com.cyvitec.sm.model.FormDto
+import remote.ApiClientWrapper
+
+/**
+ * The location fields that follow from a chosen country or area (forms.location).
+ */
+open class LocationFormUseCase(private val apiClient: ApiClientWrapper) {
+
+    suspend fun lookup(
+        countryCode: String,
+        area: String,
+        predictions: String,
+        isFilter: Boolean,
+        enableAddress: Boolean
+    ): FormDto {
+        val params = mapOf<String, Any>(
+            "countryCode" to countryCode,
+            "area" to area,
+            "predictions" to predictions,
+            "isFilter" to isFilter,
+            "enableAddress" to enableAddress
+        )
+        return FormDto().apply { fillFromJson(apiClient.getLocationForm(params)) }
+    }
+}

@@ -1,12 +1,13 @@
 package usecase
 
 import com.cyvitec.sm.model.FormDto
+import location.LocationUseCase
 import remote.ApiClientWrapper
 
 /**
  * The location fields that follow from a chosen country or area (forms.location).
  */
-open class LocationFormUseCase(private val apiClient: ApiClientWrapper) {
+open class LocationFormUseCase(apiClient: ApiClientWrapper) : LocationUseCase(apiClient) {
 
     suspend fun lookup(
         countryCode: String,

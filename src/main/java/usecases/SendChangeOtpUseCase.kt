@@ -5,5 +5,5 @@ import account.ChangeOtpRepository
 /**
  * The same use case as usecase.SendChangeOtpUseCase, under the name the password screen imports.
  */
-class SendChangeOtpUseCase(changeOtpRepository: ChangeOtpRepository) :
+open class SendChangeOtpUseCase(changeOtpRepository: ChangeOtpRepository) :
     usecase.SendChangeOtpUseCase(changeOtpRepository)

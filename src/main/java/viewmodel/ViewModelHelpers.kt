@@ -179,9 +179,9 @@ fun viewModelFactory(sendOnInit: Boolean = false, resendOnStart: Boolean = false
                 EmailChangeViewModel(
                     sendOnInit,
                     resendOnStart,
+                    EmailDetailsUseCase(emailChangeRepository),
                     AddEmailChangeRequestUseCase(emailChangeRepository),
                     ResendEmailChangeUseCase(emailChangeRepository),
-                    EmailDetailsUseCase(emailChangeRepository),
                     SendChangeOtpUseCase(ChangeOtpRepository(apiService))
                 ) as T
             }
@@ -194,9 +194,9 @@ fun viewModelFactory(sendOnInit: Boolean = false, resendOnStart: Boolean = false
                 PhoneLoginViewModel(
                     sendOnInit,
                     resendOnStart,
+                    PhoneNumberDetailsUseCase(phoneNumberRepository),
                     SendPhoneVerificationCodeUseCase(phoneNumberRepository),
                     CheckPhoneVerificationCodeUseCase(phoneNumberRepository),
-                    PhoneNumberDetailsUseCase(phoneNumberRepository),
                     SendChangeOtpUseCase(ChangeOtpRepository(apiService))
                 ) as T
             }
@@ -219,8 +219,8 @@ fun viewModelFactory(sendOnInit: Boolean = false, resendOnStart: Boolean = false
                 // The three username use cases share one AccountRepository.
                 val accountRepository = AccountRepository(apiService)
                 UsernameViewModel(
-                    ChangeUsernameUseCase(accountRepository),
                     ListUsernamesUseCase(accountRepository),
+                    ChangeUsernameUseCase(accountRepository),
                     CancelUsernameChangeUseCase(accountRepository),
                     SendChangeOtpUseCase(ChangeOtpRepository(apiService))
                 ) as T

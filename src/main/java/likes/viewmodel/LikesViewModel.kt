@@ -15,8 +15,7 @@ class LikesViewModel(private val repository: SocialRepository) : LikesState() {
     }
 
     /**
-     * The counters come with the session state, so it is read again; refresh asks for a full
-     * state rather than an update, which the session poll never needs.
+     * The counters come with the session state, so the session state is read again.
      */
     fun refreshCounts(refresh: Boolean) {
         SessionManager.getInstance().fetchUserData()

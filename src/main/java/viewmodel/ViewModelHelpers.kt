@@ -21,12 +21,11 @@ import app.register.repository.RegisterRepository
 import app.register.step.RegistrationStepRepository
 import app.register.usecase.CheckUsernameUseCase
 import app.register.usecase.RegisterUseCase
-import app.register.usecase.SubmitRegistrationUseCase
+import app.register.CheckEmailUseCase
 import app.register.usecase.RegisterStepFormsUseCase
-import app.register.usecase.SharedEventsUseCase
-import app.register.usecase.StepNavigationUseCase
-import app.register.usecase.StepProgressUseCase
-import app.register.usecase.StepDataUseCase
+import app.usecase.CheckCompletionUseCase
+import app.usecase.LocationUseCase
+import app.usecase.UpdateProfileFieldUseCase
 import app.savedsearch.usecase.DeleteSavedSearchUseCase
 import app.savedsearch.usecase.SavedSearchUseCase
 import app.savedsearch.usecase.SearchFieldsUseCase
@@ -122,27 +121,28 @@ fun formViewModelFactory(formName: String) = object : ViewModelProvider.Factory 
 
             modelClass.isAssignableFrom(RegisterViewModel::class.java) -> {
                 val apiService = ApiService(SMApplication.instance)
-                // The four registration use cases share one RegisterRepository so they operate
+                // The three sign-up use cases share one RegisterRepository so they operate
                 // against the same repository instance.
                 val registerRepository = RegisterRepository(apiService)
                 RegisterViewModel(
                     formName,
-                    CheckUsernameUseCase(registerRepository),
                     RegisterUseCase(registerRepository),
-                    SubmitRegistrationUseCase(registerRepository),
+                    CheckUsernameUseCase(registerRepository),
+                    CheckEmailUseCase(registerRepository),
                     SessionStateUseCase(SessionRepository(apiService))
                 ) as T
             }
 
             modelClass.isAssignableFrom(RegistrationStepViewModel::class.java) -> {
-                // All five step use cases share one RegistrationStepRepository.
-                val stepRepository = RegistrationStepRepository(ApiService(SMApplication.instance))
+                // The step forms and the completion share one RegistrationStepRepository.
+                val apiService = ApiService(SMApplication.instance)
+                val stepRepository = RegistrationStepRepository(apiService)
                 RegistrationStepViewModel(
                     RegisterStepFormsUseCase(stepRepository),
-                    SharedEventsUseCase(stepRepository),
-                    StepNavigationUseCase(stepRepository),
-                    StepProgressUseCase(stepRepository),
-                    StepDataUseCase(stepRepository)
+                    CheckCompletionUseCase(stepRepository),
+                    UpdateProfileFieldUseCase(AccountRepository(apiService)),
+                    UpdateProfileUseCase(AccountRepository(apiService)),
+                    LocationUseCase(ApiClientWrapper(apiService))
                 ) as T
             }
 

@@ -10,6 +10,8 @@ import androidx.savedstate.SavedStateRegistryOwner
 import app.login.viewmodel.PreferenceViewModel
 import app.login.viewmodel.RemoteRepository
 import blocked.BlockedUsersViewModel
+import membership.data.MembershipRepository
+import membership.viewmodel.MembershipViewModel
 import country.PreferenceCountryRepository
 import country.PreferenceCountryViewModel
 import repository.Repository
@@ -26,7 +28,7 @@ open class ViewModelFactory(
 
     private var context: Context? = null
 
-    constructor(activity: FragmentActivity, repository: Repository) : this(repository as Any, activity) {
+    constructor(activity: FragmentActivity, repository: Any) : this(repository as Any?, activity) {
         context = activity.applicationContext
     }
 
@@ -43,6 +45,9 @@ open class ViewModelFactory(
 
             modelClass.isAssignableFrom(SearchViewModel2::class.java) ->
                 SearchViewModelFactory.newSearchViewModel() as T
+
+            modelClass.isAssignableFrom(MembershipViewModel::class.java) ->
+                MembershipViewModel(repository as MembershipRepository, handle) as T
 
             modelClass.isAssignableFrom(PreferenceViewModel::class.java) ->
                 PreferenceViewModel(repository as RemoteRepository, handle) as T

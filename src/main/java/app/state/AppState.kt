@@ -28,9 +28,14 @@ open class AppState protected constructor() : Application.ActivityLifecycleCallb
     private var startedScreens = 0
 
     /**
+     * Whether a screen of the app is visible.
+     */
+    fun isRunning(): Boolean = startedScreens > 0
+
+    /**
      * While no screen is visible, polling waits its longest interval.
      */
-    fun useLongestDelay(): Boolean = startedScreens == 0
+    fun useLongestDelay(): Boolean = !isRunning()
 
     /**
      * Reads the session state (counters, user) again.

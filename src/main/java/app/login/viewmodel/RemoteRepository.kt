@@ -7,6 +7,7 @@ import callback.PositionedCallback
 import com.cyvitec.sm.model.UserProfile
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,6 +46,28 @@ open class RemoteRepository(private val serviceClient: ApiService) {
                         override fun onEvent(error: JsonRpcError?) {
                             error?.let {
                                 continuation.resumeWithException(JsonRpcException("Unexpected api response -- users.view -- ${it.message}", it))
+                            }
+                        }
+                    })
+                }
+            }
+        }
+
+        /**
+         * Asks a member for access to their private photos (users.sendGalleryRequest); true when
+         * the request went out.
+         */
+        suspend fun sendGalleryRequest(userKey: String, accessType: String): Boolean {
+            return suspendCoroutine { continuation ->
+                CoroutineScope(Dispatchers.IO).launch {
+                    serviceClient.sendGalleryRequest(userKey, accessType, object : PositionedCallback {
+                        override fun onItemPositioned(result: Any?, position: Int) {
+                            continuation.resume(result is JsonPrimitive && result.isBoolean && result.asBoolean)
+                        }
+
+                        override fun onEvent(error: JsonRpcError?) {
+                            error?.let {
+                                continuation.resumeWithException(JsonRpcException("Unexpected api response -- users.sendGalleryRequest -- ${it.message}", it))
                             }
                         }
                     })

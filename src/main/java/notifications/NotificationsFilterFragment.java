@@ -92,7 +92,7 @@ public final class NotificationsFilterFragment extends DialogFragment {
 
             @Override
             public final ViewModelProvider.Factory invoke() {
-                return new MessageViewModelFactory(NotificationsFilterFragment.this, new MessageRepository(new ApiService(SMApplication.Companion.getInstance().getClient())));
+                return new MessageViewModelFactory(NotificationsFilterFragment.this, new MessageRepository(new ApiService(SMApplication.Companion.getInstance().getContext())));
             }
         }
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();

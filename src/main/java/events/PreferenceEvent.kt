@@ -1,14 +1,16 @@
 package events
 
 /**
- * One-off navigation requests of the member's view model.
+ * The member view model's names for the tab bar's events: going back from the gallery opens its
+ * filter, a chosen member (and the search it came from) opens their profile, home is the control
+ * panel, and the settings show the control panel's tip.
  */
-sealed class PreferenceEvent {
-    object NavigateBack : PreferenceEvent()
+object PreferenceEvent {
+    val NavigateBack: TabBarEvent = TabBarEvent.OpenGalleryFilter
 
-    object NavigateHome : PreferenceEvent()
+    val NavigateHome: TabBarEvent = TabBarEvent.LoadControlPanel
 
-    object ShowSettings : PreferenceEvent()
+    val ShowSettings: TabBarEvent = TabBarEvent.ShowControlPanelTip
 
-    data class SaveUserKey(val userKey: String, val value: String?) : PreferenceEvent()
+    fun SaveUserKey(userKey: String, value: String?): TabBarEvent = TabBarEvent.OpenProfile(userKey, value)
 }

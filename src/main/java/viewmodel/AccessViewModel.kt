@@ -1,12 +1,31 @@
 package viewmodel
 
-import com.cyvitec.sm.viewmodel.PreferencesViewModel
+import app.jsonrpc2.JsonRpcError
+import callbacks.ResultCallback
+import com.cyvitec.sm.R
+import com.cyvitec.sm.SMApplication
 import settings.SettingsClient
 
 /**
- * PreferencesViewModel for the option screens, which save a choice by savePreference.
+ * Saving a choice of the preference option screens (me.setPreference).
  */
-class AccessViewModel(settingsClient: SettingsClient) : PreferencesViewModel(settingsClient) {
+class AccessViewModel(private val settingsClient: SettingsClient) : SafeViewModel() {
 
-    fun savePreference(group: String, name: String, value: String) = updatePreference(group, name, value)
+    /**
+     * The result says whether the choice was saved.
+     */
+    fun savePreference(group: String, name: String, value: String) {
+        mutableLoading.value = true
+        settingsClient.setOption(group, name, value, object : ResultCallback {
+            override fun onSuccess(data: Any?) {
+                mutableLoading.value = false
+                mutableResult.value = SMApplication.getInstance().getString(if (data == true) R.string.success else R.string.failure)
+            }
+
+            override fun onError(error: JsonRpcError) {
+                mutableLoading.value = false
+                mutableResult.value = error.message
+            }
+        })
+    }
 }

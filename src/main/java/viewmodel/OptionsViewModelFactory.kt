@@ -5,11 +5,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
 import app.viewmodel.OptionsViewModel
-import com.cyvitec.sm.viewmodel.PreferencesViewModel
 import settings.SettingsClient
 
 /**
- * Builds the view models of the preferences screens over one SettingsClient.
+ * Builds the preferences screen's and the option screens' view models over one SettingsClient.
  */
 open class OptionsViewModelFactory(owner: SavedStateRegistryOwner, private val settingsClient: SettingsClient) :
     AbstractSavedStateViewModelFactory(owner, null) {
@@ -19,7 +18,6 @@ open class OptionsViewModelFactory(owner: SavedStateRegistryOwner, private val s
         return when {
             modelClass.isAssignableFrom(OptionsViewModel::class.java) -> OptionsViewModel(settingsClient, handle) as T
             modelClass.isAssignableFrom(AccessViewModel::class.java) -> AccessViewModel(settingsClient) as T
-            modelClass.isAssignableFrom(PreferencesViewModel::class.java) -> PreferencesViewModel(settingsClient) as T
             else -> throw IllegalArgumentException("Unknown ViewModel class")
         }
     }

@@ -6,7 +6,7 @@ import com.cyvitec.sm.model.SavedSearch
 /**
  * The member's saved searches (search.listSaved).
  */
-open class SavedSearchUseCase(private val savedSearchService: SavedSearchService) {
+class SavedSearchUseCase(private val savedSearchService: SavedSearchService) {
 
     suspend fun loadSavedSearches(): List<SavedSearch> = savedSearchService.listSavedSearches()
 }

@@ -19,7 +19,6 @@ import app.changepassword.ChangePasswordViewModel
 import app.changepassword.DeleteProfileViewModel
 import app.changepassword.LocationFormViewModel
 import app.changepassword.UsernameViewModel
-import app.devices.DevicesViewModel
 import viewmodel.createDefaultViewModelFactory
 import viewmodel.createKeyedViewModelFactory
 

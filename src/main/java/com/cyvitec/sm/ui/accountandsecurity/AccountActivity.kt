@@ -1,6 +1,6 @@
 package com.cyvitec.sm.ui.accountandsecurity
 
-import app.devices.DevicesViewModel
+import devices.DevicesViewModel
 import app.auth.phone.EmailChangeViewModel
 import app.auth.phone.PhoneLoginViewModel
 import app.base.BaseActivity

@@ -422,7 +422,7 @@ class TabBarActivity : BaseActivity(), ValueCallback, TabLayout.OnTabSelectedLis
             // Events are collected only while started, so navigation requested in the background
             // waits until the activity is visible again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                messagesModel.eventFlow.collect { event ->
+                messagesModel.events.collect { event ->
                     when (event) {
                         TabBarEvent.OpenGalleryFilter -> openGalleryFilter()
                         is TabBarEvent.OpenProfile -> openProfileDetail(event.userId, event.hash)

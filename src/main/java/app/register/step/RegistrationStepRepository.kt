@@ -36,7 +36,8 @@ class RegistrationStepRepository(private val serviceClient: ApiService) {
      */
     suspend fun checkCompletion(): CheckCompletionDto {
         val reply = requestObject("me.checkCompilation") { serviceClient.checkCompilation(it) }
-        return CheckCompletionDto(false, false, emptyMap(), null, null, DEFAULTS, null).apply { fromJson(reply) }
+        return CheckCompletionDto(false, false, emptyMap<String, CheckCompletionDto.StepForm>(), null, null, DEFAULTS, null)
+            .apply { fromJson(reply) }
     }
 
     private suspend fun requestObject(method: String, call: (PositionedCallback) -> Unit): JsonObject {

@@ -27,20 +27,14 @@ class PreferenceCountryRepository(
             CoroutineScope(Dispatchers.IO).launch {
                 serviceClient.getPreferenceCountryList(object : PositionedCallback {
                     override fun onItemPositioned(result: Any?, position: Int) {
-                        // The array may come as a Gson tree or already wrapped.
-                        val array = when (result) {
-                            is g_2 -> result.h()
-                            is com.google.gson.JsonElement -> g_2.wrap(result).h()
-                            else -> null
-                        }
-                        if (array == null) {
+                        if (result !is g_2 || !result.n()) {
                             continuation.resumeWithException(
                                 JsonRpcException("Unexpected api response -- api.me.preferenceCountryList", JsonRpcError("-32603", "Unexpected response"))
                             )
                             return
                         }
                         val countries = ArrayList<PreferenceCountry>()
-                        for (element in array) {
+                        for (element in result.h()) {
                             val country = PreferenceCountry("", "", false, false, false)
                             country.fromJson(element.i())
                             countries.add(country)

@@ -5,7 +5,7 @@ import app.jsonrpc.JsonRpcException
 import app.jsonrpc2.JsonRpcError
 import callback.PositionedCallback
 import com.cyvitec.sm.annotations.defs.ServiceMethod
-import com.google.gson.JsonObject
+import gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

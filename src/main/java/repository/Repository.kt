@@ -29,8 +29,7 @@ class Repository(
     }
 
     /**
-     * Resumes with the page object; the transport may hand the result on as a Gson tree, which is
-     * wrapped so that the user-list models can read it.
+     * Resumes with the page object.
      */
     class UserPageCallback(
         private val continuation: Continuation<j_2>,
@@ -38,10 +37,10 @@ class Repository(
     ) : PositionedCallback {
 
         override fun onItemPositioned(result: Any?, position: Int) {
-            when (result) {
-                is j_2 -> continuation.resume(result)
-                is com.google.gson.JsonObject -> continuation.resume(N4.JsonObject(result))
-                else -> continuation.resumeWithException(
+            if (result is j_2) {
+                continuation.resume(result)
+            } else {
+                continuation.resumeWithException(
                     JsonRpcException("Unexpected api response -- $method", JsonRpcError("-32603", "Unexpected response"))
                 )
             }

@@ -23,13 +23,10 @@ open class MessageRepository(private val serviceClient: ApiService) {
      */
     suspend fun loadItems(): List<Any> {
         val reply = request("notifications.list") { serviceClient.listNotifications(it) }
-        // The list may come as a Gson tree or already wrapped.
-        val array = when (reply) {
-            is g_2 -> reply.h()
-            is com.google.gson.JsonElement -> g_2.wrap(reply).h()
-            else -> throw JsonRpcException("Unexpected api response -- notifications.list", JsonRpcError("-32603", "Unexpected response"))
+        if (reply !is g_2 || !reply.n()) {
+            throw JsonRpcException("Unexpected api response -- notifications.list", JsonRpcError("-32603", "Unexpected response"))
         }
-        return array.map { element ->
+        return reply.h().map { element ->
             Notification2(0, null, null, null, null, false, false, false, ALL_DEFAULTS, null).apply { fromJson(element.i()) }
         }
     }

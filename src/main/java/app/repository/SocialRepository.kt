@@ -1,6 +1,6 @@
 package app.repository
 
-import com.google.gson.JsonObject
+import gson.JsonObject
 
 /**
  * The member's social lists; fetchSessionState reads the session state with its counters.

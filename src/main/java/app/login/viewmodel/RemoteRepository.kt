@@ -5,9 +5,8 @@ import app.jsonrpc.JsonRpcException
 import app.jsonrpc2.JsonRpcError
 import callback.PositionedCallback
 import com.cyvitec.sm.model.UserProfile
+import N4.g_2
 import com.google.gson.Gson
-import com.google.gson.JsonElement
-import com.google.gson.JsonPrimitive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,8 +33,8 @@ open class RemoteRepository(private val serviceClient: ApiService) {
                 CoroutineScope(Dispatchers.IO).launch {
                     serviceClient.viewUser(userKey, object : PositionedCallback {
                         override fun onItemPositioned(result: Any?, position: Int) {
-                            if (result is JsonElement && result.isJsonObject) {
-                                continuation.resume(Gson().fromJson(result, UserProfile::class.java))
+                            if (result is g_2 && result.v()) {
+                                continuation.resume(Gson().fromJson(result.gson(), UserProfile::class.java))
                             } else {
                                 continuation.resumeWithException(
                                     JsonRpcException("Unexpected api response -- users.view", JsonRpcError("-32603", "Unexpected response"))
@@ -62,7 +61,7 @@ open class RemoteRepository(private val serviceClient: ApiService) {
                 CoroutineScope(Dispatchers.IO).launch {
                     serviceClient.sendGalleryRequest(userKey, accessType, object : PositionedCallback {
                         override fun onItemPositioned(result: Any?, position: Int) {
-                            continuation.resume(result is JsonPrimitive && result.isBoolean && result.asBoolean)
+                            continuation.resume(result is g_2 && result.x() && result.d())
                         }
 
                         override fun onEvent(error: JsonRpcError?) {

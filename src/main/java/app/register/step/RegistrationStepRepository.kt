@@ -6,7 +6,7 @@ import app.jsonrpc2.JsonRpcError
 import callback.PositionedCallback
 import com.cyvitec.sm.model.CheckCompletionDto
 import com.cyvitec.sm.model.FormDto
-import com.google.gson.JsonObject
+import gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,8 +26,8 @@ class RegistrationStepRepository(private val serviceClient: ApiService) {
     suspend fun getStepForms(securityExclude: Boolean): List<FormDto> {
         val reply = requestObject("register.getStepForms") { serviceClient.getRegisterStepForms(securityExclude, it) }
         val forms = reply.getAsJsonObject("stepForms")
-        return reply.getAsJsonArray("steps").map { step ->
-            FormDto().apply { fillFromJson(forms.getAsJsonObject(step.asString)) }
+        return reply.H("steps").map { step ->
+            FormDto().apply { fillFromJson(forms.getAsJsonObject(step.m())) }
         }
     }
 

@@ -3,9 +3,9 @@ package com.cyvitec.sm.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import gson.JsonArray;
+import gson.JsonElement;
+import gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -227,10 +227,10 @@ public final class ListPictures extends JsonFieldReader {
                 JsonObject dimensionsObject = findObject(json, "dimensions");
                 if (dimensionsObject != null) {
                     Pictures.Picture.Dimensions fresh = new Pictures.Picture.Dimensions();
-                    fresh.setX(dimensionsObject.has("x") ? dimensionsObject.get("x").getAsFloat() : 0f);
-                    fresh.setY(dimensionsObject.has("y") ? dimensionsObject.get("y").getAsFloat() : 0f);
-                    fresh.setWidth(dimensionsObject.has("width") ? dimensionsObject.get("width").getAsFloat() : 1f);
-                    fresh.setHeight(dimensionsObject.has("height") ? dimensionsObject.get("height").getAsFloat() : 1f);
+                    fresh.setX(dimensionsObject.has("x") ? dimensionsObject.get("x").gson().getAsFloat() : 0f);
+                    fresh.setY(dimensionsObject.has("y") ? dimensionsObject.get("y").gson().getAsFloat() : 0f);
+                    fresh.setWidth(dimensionsObject.has("width") ? dimensionsObject.get("width").gson().getAsFloat() : 1f);
+                    fresh.setHeight(dimensionsObject.has("height") ? dimensionsObject.get("height").gson().getAsFloat() : 1f);
                     dimensions = fresh;
                 }
             }

@@ -3,7 +3,7 @@ package com.cyvitec.sm.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.JsonObject;
+import gson.JsonObject;
 
 import kotlin.jvm.internal.Intrinsics;
 

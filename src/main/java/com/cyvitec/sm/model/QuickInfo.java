@@ -2,7 +2,7 @@ package com.cyvitec.sm.model;
 
 import android.content.Context;
 
-import com.google.gson.JsonObject;
+import gson.JsonObject;
 import com.cyvitec.sm.R;
 import com.cyvitec.sm.SMApplication;
 

@@ -1,8 +1,8 @@
 package com.cyvitec.sm.model;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import gson.JsonArray;
+import gson.JsonElement;
+import gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,9 +3,9 @@ package com.cyvitec.sm.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import gson.JsonArray;
+import gson.JsonElement;
+import gson.JsonObject;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -2267,7 +2267,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
 
         public final void parseJson(N4.j_2 json) {
             Intrinsics.checkNotNullParameter(json, "json");
-            updateFromJson(json.gson().getAsJsonObject());
+            updateFromJson((JsonObject) N4.g_2.wrap(json.gson()));
         }
 
         public final void applyJson(JsonObject json) {

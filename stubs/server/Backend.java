@@ -106,7 +106,7 @@ public final class Backend {
         final Set<String> likes = new LinkedHashSet<>();
         final Map<String, Long> visitors = new LinkedHashMap<>();
         final Set<String> blocks = new LinkedHashSet<>();
-        final Map<String, Boolean> countryPrefs = new LinkedHashMap<>();
+        final Map<String, String> countryPrefs = new LinkedHashMap<>();
         final Map<String, Map<String, JsonElement>> preferences = new LinkedHashMap<>();
         final Map<String, String> galleryAccess = new LinkedHashMap<>();
         final List<JsonObject> notifications = new ArrayList<>();
@@ -275,6 +275,7 @@ public final class Backend {
     private JsonElement minimumRequiredVersions() {
         JsonObject o = new JsonObject();
         o.addProperty("android", minimumVersion);
+        o.addProperty("minVersion", minimumVersion);
         o.addProperty("ios", 1);
         return o;
     }
@@ -403,27 +404,30 @@ public final class Backend {
             String key = loginTokens.get(str(p, "loginToken"));
             m = key == null ? null : members.get(key);
         }
-        if (m == null) {
-            throw new RpcError(NOT_LOGGED_IN, "Please log in.");
+        if (m != null && m.deleted) {
+            m = null;
         }
         int count = integer(p, "galleryFetchCount", 6);
         JsonObject o = new JsonObject();
-        JsonObject session = new JsonObject();
-        session.addProperty("logged_in", true);
-        session.add("counters", counters(m));
-        o.add("session", session);
-        o.addProperty("logged_in", true);
-        o.add("counters", counters(m));
-        o.addProperty("username", m.username);
-        o.addProperty("profile_image_url", primaryUrl(m));
-        JsonArray gallery = new JsonArray();
-        for (Member other : visible(m)) {
-            if (gallery.size() >= count) {
-                break;
+        JsonObject result = new JsonObject();
+        result.addProperty("logged_in", m != null);
+        result.add("counters", m == null ? new JsonObject() : counters(m));
+        o.add("result", result);
+        JsonArray users = new JsonArray();
+        if (m != null) {
+            for (Member other : visible(m)) {
+                if (users.size() >= count) {
+                    break;
+                }
+                JsonObject u = new JsonObject();
+                u.addProperty("username", other.username);
+                u.addProperty("userKey", other.key);
+                // The widget puts "https:" in front, so the address goes without its scheme.
+                u.addProperty("imageUrl", primaryUrl(other).replaceFirst("^[a-z]+:", ""));
+                users.add(u);
             }
-            gallery.add(summary(other, m));
         }
-        o.add("gallery", gallery);
+        o.add("users", users);
         return o;
     }
 
@@ -477,6 +481,16 @@ public final class Backend {
         fields.addProperty("description", m.description != null && !m.description.isEmpty());
         step.add("fields", fields);
         o.add("registerProfile", step);
+        JsonObject location = new JsonObject();
+        boolean county = m.county != null && !m.county.isEmpty();
+        boolean area = Forms.areas(m.countryCode).length == 0 || !Forms.areaOf(m.countryCode, m.county).isEmpty();
+        location.addProperty("completed", county && area);
+        JsonObject locationFields = new JsonObject();
+        locationFields.addProperty("Country", m.countryCode != null);
+        locationFields.addProperty("Area", area);
+        locationFields.addProperty("County", county);
+        location.add("fields", locationFields);
+        o.add("registerLocation", location);
         o.add("verification", verification(m));
         JsonObject pictures = new JsonObject();
         pictures.addProperty("hasPictures", !m.pictures.isEmpty());
@@ -491,6 +505,7 @@ public final class Backend {
 
     JsonObject verification(Member m) {
         JsonObject v = new JsonObject();
+        v.addProperty("verified", m.emailVerified && m.phoneVerified);
         v.addProperty("requiresValidation", !m.emailVerified);
         JsonObject email = new JsonObject();
         email.addProperty("display", m.email);
@@ -659,7 +674,7 @@ public final class Backend {
             if (m == viewer || m.deleted || m.hidden || blockedBetween(viewer, m)) {
                 continue;
             }
-            if (Boolean.FALSE.equals(viewer.countryPrefs.get(m.countryCode))) {
+            if ("blocked".equals(viewer.countryPrefs.get(m.countryCode))) {
                 continue;
             }
             list.add(m);
@@ -739,8 +754,8 @@ public final class Backend {
         p.bytes = bytes;
         p.dimensions.addProperty("x", 0);
         p.dimensions.addProperty("y", 0);
-        p.dimensions.addProperty("width", 100);
-        p.dimensions.addProperty("height", 100);
+        p.dimensions.addProperty("width", 1);
+        p.dimensions.addProperty("height", 1);
         if ("primary".equals(type)) {
             for (String key : owner.pictures) {
                 Picture old = pictures.get(key);
@@ -776,6 +791,7 @@ public final class Backend {
         o.addProperty("type", p.type);
         o.addProperty("url", url(p));
         o.addProperty("description", p.description);
+        o.addProperty("passed", true);
         o.addProperty("rotation", p.rotation);
         o.add("dimensions", p.dimensions.deepCopy());
         return o;
@@ -869,6 +885,8 @@ public final class Backend {
         boolean blocked = viewer != null && blockedBetween(viewer, m);
         status.addProperty("canLike", !self && !blocked);
         status.addProperty("isLiked", viewer != null && viewer.likes.contains(m.key));
+        status.addProperty("liked", viewer != null && viewer.likes.contains(m.key));
+        status.addProperty("error", blocked ? "You cannot like this member." : "");
         status.addProperty("isMatch", viewer != null && matched(viewer, m));
         o.add("status", status);
         JsonObject messaging = new JsonObject();
@@ -951,6 +969,14 @@ public final class Backend {
         o.addProperty("userPerPage", perPage);
         o.addProperty("version", "1");
         o.addProperty("viewablePages", pages);
+        o.addProperty("query", hash == null ? "" : hash);
+        o.addProperty("key", (hash == null ? "" : hash) + ":" + list.size());
+        o.addProperty("totalCount", list.size());
+        o.addProperty("loadedCount", pages);
+        o.addProperty("pageSize", perPage);
+        o.addProperty("cm_total_count", list.size());
+        o.addProperty("cm_loaded_count", pages);
+        o.addProperty("cm_page", page);
         JsonArray users = new JsonArray();
         int from = (page - 1) * perPage;
         for (int i = from; i < Math.min(list.size(), from + perPage); i++) {
@@ -959,6 +985,7 @@ public final class Backend {
             users.add(u);
         }
         o.add("users", users);
+        o.add("cm_users", users.deepCopy());
         return o;
     }
 
@@ -991,6 +1018,14 @@ public final class Backend {
         String country = f.containsKey("countrycode") ? f.get("countrycode") : f.get("country");
         if (country != null && !country.isEmpty() && !country.equalsIgnoreCase("any")) {
             tests.add(m -> m.countryCode.equalsIgnoreCase(country) || m.country.equalsIgnoreCase(country));
+        }
+        String area = f.get("area");
+        if (area != null && !area.isEmpty()) {
+            tests.add(m -> area.equalsIgnoreCase(Forms.areaOf(m.countryCode, m.county)));
+        }
+        String county = f.get("county");
+        if (county != null && !county.isEmpty()) {
+            tests.add(m -> county.equalsIgnoreCase(m.county));
         }
         String online = f.get("online");
         if (online != null && (online.equals("1") || online.equalsIgnoreCase("true"))) {

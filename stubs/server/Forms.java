@@ -19,11 +19,21 @@ final class Forms {
     static final String[] RELIGIOUSNESS = {"Very practising", "Practising", "Moderately practising", "Not practising"};
     static final String[] REASONS = {"Marriage", "Friendship"};
     static final String[][] COUNTRIES = {{"GB", "United Kingdom"}, {"US", "United States"}, {"CA", "Canada"}, {"AU", "Australia"}, {"FR", "France"}, {"DE", "Germany"}};
+    /** Countries with areas: {country: {area: counties}}; the others have their counties directly. */
+    static final Map<String, Map<String, String[]>> AREAS = new LinkedHashMap<>();
     static final Map<String, String[]> COUNTIES = new LinkedHashMap<>();
 
     static {
-        COUNTIES.put("GB", new String[]{"Greater London", "West Midlands", "Greater Manchester", "West Yorkshire", "Merseyside", "Avon", "Lothian", "Nottinghamshire"});
-        COUNTIES.put("US", new String[]{"Texas", "Illinois", "New York", "California"});
+        Map<String, String[]> gb = new LinkedHashMap<>();
+        gb.put("England", new String[]{"Greater London", "West Midlands", "Greater Manchester", "West Yorkshire", "Merseyside", "Avon", "Nottinghamshire"});
+        gb.put("Scotland", new String[]{"Lothian"});
+        AREAS.put("GB", gb);
+        Map<String, String[]> us = new LinkedHashMap<>();
+        us.put("South", new String[]{"Texas"});
+        us.put("Midwest", new String[]{"Illinois"});
+        us.put("Northeast", new String[]{"New York"});
+        us.put("West", new String[]{"California"});
+        AREAS.put("US", us);
         COUNTIES.put("CA", new String[]{"Ontario", "Quebec", "British Columbia"});
         COUNTIES.put("AU", new String[]{"New South Wales", "Victoria", "Queensland"});
         COUNTIES.put("FR", new String[]{"Ile-de-France"});
@@ -37,10 +47,16 @@ final class Forms {
         return form(name, null, null) != null;
     }
 
-    /** The form with its current values for a member (null when logged out), or null if unknown. */
-    static JsonObject form(String name, Member m, JsonObject countryChoice) {
+    /**
+     * The form with its current values for a member (null when logged out), or null if unknown.
+     * choice may hold a chosen "Country" and "Area"; their options follow it.
+     */
+    static JsonObject form(String name, Member m, JsonObject choice) {
         JsonArray fields = new JsonArray();
         String title;
+        String code = choice != null && choice.has("Country") ? choice.get("Country").getAsString() : m == null ? "GB" : m.countryCode;
+        String area = choice != null && choice.has("Country") ? (choice.has("Area") ? choice.get("Area").getAsString() : "")
+                : m == null ? "" : areaOf(m.countryCode, m.county);
         switch (name == null ? "" : name) {
             case "registerSignup":
                 title = "Create your account";
@@ -48,8 +64,12 @@ final class Forms {
                 fields.add(field(name, "emailAddress", "email", "Email", true, null, null, "register.registerCheckEmail"));
                 fields.add(field(name, "password", "password", "Password", true, null, null, null));
                 fields.add(field(name, "gender", "select", "I am", true, GENDERS, null, null));
-                fields.add(field(name, "dateOfBirth", "date", "Date of birth", true, null, null, null));
-                fields.add(field(name, "country", "country", "Country", true, countryCodes(), null, null));
+                fields.add(field(name, "DOB", "date", "Date of birth", true, null, null, null));
+                fields.add(field(name, "Country", "select", "Country", true, countryCodes(), null, null));
+                break;
+            case "registerLocation":
+                title = "Where you live";
+                location(fields, name, m, code, area);
                 break;
             case "registerProfile":
             case "profileAbout":
@@ -64,10 +84,9 @@ final class Forms {
             case "personalInfo":
             case "editPersonalInfo":
                 title = "Personal information";
-                fields.add(field(name, "dateOfBirth", "date", "Date of birth", true, null, m == null ? null : m.dateOfBirth, null));
+                fields.add(field(name, "DOB", "date", "Date of birth", true, null, m == null ? null : m.dateOfBirth, null));
                 fields.add(field(name, "gender", "select", "Gender", true, GENDERS, m == null ? null : m.gender, null));
-                fields.add(field(name, "country", "country", "Country", true, countryCodes(), m == null ? null : m.countryCode, null));
-                fields.add(field(name, "county", "select", "County", false, counties(m == null ? "GB" : m.countryCode), m == null ? null : m.county, null));
+                location(fields, name, m, code, area);
                 fields.add(field(name, "city", "text", "City", false, null, m == null ? null : m.city, null));
                 break;
             case "searchQuick":
@@ -77,7 +96,9 @@ final class Forms {
                 fields.add(field(name, "gender", "select", "Gender", false, GENDERS, null, null));
                 fields.add(field(name, "minAge", "number", "From age", false, null, "18", null));
                 fields.add(field(name, "maxAge", "number", "To age", false, null, "60", null));
-                fields.add(field(name, "country", "country", "Country", false, countryCodes(), null, null));
+                fields.add(field(name, "Country", "select", "Country", false, countryCodes(), null, null));
+                fields.add(field(name, "Area", "select", "Area", false, areas(code), null, null));
+                fields.add(field(name, "County", "select", "County", false, counties(code, area), null, null));
                 fields.add(field(name, "online", "checkbox", "Online now", false, null, null, null));
                 if (name.equals("searchAdvanced")) {
                     fields.add(field(name, "maritalStatus", "select", "Marital status", false, MARITAL, null, null));
@@ -85,11 +106,8 @@ final class Forms {
                 }
                 break;
             case "location":
-                String code = countryChoice != null && countryChoice.has("country") ? countryChoice.get("country").getAsString()
-                        : m == null ? "GB" : m.countryCode;
                 title = "Location";
-                fields.add(field(name, "country", "country", "Country", true, countryCodes(), code, null));
-                fields.add(field(name, "county", "select", "County", false, counties(code), null, null));
+                location(fields, name, m, code, area);
                 break;
             default:
                 return null;
@@ -112,6 +130,15 @@ final class Forms {
         return codes;
     }
 
+    static String countryCode(String codeOrName) {
+        for (String[] c : COUNTRIES) {
+            if (c[0].equalsIgnoreCase(codeOrName) || c[1].equalsIgnoreCase(codeOrName)) {
+                return c[0];
+            }
+        }
+        return null;
+    }
+
     static String countryName(String code) {
         for (String[] c : COUNTRIES) {
             if (c[0].equalsIgnoreCase(code) || c[1].equalsIgnoreCase(code)) {
@@ -121,8 +148,46 @@ final class Forms {
         return null;
     }
 
-    static String[] counties(String code) {
+    /**
+     * The location fields: Country; Area when the country has areas; County with the counties of
+     * the chosen area (none before one is chosen), or of the country when it has no areas. The
+     * member's county is the value while the choice is the member's own country and area.
+     */
+    static void location(JsonArray fields, String form, Member m, String code, String area) {
+        fields.add(field(form, "Country", "select", "Country", true, countryCodes(), code, null));
+        if (areas(code).length > 0) {
+            fields.add(field(form, "Area", "select", "Area", true, areas(code), area.isEmpty() ? null : area, null));
+        }
+        boolean own = m != null && code.equalsIgnoreCase(m.countryCode) && area.equals(areaOf(m.countryCode, m.county));
+        fields.add(field(form, "County", "select", "County", false, counties(code, area), own && !m.county.isEmpty() ? m.county : null, null));
+    }
+
+    static String[] areas(String code) {
+        Map<String, String[]> areas = AREAS.get(code == null ? "GB" : code.toUpperCase());
+        return areas == null ? new String[0] : areas.keySet().toArray(new String[0]);
+    }
+
+    static String[] counties(String code, String area) {
+        Map<String, String[]> areas = AREAS.get(code == null ? "GB" : code.toUpperCase());
+        if (areas != null) {
+            return areas.getOrDefault(area == null ? "" : area, new String[0]);
+        }
         return COUNTIES.getOrDefault(code == null ? "GB" : code.toUpperCase(), new String[0]);
+    }
+
+    /** The area a county lies in ("" when the country has no areas or the county is unknown). */
+    static String areaOf(String code, String county) {
+        Map<String, String[]> areas = AREAS.get(code == null ? "GB" : code.toUpperCase());
+        if (areas != null && county != null) {
+            for (Map.Entry<String, String[]> e : areas.entrySet()) {
+                for (String c : e.getValue()) {
+                    if (c.equalsIgnoreCase(county)) {
+                        return e.getKey();
+                    }
+                }
+            }
+        }
+        return "";
     }
 
     private static JsonObject field(String form, String name, String type, String label, boolean required, String[] options,
@@ -140,7 +205,7 @@ final class Forms {
         if (options != null) {
             for (String option : options) {
                 JsonObject o = new JsonObject();
-                String shown = type.equals("country") ? countryName(option) : option;
+                String shown = name.equals("Country") ? countryName(option) : option;
                 o.addProperty("id", option);
                 o.addProperty("key", option);
                 o.addProperty("type", "option");
@@ -172,7 +237,13 @@ final class Forms {
     /** Checks the values for a form; answers {field: [errors]} (empty when all are fine). */
     static Map<String, String> validate(String form, Map<String, String> values, Backend b, Member self) {
         Map<String, String> errors = new LinkedHashMap<>();
-        JsonObject definition = form(form, self, null);
+        JsonObject choice = null;
+        if (values.get("Country") != null && countryName(values.get("Country")) != null) {
+            choice = new JsonObject();
+            choice.addProperty("Country", countryCode(values.get("Country")));
+            choice.addProperty("Area", values.getOrDefault("Area", ""));
+        }
+        JsonObject definition = form(form, self, choice);
         if (definition == null) {
             errors.put("form", "Unknown form " + form);
             return errors;
@@ -220,7 +291,7 @@ final class Forms {
                         errors.put(name, "The password needs at least 8 characters.");
                     }
                     break;
-                case "dateOfBirth":
+                case "DOB":
                     try {
                         if (LocalDate.parse(value).isAfter(LocalDate.now().minusYears(18))) {
                             errors.put(name, "You must be 18 or older.");
@@ -303,20 +374,17 @@ final class Forms {
                 case "religiousness": m.religiousness = v; break;
                 case "registrationReason": m.registrationReason = v; break;
                 case "height": m.height = v; break;
-                case "dateOfBirth": m.dateOfBirth = v; break;
+                case "DOB": m.dateOfBirth = v; break;
                 case "gender": m.gender = v.toLowerCase(); break;
-                case "country":
+                case "Country":
                     String name = countryName(v);
                     if (name != null) {
                         m.country = name;
-                        for (String[] c : COUNTRIES) {
-                            if (c[1].equals(name)) {
-                                m.countryCode = c[0];
-                            }
-                        }
+                        m.countryCode = countryCode(v);
                     }
                     break;
-                case "county": m.county = v; break;
+                case "Area": break;
+                case "County": m.county = v; break;
                 case "city": m.city = v; break;
                 default: m.extra.put(e.getKey(), v);
             }

@@ -164,10 +164,12 @@ final class Methods {
         JsonObject steps = new JsonObject();
         steps.add("registerSignup", Forms.form("registerSignup", m, null));
         steps.add("registerProfile", Forms.form("registerProfile", m, null));
+        steps.add("registerLocation", Forms.form("registerLocation", m, null));
         o.add("stepForms", steps);
         JsonArray order = new JsonArray();
         order.add("registerSignup");
         order.add("registerProfile");
+        order.add("registerLocation");
         o.add("steps", order);
         return o;
     }
@@ -180,20 +182,19 @@ final class Methods {
         return form;
     }
 
+    /** The location fields for the chosen countryCode (and area), as the location form's fields. */
     private static JsonObject location(Backend b, Session s, JsonObject p) {
         JsonObject choice = new JsonObject();
-        String country = Backend.str(p, "country");
+        String country = Backend.str(p, "countryCode");
         if (country == null) {
-            country = Backend.str(p, "countryCode");
+            country = Backend.str(p, "country");
         }
-        if (country != null && Forms.countryName(country) != null) {
-            for (String[] c : Forms.COUNTRIES) {
-                if (c[0].equalsIgnoreCase(country) || c[1].equalsIgnoreCase(country)) {
-                    choice.addProperty("country", c[0]);
-                }
-            }
+        if (country != null && Forms.countryCode(country) != null) {
+            choice.addProperty("Country", Forms.countryCode(country));
+            String area = Backend.str(p, "area");
+            choice.addProperty("Area", area == null ? "" : area);
         }
-        return Forms.form("location", current(b, s), choice);
+        return Forms.form("location", current(b, s), choice.has("Country") ? choice : null);
     }
 
     private static JsonElement register(Backend b, Session s, JsonObject p) {
@@ -203,8 +204,20 @@ final class Methods {
         }
         Map<String, String> errors = Forms.validate("registerSignup", values, b, null);
         if (!errors.isEmpty()) {
-            JsonObject o = result(false, errors.values().iterator().next());
+            // The sign-up form again with the values sent and the errors by field, as updateProfile answers.
+            JsonObject o = Forms.form("registerSignup", null, null);
+            for (JsonElement e : o.getAsJsonArray("fields")) {
+                JsonObject f = e.getAsJsonObject();
+                String v = values.get(f.get("name").getAsString());
+                JsonArray sent = new JsonArray();
+                if (v != null && !v.isEmpty() && !f.get("type").getAsString().equals("password")) {
+                    sent.add(v);
+                }
+                f.add("value", sent);
+            }
             o.add("errors", Forms.errorList(errors));
+            o.addProperty("result", false);
+            o.addProperty("error", errors.values().iterator().next());
             return o;
         }
         Member m = new Member();
@@ -232,14 +245,8 @@ final class Methods {
         SMServer.log("welcome email to " + m.email + ": verification code " + code
                 + "  link: " + b.baseUrl() + "app/webview/page/verify?code=" + code);
         s.userKey = m.key;
-        String token = UUID.randomUUID().toString().replace("-", "");
-        b.loginTokens().put(token, m.key);
-        JsonObject o = b.sessionState(s, false);
-        o.addProperty("result", true);
-        o.addProperty("error", "");
-        o.addProperty("authToken", token);
-        o.addProperty("loginToken", token);
-        return o;
+        // Success is a plain true; the app then asks for the session state.
+        return new JsonPrimitive(true);
     }
 
     private static JsonElement updateProfile(Backend b, Member m, JsonObject p) {
@@ -265,10 +272,16 @@ final class Methods {
     private static JsonObject emailDetails(Member m) {
         JsonObject o = new JsonObject();
         o.addProperty("display", m.email);
-        o.addProperty("verified", m.emailVerified && m.pendingEmail == null);
-        o.addProperty("verifiable", !m.emailVerified || m.pendingEmail != null);
+        o.addProperty("verified", m.emailVerified);
+        o.addProperty("verifiable", !m.emailVerified);
         o.addProperty("optIn", m.emailOptIn);
-        o.addProperty("pending", m.pendingEmail == null ? "" : m.pendingEmail);
+        if (m.pendingEmail != null) {
+            JsonObject pending = new JsonObject();
+            pending.addProperty("verified", false);
+            pending.addProperty("display", m.pendingEmail);
+            pending.addProperty("verifiable", true);
+            o.add("pending", pending);
+        }
         return o;
     }
 
@@ -328,10 +341,18 @@ final class Methods {
             JsonObject c = new JsonObject();
             c.addProperty("region", d[0]);
             c.addProperty("code", d[1]);
+            c.addProperty("name", Forms.countryName(d[0]));
+            c.addProperty("selected", d[0].equals(m.region != null ? m.region : m.countryCode));
             c.addProperty("display", Forms.countryName(d[0]) + " (+" + d[1] + ")");
             codes.add(c);
         }
         o.add("codes", codes);
+        for (String[] d : dial) {
+            if (d[0].equals(m.region)) {
+                o.addProperty("code", d[1]);
+                break;
+            }
+        }
         return o;
     }
 
@@ -1106,9 +1127,10 @@ final class Methods {
             JsonObject o = new JsonObject();
             o.addProperty("countryCode", c[0]);
             o.addProperty("name", c[1]);
-            boolean accepted = !Boolean.FALSE.equals(m.countryPrefs.get(c[0]));
-            o.addProperty("accepted", accepted);
-            o.addProperty("blocked", !accepted);
+            String state = m.countryPrefs.getOrDefault(c[0], "ask_me");
+            o.addProperty("accepted", state.equals("allowed"));
+            o.addProperty("blocked", state.equals("blocked"));
+            o.addProperty("state", state);
             o.addProperty("immutable", c[0].equals(m.countryCode));
             list.add(o);
         }
@@ -1123,9 +1145,11 @@ final class Methods {
         if (code.equals(m.countryCode)) {
             throw new RpcError(Backend.INVALID, "You cannot block your own country.");
         }
-        String state = Backend.str(p, "state");
-        boolean accepted = state == null || state.equals("1") || state.equalsIgnoreCase("true") || state.equalsIgnoreCase("accepted");
-        m.countryPrefs.put(code, accepted);
+        String state = Backend.required(p, "state");
+        if (!state.equals("allowed") && !state.equals("blocked") && !state.equals("ask_me")) {
+            throw new RpcError(Backend.INVALID, "Unknown state " + state);
+        }
+        m.countryPrefs.put(code, state);
         return Backend.ok();
     }
 

@@ -499,6 +499,18 @@ public final class Backend {
         return o;
     }
 
+    /** Dial codes by region. */
+    static final String[][] DIAL = {{"GB", "44"}, {"US", "1"}, {"CA", "1"}, {"AU", "61"}, {"FR", "33"}, {"DE", "49"}};
+
+    static String dialCode(String region) {
+        for (String[] d : DIAL) {
+            if (d[0].equalsIgnoreCase(region)) {
+                return d[1];
+            }
+        }
+        return region;
+    }
+
     boolean isCompleted(Member m) {
         return m.headline != null && !m.headline.isEmpty() && m.dateOfBirth != null;
     }
@@ -514,7 +526,7 @@ public final class Backend {
         email.addProperty("valid", true);
         v.add("email", email);
         JsonObject number = new JsonObject();
-        number.addProperty("display", m.number == null ? "" : "+" + m.region + " " + m.number);
+        number.addProperty("display", m.number == null ? "" : "+" + dialCode(m.region) + " " + m.number);
         number.addProperty("verified", m.phoneVerified);
         number.addProperty("verifiable", m.number != null && !m.phoneVerified);
         number.addProperty("valid", m.number != null);

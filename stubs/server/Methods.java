@@ -329,14 +329,14 @@ final class Methods {
 
     private static JsonObject phoneDetails(Member m) {
         JsonObject o = new JsonObject();
-        o.addProperty("display", m.number == null ? "" : "+" + m.region + " " + m.number);
+        o.addProperty("display", m.number == null ? "" : "+" + Backend.dialCode(m.region) + " " + m.number);
         o.addProperty("region", m.region == null ? "" : m.region);
         o.addProperty("number", m.number == null ? "" : m.number);
         o.addProperty("code", "");
         o.addProperty("verified", m.phoneVerified);
         o.addProperty("verifiable", m.number != null && !m.phoneVerified);
         JsonArray codes = new JsonArray();
-        String[][] dial = {{"GB", "44"}, {"US", "1"}, {"CA", "1"}, {"AU", "61"}, {"FR", "33"}, {"DE", "49"}};
+        String[][] dial = Backend.DIAL;
         for (String[] d : dial) {
             JsonObject c = new JsonObject();
             c.addProperty("region", d[0]);
@@ -347,11 +347,8 @@ final class Methods {
             codes.add(c);
         }
         o.add("codes", codes);
-        for (String[] d : dial) {
-            if (d[0].equals(m.region)) {
-                o.addProperty("code", d[1]);
-                break;
-            }
+        if (m.region != null) {
+            o.addProperty("code", Backend.dialCode(m.region));
         }
         return o;
     }

@@ -20,6 +20,11 @@ public final class MessageThreadsHeader extends JsonFieldReader {
     private Stats stats;
     private final List<MessageThread> threads;
 
+
+    // Every field at its default.
+    public MessageThreadsHeader() {
+      this(null, null, null, 7, null);
+    }
     public MessageThreadsHeader(String currentTime, Stats stats, List<MessageThread> threads) {
         this.currentTime = currentTime;
         this.stats = stats;

@@ -23,6 +23,11 @@ public final class MessageUpdatesHeader extends JsonFieldReader {
     private String sinceDate;
     private List<MessageUpdate> updates;
 
+
+    // Every field at its default.
+    public MessageUpdatesHeader() {
+      this(null, null, null, null, 15, null);
+    }
     public MessageUpdatesHeader(String sinceDate, String checked, Stats stats, List<MessageUpdate> updates) {
         this.sinceDate = sinceDate;
         this.checked = checked;

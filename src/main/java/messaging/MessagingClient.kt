@@ -1,7 +1,7 @@
 package messaging
 
-import model.FormModel
-import model.JsonObject
+import gson.JsonObject
+import json.JsonString
 import api.me.MeApi
 import app.api2.ApiService
 import app.conversation.ConversationHeader
@@ -201,9 +201,9 @@ class MessagingClient(
         override fun onItemPositioned(result: Any?, position: Int) {
             // The result is forwarded only when it is a FormModel that reports success. Because of
             // the check, the value resumed here is always true.
-            if (result != null && result is FormModel && result.isSuccess()) {
+            if (result != null && result is JsonString && result.booleanValue()) {
                 CoroutineScope(Dispatchers.Default).launch {
-                    continuation.resume(result.isSuccess())
+                    continuation.resume(result.booleanValue())
                 }
             }
         }
@@ -227,9 +227,9 @@ class MessagingClient(
         override fun onItemPositioned(result: Any?, position: Int) {
             // Unlike the reply and typing listeners, this one accepts a JsonObject and forwards
             // its own isSuccess() value, which may be true or false.
-            if (result != null && result is JsonObject) {
+            if (result != null && result is JsonString) {
                 CoroutineScope(Dispatchers.Default).launch {
-                    continuation.resume(result.isSuccess())
+                    continuation.resume(result.booleanValue())
                 }
             }
         }
@@ -279,9 +279,9 @@ class MessagingClient(
         override fun onItemPositioned(result: Any?, position: Int) {
             // As with the reply listener, only a successful FormModel resumes the call, so the
             // resumed value is always true.
-            if (result != null && result is FormModel && result.isSuccess()) {
+            if (result != null && result is JsonString && result.booleanValue()) {
                 CoroutineScope(Dispatchers.Default).launch {
-                    continuation.resume(result.isSuccess())
+                    continuation.resume(result.booleanValue())
                 }
             }
         }
@@ -300,7 +300,7 @@ class MessagingClient(
         threadId: String,
         messageId: String,
         displayName: String
-    ) : ConversationUpdatesHeader? = suspendCoroutine({ cont ->
+    ) : ConversationUpdatesHeader = suspendCoroutine({ cont ->
         CoroutineScope(Dispatchers.IO).launch {
             // The request is issued from a new IO-dispatcher coroutine, so a blocking client call
             // does not tie up the caller's thread. The coroutine calling markMessage stays
@@ -328,7 +328,7 @@ class MessagingClient(
         markId: Int,
         clientId: String,
         history: Boolean
-    ) : ConversationHeader? = suspendCoroutine({ cont ->
+    ) : ConversationHeader = suspendCoroutine({ cont ->
         CoroutineScope(Dispatchers.IO).launch {
             // markId, clientId and history are forwarded unchanged. Any interpretation of them,
             // such as where the thread starts or whether older messages are included, is left to
@@ -354,7 +354,7 @@ class MessagingClient(
     suspend fun getThreadUpdates(
         threadId: String,
         call: String
-    ) : ConversationUpdatesHeader? = suspendCoroutine({ cont ->
+    ) : ConversationUpdatesHeader = suspendCoroutine({ cont ->
         CoroutineScope(Dispatchers.IO).launch {
             // call is forwarded unchanged alongside threadId. The updates are returned as a
             // ConversationUpdatesHeader, the same type that message and thread marking produce.
@@ -379,7 +379,7 @@ class MessagingClient(
         markId: Int,
         emailAddress: String,
         history: Boolean
-    ) : MessageThreadsHeader? = suspendCoroutine({ cont ->
+    ) : MessageThreadsHeader = suspendCoroutine({ cont ->
         CoroutineScope(Dispatchers.IO).launch {
             // The threads list is keyed by the email address rather than by a thread id. markId
             // and history are passed through as given.
@@ -401,7 +401,7 @@ class MessagingClient(
      */
     suspend fun getThreadsUpdates(
         emailAddress: String
-    ) : MessageUpdatesHeader? = suspendCoroutine({ cont ->
+    ) : MessageUpdatesHeader = suspendCoroutine({ cont ->
         CoroutineScope(Dispatchers.IO).launch {
             // Returns a MessageUpdatesHeader for all threads of the address, unlike
             // getThreadUpdates, which covers a single thread.
@@ -423,7 +423,7 @@ class MessagingClient(
     suspend fun sendReply(
         identity: String,
         client: String
-    ) : Boolean? = suspendCoroutine({ cont ->
+    ) : Boolean = suspendCoroutine({ cont ->
         CoroutineScope(Dispatchers.IO).launch {
             // The reply is routed to replyToMessage on the service client. Success arrives as a
             // FormModel, not as a JsonObject.
@@ -446,7 +446,7 @@ class MessagingClient(
     suspend fun sendMessage(
         emailAddress: String,
         threadId: String
-    ) : Boolean? = suspendCoroutine({ cont ->
+    ) : Boolean = suspendCoroutine({ cont ->
         CoroutineScope(Dispatchers.IO).launch {
             // This sends to an existing thread identified by threadId for the given address. The
             // outcome is the boolean taken from the JSON response.
@@ -469,7 +469,7 @@ class MessagingClient(
     suspend fun markThread(
         emailAddress: String,
         threadId: String
-    ) : ConversationUpdatesHeader? = suspendCoroutine({ cont ->
+    ) : ConversationUpdatesHeader = suspendCoroutine({ cont ->
         CoroutineScope(Dispatchers.IO).launch {
             // Marking a whole thread returns a ConversationUpdatesHeader, the same shape as
             // marking a single message.
@@ -492,7 +492,7 @@ class MessagingClient(
     suspend fun sendTyping(
         emailAddress: String,
         threadId: String
-    ) : Boolean? = suspendCoroutine({ cont ->
+    ) : Boolean = suspendCoroutine({ cont ->
         CoroutineScope(Dispatchers.IO).launch {
             // The typing status is fire-and-report: the result carries no payload beyond the
             // success flag.

@@ -23,6 +23,11 @@ public final class ConversationHeader extends JsonFieldReader {
   private String currentTime;
   private Thread thread;
 
+
+  // Every field at its default.
+  public ConversationHeader() {
+    this(null, null, 3, null);
+  }
   public ConversationHeader(String currentTime, Thread thread) {
     super();
     Intrinsics.checkNotNullParameter(currentTime, "currentTime");
@@ -128,7 +133,7 @@ public final class ConversationHeader extends JsonFieldReader {
       return info;
     }
 
-    public final List getMessages() {
+    public final List<ConversationMessage> getMessages() {
       return messages;
     }
 

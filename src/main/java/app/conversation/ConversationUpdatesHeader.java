@@ -29,6 +29,11 @@ public final class ConversationUpdatesHeader extends JsonFieldReader {
 
   private List updates;
 
+
+  // Every field at its default.
+  public ConversationUpdatesHeader() {
+    this(null, false, null, null, null, 31, null);
+  }
   public ConversationUpdatesHeader(String checked, boolean isTyping, String sinceDate, MessageThread thread, List updates) {
     super();
     Intrinsics.checkNotNullParameter(checked, "checked");
@@ -73,7 +78,7 @@ public final class ConversationUpdatesHeader extends JsonFieldReader {
     return thread;
   }
 
-  public final List getUpdates() {
+  public final List<Update> getUpdates() {
     return updates;
   }
 

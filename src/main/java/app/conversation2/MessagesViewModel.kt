@@ -7,6 +7,7 @@ import app.conversation.ConversationHeader
 import app.conversation.ConversationUpdatesHeader
 import app.jsonrpc.JsonRpcException
 import app.messaging.MessageThread as MessageThreadUi
+import app.messaging.copy
 import app.messaging.remote.MessageRemoteSource
 import com.cyvitec.sm.R
 import com.cyvitec.sm.SMApplication
@@ -104,8 +105,8 @@ class MessagesViewModel(private val isDisabled:Boolean, private val repository: 
     @Synchronized
     private fun streamThreadUpdates(state: ConversationUiState): Flow<ConversationUpdatesHeader> = flow {
         val updates = repository.getThreadUpdates(
-            threadKey = state.threadKey,
-            lastThreadId = lastThreadId
+            state.threadKey,
+            lastThreadId
         )
         emit(updates)
     }
@@ -128,12 +129,12 @@ class MessagesViewModel(private val isDisabled:Boolean, private val repository: 
 
     private suspend fun buildThreadState(response: ConversationHeader): ConversationUiState {
         val messages = remoteSource.loadAll()
-        val thread = toThreadUi(response.thread.messageThread)
+        val thread = toThreadUi(response.thread.info)
         return ConversationUiState(
             messageThread = thread,
-            threadKey = response.thread.messageThread.threadKey,
-            count = response.thread.messageThread.total,
-            unread = response.thread.messageThread.unread,
+            threadKey = response.thread.info.threadKey,
+            count = response.thread.info.total,
+            unread = response.thread.info.unread,
             messages = messages,
             lastDateSearchFromPaging = messages.firstOrNull()?.sendDatetime ?: ""
         )
@@ -144,7 +145,7 @@ class MessagesViewModel(private val isDisabled:Boolean, private val repository: 
         // This placeholder has an empty threadKey and no messages. Actions that read
         // uiState.threadKey will use that empty key until a thread loads.
         val placeholderUi =
-            toThreadUi(MessageThread(isRestricted = true, lastMessageDatetime = userProfile.lastMessageDatetime))
+            toThreadUi(MessageThread(false, false, false, false, false, null, null, false, true, false, null, userProfile.lastMessageDatetime, null, null, null, 0, 0, null, null, 0, null, 0, null, 0x7FFFFF and 0x900.inv(), null))
         uiState.value =
             ConversationUiState(placeholderUi, "", 0, 0, listOf(), "")
 
@@ -189,11 +190,11 @@ class MessagesViewModel(private val isDisabled:Boolean, private val repository: 
 
 
     private fun showBlockStatus(thread: MessageThreadUi, isBlocked: Boolean) {
-        val canReply = !isBlocked && !SessionManager.instance.user.profile.isHidden()
+        val canReply = !isBlocked && !SessionManager.getInstance().user.profile.isHidden()
         // A hidden own profile takes precedence over a block when choosing the reason reply is not
         // allowed.
         val unableReplyMessage = when {
-            SessionManager.instance.user.profile.isHidden() ->
+            SessionManager.getInstance().user.profile.isHidden() ->
                 SMApplication.instance.applicationContext.getString(R.string.privacy_unable_to_reply)
             isBlocked ->
                 SMApplication.instance.applicationContext.getString(R.string.blocked_unable_to_reply)
@@ -215,7 +216,7 @@ class MessagesViewModel(private val isDisabled:Boolean, private val repository: 
     }
 
     private fun showCountryBlocked(thread: MessageThreadUi) {
-        val preference = thread.communicationPreference.copy(question = false)
+        val preference = thread.communicationPreference.copy(display = false)
         updateThreadState(thread.copy(communicationPreference = preference))
         statusMessages.value = String.format(
             Locale.getDefault(),
@@ -275,21 +276,21 @@ class MessagesViewModel(private val isDisabled:Boolean, private val repository: 
     fun banMessageThread(thread: MessageThreadUi) {
         launchInScope {
             val result = repository.setCountryPreference(thread.them.countryCode, "ban")
-            if (result) showCountryBlocked(thread)
+            if (result == true) showCountryBlocked(thread)
         }
     }
 
     fun blockThread(thread: MessageThreadUi) {
         launchInScope {
             val result = repository.addBlock(thread.them.userKey)
-            if (result) showBlockStatus(thread, true)
+            if (result == true) showBlockStatus(thread, true)
         }
     }
 
     fun unblockThread(thread: MessageThreadUi) {
         launchInScope {
             val result = repository.removeBlock(thread.them.userKey)
-            if (result) showBlockStatus(thread, false)
+            if (result == true) showBlockStatus(thread, false)
         }
     }
 
@@ -370,7 +371,7 @@ class MessagesViewModel(private val isDisabled:Boolean, private val repository: 
         val state = uiState.value ?: return
         launchInScope {
             val success = repository.sendReply(
-                threadKey = state.threadKey, message = msg
+                state.threadKey, msg
             )
             if (success){
                 // isLocked is only ever set to true in this class.
@@ -385,8 +386,8 @@ class MessagesViewModel(private val isDisabled:Boolean, private val repository: 
         val state = uiState.value ?: return
         launchInScope {
             repository.sendTyping(
-                threadKey = state.threadKey,
-                userKey = state.messageThread.them.userKey
+                state.threadKey,
+                state.messageThread.them.userKey
             )
         }
     }
@@ -395,8 +396,8 @@ class MessagesViewModel(private val isDisabled:Boolean, private val repository: 
         val state = uiState.value ?: return
         launchInScope {
             val success =  repository.sendMessage(
-                userKey = state.messageThread.them.userKey,
-                message = msg
+                state.messageThread.them.userKey,
+                msg
             )
             if (success) refreshMessages()
 

@@ -76,6 +76,11 @@ public final class MessageThread implements Parcelable {
       this.unread = unread;
    }
 
+   // Every field at its default.
+   public MessageThread() {
+      this(false, false, false, false, false, null, null, false, false, null, null, null, null, 0, null, 0, 0xFFFF, null);
+   }
+
    // Each bit of mask selects the default value for the matching argument.
    public MessageThread(
       boolean canDelete,

@@ -3,6 +3,7 @@ package app.messaging2
 import app.config.UtilityMethods
 import app.jsonrpc.JsonRpcException
 import app.messaging.MessageThread
+import app.messaging.copy
 import app.search.SavedSearchLookup
 import com.cyvitec.sm.R
 import com.cyvitec.sm.SMApplication
@@ -39,7 +40,7 @@ class MessagingViewModel(private val repository: MessagingRepository) :  BaseVie
 
     suspend fun banSender(thread: MessageThread) {
         collectWithHandler(coroutineContext) {
-            if (repository.setCountryPreference(thread.them.countryCode, "ban")) {
+            if (repository.setCountryPreference(thread.them.countryCode, "ban") == true) {
                 showCountryBlocked(thread)
             }
         }
@@ -47,7 +48,7 @@ class MessagingViewModel(private val repository: MessagingRepository) :  BaseVie
 
     suspend fun blockSender(item: MessageThread) {
         collectWithHandler(coroutineContext) {
-            if (repository.addBlock(item.them.userKey)) {
+            if (repository.addBlock(item.them.userKey) == true) {
                 showBlockedMessage(item, true)
             }
         }
@@ -55,7 +56,7 @@ class MessagingViewModel(private val repository: MessagingRepository) :  BaseVie
 
     suspend fun unbanSender(item: MessageThread) {
         collectWithHandler(coroutineContext) {
-            if (repository.removeBlock(item.them.userKey)) {
+            if (repository.removeBlock(item.them.userKey) == true) {
                 showBlockedMessage(item, false)
             }
         }
@@ -128,12 +129,12 @@ class MessagingViewModel(private val repository: MessagingRepository) :  BaseVie
     private suspend fun toState(result: messages.MessageThreadsHeader): UnreadEvent {
         val target = api.fetchAll()
         val lastDate = target.firstOrNull()?.date ?: ""
-        return UnreadEvent(result.stats.offset, result.stats.total,  target, lastDate)
+        return UnreadEvent(result.stats.unread, result.stats.threads,  target, lastDate)
     }
 
     private suspend fun mergeSearchResult(result: MessageUpdatesHeader, current: UnreadEvent): UnreadEvent {
-        val offset = result.stats.offset
-        val total = result.stats.total
+        val offset = result.stats.unread
+        val total = result.stats.threads
         val target = api.fetchAll()
         // The items are copied element by element so the new state does not share thread objects
         // with the stored list.
@@ -173,7 +174,7 @@ class MessagingViewModel(private val repository: MessagingRepository) :  BaseVie
     }
 
     private suspend fun showCountryBlocked(message: MessageThread) {
-        val comm = message.communicationPreference.copy(enabled = false)
+        val comm = message.communicationPreference.copy(display = false)
         val updated = message.copy(communicationPreference = comm)
         sendMessage(message = updated)
         refreshMessages()
@@ -259,7 +260,7 @@ class MessagingViewModel(private val repository: MessagingRepository) :  BaseVie
             }
     }
 
-    suspend fun startSync() {
+    override suspend fun startSync() {
         // This returns without syncing while isLoading is set. refreshState sets it; deleteMessage
         // and retryMessage clear it.
         if (isLoading) return

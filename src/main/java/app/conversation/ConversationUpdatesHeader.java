@@ -96,7 +96,7 @@ public final class ConversationUpdatesHeader extends JsonFieldReader {
       if (obj != null) {
         // The mask 8388607 sets all 23 default bits of MessageThread before its JSON is read.
         MessageThread c = new MessageThread(false, false, false, false, false, null, null, false, false, false, null, null, null, null, null, 0, 0, null, null, 0, null, 0, null, 8388607, null);
-        c.readJson(obj);
+        c.updateFromJson(obj);
         thread = c;
       }
     }

@@ -182,7 +182,7 @@ public final class UserProfileMessagingUi implements Parcelable {
     public final int getGenderCode() {
         // Derives a color int from the gender string through ColorUtils, evaluated on each call.
         // The result depends entirely on how ColorUtils maps the text.
-        return ColorUtils.colorOf(ColorUtils.genderOf(this.gender));
+        return ColorUtils.getGenderColor(ColorUtils.getGenderCode(this.gender));
     }
 
     public final String getHeadline() {

@@ -2,7 +2,7 @@ package com.cyvitec.sm.ui.messages.template;
 
 import parcel.ParcelableWrapper;
 
-import binding.TemplateActivityBinding;
+import app.binding.ProfileHeaderBinding3;
 
 import app.base.BaseActivity;
 
@@ -47,7 +47,7 @@ public final class TemplateMessageActivity extends BaseActivity implements View.
         initAnalytics();
         ViewDataBinding inflated = DataBindingUtil.inflate(getLayoutInflater(), 2131558561, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, \u2026te_activity, null, false)");
-        TemplateActivityBinding binding = (TemplateActivityBinding)inflated;
+        ProfileHeaderBinding3 binding = (ProfileHeaderBinding3)inflated;
         setContentView(binding.getRoot());
         // The "user" extra is read twice, once for the binding and once for the fragment; both
         // reads must unwrap to a UserProfile.

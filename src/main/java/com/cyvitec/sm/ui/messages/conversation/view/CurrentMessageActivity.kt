@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.activity.result.BlockedCallback
-import app.activity.result.registerBlockedResult
+import app.activity.result.BlockedResultKt.registerBlockedResult
 import app.api2.ApiService
 import app.base.BaseActivity
 import app.binding.MatchCardBinding
@@ -20,7 +20,7 @@ import app.config.UtilityMethods
 import app.conversation2.MessageThreadViewModel
 import app.conversation2.MessagesViewModel
 import app.messaging.MessageThread
-import app.navigation.parseNotification
+import app.navigation.NotificationMappingKt.parseNotification
 import app.parcelable.ParcelableWrapper
 import com.cyvitec.sm.R
 import com.cyvitec.sm.SMApplication
@@ -39,7 +39,7 @@ class CurrentMessageActivity : BaseActivity() {
     private val viewModel: MessagesViewModel? by lazy {
         ViewModelProvider(
             this,
-            (MessagesViewModel.getInstance()(
+            (MessagesViewModel.factory(
                 enteredFromProfile != null,
                 MessagingClient(ApiService(SMApplication.getInstance().context))
             ) as ViewModelProvider.Factory)
@@ -82,7 +82,7 @@ class CurrentMessageActivity : BaseActivity() {
      * Observe messages
      */
     private fun observeMessages() {
-        viewModel?.result?.observe(this) {
+        viewModel?.statusMessages?.observe(this) {
             (it as? String)?.let(UtilityMethods.instance::showToastIfNotEmpty)
             (it as? Int)?.let { str ->
                 UtilityMethods.instance.showToastIfNotEmpty(getString(str))
@@ -155,9 +155,9 @@ class CurrentMessageActivity : BaseActivity() {
      * Listen to user actions
      */
     private fun setupClickListeners() {
-        binding.mainCurrentMessageButton.setOnClickListener { onBackPressed() }
-        binding.mainCurrentMessageImage.setOnClickListener { showBlockDialog() }
-        binding.mainCurrentMessageTopLayout.setOnClickListener { handleBackOrProfile() }
+        binding.button.setOnClickListener { onBackPressed() }
+        binding.image.setOnClickListener { showBlockDialog() }
+        binding.topLayout.setOnClickListener { handleBackOrProfile() }
     }
 
     /**
@@ -169,9 +169,9 @@ class CurrentMessageActivity : BaseActivity() {
             messageThread,
             enteredFromProfile != null,
             blockUser = ::blockUser,
-            saveUser = ::unblockUser,
+            unblockUser = ::unblockUser,
             blockCountry = ::blockCountry,
-            openProfile = ::navigateToProfile
+            loadProfile = ::navigateToProfile
         ).show()
     }
 
@@ -194,7 +194,7 @@ class CurrentMessageActivity : BaseActivity() {
      */
     private fun navigateToProfile() {
         val profileIntent = Intent(this, ProfileActivity::class.java)
-        profileIntent.putExtra("string", ParcelableWrapper.wrap(messageThread.them.toProfile()))
+        profileIntent.putExtra("string", ParcelableWrapper.wrap(messageThread.them.userKey))
         profileIntent.putExtra("messaging", true)
         // Launched for a result so a block or unblock done on the profile screen is passed back to
         // the view model through the blocked callback.
@@ -215,8 +215,8 @@ class CurrentMessageActivity : BaseActivity() {
 
     private fun initAnalytics2() {
         AppSessionHolder.getInstance().setFlags(
-            firstTime = false,
-            openedMessagesScreen = false
+            false,
+            false
         )
         AppSessionHolder.getInstance().update()
     }
@@ -288,8 +288,8 @@ class CurrentMessageActivity : BaseActivity() {
         require(messageThread.threadKey.length > 0)
 
         viewModel?.loadMessagesForThread(
-            messageThreadKey = messageThread.threadKey,
-            userKey = userKey
+            messageThread.threadKey,
+            userKey
         )
 
         // Threads opened from a profile are not marked as read here.

@@ -297,7 +297,7 @@ public final class NotificationsFilterFragment extends DialogFragment {
             }
         };
 
-        recyclerView.m(new RecyclerItemClickListener(context, recyclerView, itemClickListener));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(context, recyclerView, itemClickListener));
     }
 
     public static final ListScreenBinding access$getBinding(NotificationsFilterFragment $this) {
@@ -363,8 +363,8 @@ public final class NotificationsFilterFragment extends DialogFragment {
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onStart() {
+        super.onStart();
         Intrinsics.checkNotNull(this.getDialog());
         Intrinsics.checkNotNull(this.getDialog().getWindow());
         WindowManager.LayoutParams layoutParams = this.getDialog().getWindow().getAttributes();
@@ -484,7 +484,7 @@ public final class NotificationsFilterFragment extends DialogFragment {
     private final void showFilterPopup(View vAnchor) {
         // The popup and its listeners are built once and reused on later taps.
         if(this.filterPopup == null) {
-            this.filterPopup = new PopupWindow(this.q());
+            this.filterPopup = new PopupWindow(this.getContext());
             View popupView = this.getLayoutInflater().inflate(2131558614, (ViewGroup)this.getBinding().getRoot().findViewById(android.R.id.content), false);
             Intrinsics.checkNotNull(this.filterPopup);
             // Focusable lets a tap outside or the back key dismiss the popup.

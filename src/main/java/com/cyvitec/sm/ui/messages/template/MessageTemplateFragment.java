@@ -32,7 +32,7 @@ import com.cyvitec.sm.model.ProfileModels.UserProfile;
 import com.cyvitec.sm.ui.payment.upgrade.UpgradeActivity;
 
 import app.api2.ApiService;
-import callback.ResultCallback;
+import callback.PositionedCallback;
 import listeners.RecyclerItemClickListener;
 import app.jsonrpc2.JsonRpcError;
 import templates.TemplateAdapter;
@@ -180,9 +180,9 @@ public final class MessageTemplateFragment extends BaseFragment {
         }
         else {
             showProgressSafely();
-            new ApiService(SMApplication.Companion.getInstance()).sendMessage(userId, message, new ResultCallback() {
+            new ApiService(SMApplication.Companion.getInstance()).sendMessage(userId, message, new PositionedCallback() {
                 @Override
-                public void onSuccess(Object responseObj, int requestCode) {
+                public void onItemPositioned(Object responseObj, int requestCode) {
                     Intrinsics.checkNotNullParameter(responseObj, "responseObj");
                     MessageTemplateFragment.hideLoading(MessageTemplateFragment.this);
                     UtilityMethods.instance.showToast(MessageTemplateFragment.this.getString(2131952335));
@@ -196,7 +196,7 @@ public final class MessageTemplateFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onError(JsonRpcError error) {
+                public void onEvent(JsonRpcError error) {
                     Intrinsics.checkNotNullParameter(error, "error");
                     MessageTemplateFragment.hideLoading(MessageTemplateFragment.this);
                     // The error text is shown only when showError is true; both existing callers

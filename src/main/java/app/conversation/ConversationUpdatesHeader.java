@@ -29,6 +29,11 @@ public final class ConversationUpdatesHeader extends JsonFieldReader {
 
   private List updates;
 
+
+  // Every field at its default.
+  public ConversationUpdatesHeader() {
+    this(null, false, null, null, null, 31, null);
+  }
   public ConversationUpdatesHeader(String checked, boolean isTyping, String sinceDate, MessageThread thread, List updates) {
     super();
     Intrinsics.checkNotNullParameter(checked, "checked");
@@ -73,7 +78,7 @@ public final class ConversationUpdatesHeader extends JsonFieldReader {
     return thread;
   }
 
-  public final List getUpdates() {
+  public final List<Update> getUpdates() {
     return updates;
   }
 
@@ -91,7 +96,7 @@ public final class ConversationUpdatesHeader extends JsonFieldReader {
       if (obj != null) {
         // The mask 8388607 sets all 23 default bits of MessageThread before its JSON is read.
         MessageThread c = new MessageThread(false, false, false, false, false, null, null, false, false, false, null, null, null, null, null, 0, 0, null, null, 0, null, 0, null, 8388607, null);
-        c.readJson(obj);
+        c.updateFromJson(obj);
         thread = c;
       }
     }

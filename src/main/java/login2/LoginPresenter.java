@@ -20,7 +20,7 @@ import callback.PositionedCallback;
 
 import com.cyvitec.sm.SMApplication;
 import com.cyvitec.sm.model.FormDto;
-import com.cyvitec.sm.model.FormModel;
+import com.cyvitec.sm.model.FormUi;
 
 import kotlin.jvm.functions.Function0;
 
@@ -154,13 +154,13 @@ public final class LoginPresenter {
         // defaults to 10.
         List formFieldModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(formFields, 10));
         for (FormDto.FormFieldUi fieldUi : (Iterable<FormDto.FormFieldUi>) formFields) {
-            formFieldModels.add(FormModel.FormField.Companion.fromUi(fieldUi, formDto.getName()));
+            formFieldModels.add(FormUi.FormFieldUi.Companion.fromFormField(fieldUi, formDto.getName()));
         }
         // First field named "phoneNumber", if any
-        FormModel.FormField phoneField = null;
+        FormUi.FormFieldUi phoneField = null;
         Iterator it2 = formFieldModels.iterator();
         while (it2.hasNext()) {
-            FormModel.FormField field = (FormModel.FormField) it2.next();
+            FormUi.FormFieldUi field = (FormUi.FormFieldUi) it2.next();
             if (Intrinsics.areEqual(field.getName(), "phoneNumber")) {
                 phoneField = field;
                 break;
@@ -170,7 +170,7 @@ public final class LoginPresenter {
         // without them clears earlier dial codes.
         List list = null;
         if (phoneField != null) {
-            FormModel.ExtrasPhoneNumber extras = phoneField.getExtrasPhoneNumber();
+            FormUi.ExtrasPhoneNumber extras = phoneField.getExtrasPhoneNumber();
             if (extras != null) {
                 list = extras.getDialCodes();
             }

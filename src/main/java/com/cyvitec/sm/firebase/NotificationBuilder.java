@@ -300,7 +300,7 @@ class NotificationBuilder {
                 resultStackBuilder.addNextIntent(resultIntent);
                 profileIntent.putExtra("notification", type);
                 resultStackBuilder.addNextIntent(profileIntent);
-                UtilityMethods.Companion.updateWidgets(context);
+                UtilityMethods.INSTANCE.updateWidgets(context);
 
                 break;
 
@@ -311,7 +311,7 @@ class NotificationBuilder {
                 resultIntent.putExtra("string", ParcelableWrapper.wrap("likes"));
                 resultStackBuilder.addNextIntent(resultIntent);
 
-                UtilityMethods.Companion.updateWidgets(context);
+                UtilityMethods.INSTANCE.updateWidgets(context);
 
                 break;
 
@@ -333,7 +333,7 @@ class NotificationBuilder {
 
                     resultStackBuilder.addNextIntent(conversationIntent);
 
-                    UtilityMethods.Companion.updateWidgets(context);
+                    UtilityMethods.INSTANCE.updateWidgets(context);
                 } else {
                     paymentIntent.putExtra("notification", type);
                     resultStackBuilder.addNextIntent(paymentIntent);

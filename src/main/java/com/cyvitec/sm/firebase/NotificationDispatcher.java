@@ -1,6 +1,6 @@
 package com.cyvitec.sm.firebase;
 
-import app.config.AppConstants;
+import app.config.Constants;
 
 import N4.JsonElement;
 import N4.JsonObject;
@@ -256,7 +256,7 @@ public class NotificationDispatcher {
 
         Notification sourceNotification = new Notification(SMApplication.Companion.getInstance().getContext(), (JsonObject) element);
 
-        if (!Arrays.asList(AppConstants.NOTIFICATION_TYPES).contains(sourceNotification.getType())) {
+        if (!Arrays.asList(Constants.NOTIFICATION_TYPES).contains(sourceNotification.getType())) {
             return;
         }
 

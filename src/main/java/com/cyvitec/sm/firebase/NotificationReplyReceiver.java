@@ -51,7 +51,7 @@ public class NotificationReplyReceiver extends BroadcastReceiver {
                     public void onEvent(JsonRpcError jsonRpcError) {
                         // The toast uses the context captured from onReceive, because the callback
                         // runs after this method has returned.
-                        UtilityMethods.Companion.showToastSafely(NotificationReplyReceiver.getTag(), context.getString(2131952507));
+                        UtilityMethods.INSTANCE.showToastSafely(NotificationReplyReceiver.getTag(), context.getString(2131952507));
                     }
                 });
             }

@@ -213,7 +213,7 @@ class NotificationBuilder {
             return buildReplyNotification(pendingIntent, largeIcon);
         }
 
-        String summary = String.format(Locale.getDefault(), "%s (%s)", state.getSummary(), state.getCount());
+        String summary = String.format(Locale.getDefault(), "%s (%s)", state.getText(), state.getUnreadCount());
 
         // This assumes message items were filled in for this user before building. If the key is
         // missing, the count is printed as "null".
@@ -245,13 +245,13 @@ class NotificationBuilder {
 
     private Notification buildLegacyNotification(PendingIntent pendingIntent) {
 
-        String summary = String.format(Locale.getDefault(), "%s (%s)", state.getSummary(), state.getCount());
+        String summary = String.format(Locale.getDefault(), "%s (%s)", state.getText(), state.getUnreadCount());
         // The inbox list is attached only for per-user notifications; otherwise the style stays
         // null and no style is set.
         NotificationCompat.InboxStyle inboxStyle = null;
 
         if (sourceNotification.getUsername() != null) {
-            summary = state.getSummary();
+            summary = state.getText();
             inboxStyle = buildInboxStyle();
         }
 

@@ -224,6 +224,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Turns a root tag of the form "layout/<name>_0" back into the layout's resource id, or 0 when
+   * the app has no such layout.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    String name = tag.substring("layout/".length(), tag.length() - 2);
+    try {
+      return R.layout.class.getField(name).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The name of a data-binding variable id of BR, or null when none has that id. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    for (java.lang.reflect.Field field : BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
+      }
+    }
+    return null;
+  }
+
+  /**
    * Returns the one other mapper this module relies on, so layouts that are not in this table can
    * still be resolved through it.
    */
@@ -413,13 +445,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 18: {
         if ("layout/fragment_device_details_include_0".equals(tag)) {
-          return new ProfileDetailsBinding3(component, view);
+          return new ProfileDetailsBinding3((androidx.databinding.e_2) component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_device_details_include is invalid. Received: " + tag);
       }
       case 19: {
         if ("layout/fragment_gallery_filter_0".equals(tag)) {
-          return new UserInfoBinding(component, view);
+          return new UserInfoBinding((androidx.databinding.e_2) component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_gallery_filter is invalid. Received: " + tag);
       }
@@ -527,7 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 37: {
         if ("layout/likes_container_fragment_0".equals(tag)) {
-          return new UserPagerBinding(component, view);
+          return new UserPagerBinding((androidx.databinding.e_2) component, view);
         }
         throw new IllegalArgumentException("The tag for likes_container_fragment is invalid. Received: " + tag);
       }
@@ -661,7 +693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 57: {
         if ("layout/photo_access_menu_item_0".equals(tag)) {
-          return new InfoCardBinding(component, view);
+          return new InfoCardBinding((androidx.databinding.e_2) component, view);
         }
         throw new IllegalArgumentException("The tag for photo_access_menu_item is invalid. Received: " + tag);
       }
@@ -805,13 +837,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 81: {
         if ("layout/recycler_view_layout_0".equals(tag)) {
-          return new RecyclerLayoutBinding(component, view);
+          return new RecyclerLayoutBinding((androidx.databinding.e_2) component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_view_layout is invalid. Received: " + tag);
       }
       case 82: {
         if ("layout/recycler_view_section_0".equals(tag)) {
-          return new SectionItemBinding(component, view);
+          return new SectionItemBinding((androidx.databinding.e_2) component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_view_section is invalid. Received: " + tag);
       }

@@ -138,7 +138,7 @@ public abstract class ViewBindingUtils {
         if (SessionManager.getInstance().getUser() != null && SessionManager.getInstance().getUser().profile != null) {
             int colorId = 2131099694;
 
-            if (messageThread != null && messageThread.hasNewMessage()) {
+            if (messageThread != null && messageThread.isUnread()) {
                 colorId = 2131100502;
             }
 
@@ -181,11 +181,11 @@ public abstract class ViewBindingUtils {
     public static void setAvatarImage(ImageView imageView, Notification2 notification) {
         // Only these four types are handled. For any other type the view keeps its previous image,
         // and a null activity would throw.
-        switch(notification.getActivity().getType()) {
+        switch(notification.getCustom().getType()) {
             case "view":
             case "gallery":
             case "login":
-                loadCircleImage(imageView, notification.getActivity().getUser().getImageUrl());
+                loadCircleImage(imageView, notification.getCustom().getUser().getPrimaryPictureURL());
                 break;
             case "profile":
                 imageView.setImageResource(2131231625);
@@ -297,7 +297,7 @@ public abstract class ViewBindingUtils {
 
     public static void setTabIconTint(TabLayout tabLayout, User user) {
         if (user != null && user.profile != null) {
-            int resId = ColorUtils.getGenderColorStateRes(user.profile.getGender());
+            int resId = ColorUtils.getGenderColorResId(user.profile.getGender());
             tabLayout.setTabIconTint(ContextCompat.getColorStateList(SMApplication.getInstance().getContext(), resId));
         } else {
             tabLayout.setTabIconTint(ContextCompat.getColorStateList(SMApplication.getInstance().getContext(), 2131100568));
@@ -329,19 +329,19 @@ public abstract class ViewBindingUtils {
     }
 
     public static void setNameWithColor(TextView textView, String name, UserProfile userProfile) {
-        int resId = ColorUtils.getGenderColor(ColorUtils.parseGender(userProfile.getDetails().getGender()));
+        int resId = ColorUtils.getGenderColor(ColorUtils.getGenderCode(userProfile.getDetails().getGender()));
         textView.setText(name);
         textView.setTextColor(resId);
     }
 
     public static void setStatusColor(TextView textView, ListAccess.User2.Viewer viewer) {
-        int resId = ColorUtils.getGenderColor(ColorUtils.parseGender(viewer.getGender()));
+        int resId = ColorUtils.getGenderColor(ColorUtils.getGenderCode(viewer.getGender()));
         textView.setTextColor(resId);
     }
 
     public static void bindUserName(TextView textView, Notification2 notification) {
-        textView.setText(notification.getText());
-        boolean isRead = notification.isRead();
+        textView.setText(notification.getMessage());
+        boolean isRead = notification.getUsed();
         int colorId = 2131100556;
         int style = Typeface.NORMAL;
 
@@ -360,8 +360,8 @@ public abstract class ViewBindingUtils {
     }
 
     public static void setStyleByGender(TextView textView, Notification2 notification) {
-        int resId = ColorUtils.getGenderColor(ColorUtils.parseGender(notification.getActivity().getUser().getGender()));
-        int style = notification.isRead() ? Typeface.NORMAL : Typeface.BOLD;
+        int resId = ColorUtils.getGenderColor(ColorUtils.getGenderCode(notification.getCustom().getUser().getGender()));
+        int style = notification.getUsed() ? Typeface.NORMAL : Typeface.BOLD;
         textView.setTextColor(resId);
         textView.setTypeface(null, style);
     }
@@ -369,7 +369,7 @@ public abstract class ViewBindingUtils {
     public static void setTextColorForState(TextView textView, MessageThread messageThread) {
         int color = 2131100553;
 
-        if (messageThread != null && messageThread.hasNewMessage()) {
+        if (messageThread != null && messageThread.isUnread()) {
             color = 2131100551;
         }
 
@@ -377,14 +377,14 @@ public abstract class ViewBindingUtils {
     }
 
     public static void setBoldIfActive(TextView textView, MessageThread messageThread) {
-        textView.setTypeface(null, messageThread != null && messageThread.hasNewMessage() ? Typeface.BOLD : Typeface.NORMAL);
+        textView.setTypeface(null, messageThread != null && messageThread.isUnread() ? Typeface.BOLD : Typeface.NORMAL);
     }
 
     public static void setProfileIcon(ImageView imageView, Notification2 notification) {
         int colorId;
         // "login" and "profile" return early so that the shared tint below does not overwrite
         // them. Unknown types leave the view untouched.
-        switch(notification.getActivity().getType()) {
+        switch(notification.getCustom().getType()) {
             case "gallery":
                 imageView.setImageResource(2131230940);
                 colorId = 2131099817;

@@ -73,12 +73,12 @@ public final class FormDto {
     Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
     // name must be read before the fields are built, because each field is tagged with it. Moving
     // this line below the loop would tag fields with the previous name.
-    name = JsonExtensionsKt.readString(jsonObject, "name");
-    title = JsonExtensionsKt.readString(jsonObject, "title");
-    description = JsonExtensionsKt.readString(jsonObject, "description");
+    name = JsonExtensionsKt.getJsonPrimitiveString(jsonObject.gson(), "name");
+    title = JsonExtensionsKt.getJsonPrimitiveString(jsonObject.gson(), "title");
+    description = JsonExtensionsKt.getJsonPrimitiveString(jsonObject.gson(), "description");
     // Each missing array leaves its list as it was rather than clearing it. Filling the same
     // instance twice can therefore mix data from two responses.
-    Iterable fieldArray = JsonExtensionsKt.findArray(jsonObject, "fields");
+    Iterable fieldArray = jsonObject.H("fields");
     if (fieldArray != null) {
       // The capacity is the array's size when it is a Collection, otherwise 10. It is only a
       // sizing hint.
@@ -97,7 +97,7 @@ public final class FormDto {
       // fields is kept as a mutable list, unlike errors and groups.
       fields = CollectionsKt.toMutableList(parsedFields);
     }
-    Iterable errorArray = JsonExtensionsKt.findArray(jsonObject, "errors");
+    Iterable errorArray = jsonObject.H("errors");
     if (errorArray != null) {
       ArrayList parsedErrors = new ArrayList(CollectionsKt.collectionSizeOrDefault(errorArray, 10));
       for (JsonElement element : (Iterable<JsonElement>) errorArray) {
@@ -110,7 +110,7 @@ public final class FormDto {
       }
       errors = parsedErrors;
     }
-    Iterable groupArray = JsonExtensionsKt.findArray(jsonObject, "groups");
+    Iterable groupArray = jsonObject.H("groups");
     if (groupArray != null) {
       ArrayList parsedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupArray, 10));
       for (JsonElement element : (Iterable<JsonElement>) groupArray) {
@@ -1007,7 +1007,7 @@ public final class FormDto {
         Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         // resolved from the current code on first access
-        this.codeAsInt = LazyKt.lazy(() -> UtilityMethods.Companion.flagIconId(getCode()));
+        this.codeAsInt = LazyKt.lazy(() -> UtilityMethods.INSTANCE.flagIconId(getCode()));
       }
 
       public final String getCode() {

@@ -84,7 +84,7 @@ public class Notification {
             // These four keys are read without a presence check, unlike lastMessageContent.
             userName = likeObject.K(context.getString(R.string.username)).m();
             userKey = likeObject.K(context.getString(R.string.key)).m();
-            gender = ColorUtils.toGenderCode(likeObject.K(context.getString(R.string.gender)).m());
+            gender = ColorUtils.getGenderCode(likeObject.K(context.getString(R.string.gender)).m());
             imageURL = likeObject.K(context.getString(R.string.imageURL)).m();
 
             // A lastMessageContent here can be replaced by the thread objects below, since they

@@ -126,6 +126,11 @@ public final class FormDto {
   }
 
   // Each set bit in defaultMask replaces the matching argument with its default value.
+  /** The no-argument constructor Kotlin generates when every parameter has a default. */
+  public FormDto() {
+    this(null, null, null, null, null, null, null, 127, null);
+  }
+
   public FormDto(String name, String title, String description, List fields, List errors, List groups, List extras, int defaultMask, DefaultConstructorMarker marker) {
     this((defaultMask & 1) != 0 ? "" : name,
         (defaultMask & 2) != 0 ? "" : title,

@@ -113,7 +113,7 @@ public class ProfileDetailBinding4 extends ProfileHeaderBinding4 {
                 lastMessageDatetimeText = messageThread.getLastMessageDatetimeText();
                 them = messageThread.getThem();
                 lastMessageType = messageThread.getLastMessageType();
-                unreadCount = messageThread.getUnreadCount();
+                unreadCount = messageThread.getUnread();
             }
             if (them != null) {
                 viewModelThemIsDeleted = them.isDeleted();

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyvitec.sm.R;
-import com.cyvitec.sm.model.RecommendedUser;
+import com.cyvitec.sm.model.Recommended;
 
 /**
  * Data binding for a card that wraps one included profile layout and passes the recommended user
@@ -89,7 +89,7 @@ public class RecommendedCardBinding extends RecommendedCardBaseBinding  {
   }
 
   @Override
-  public void setRecommendation(RecommendedUser Recommendation) {
+  public void setRecommendation(Recommended.User2 Recommendation) {
     this.user = Recommendation;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -102,7 +102,7 @@ public class RecommendedCardBinding extends RecommendedCardBaseBinding  {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (38 == variableId) {
-      setRecommendation((RecommendedUser) variable);
+      setRecommendation((Recommended.User2) variable);
     }
     else {
       variableSet = false;
@@ -117,7 +117,7 @@ public class RecommendedCardBinding extends RecommendedCardBaseBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RecommendedUser recommendation = this.user;
+    Recommended.User2 recommendation = this.user;
     // Mask 0x6 covers both the recommendation bit and the invalidate-all bit, so the include gets
     // the user on a new value or a full refresh.
     if ((dirtyFlags & 0x6L) != 0) {

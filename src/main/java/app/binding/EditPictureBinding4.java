@@ -31,12 +31,12 @@ public class EditPictureBinding4 extends EditPictureBinding3 {
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array built by mapBindings, which is sized 10 in
         // the constructor; these views are looked up by id rather than by binding tag.
-        sViewsWithIds.put(app.R.id.image_one, 4);
-        sViewsWithIds.put(app.R.id.image_two, 5);
-        sViewsWithIds.put(app.R.id.image_three, 6);
-        sViewsWithIds.put(app.R.id.text_one, 7);
-        sViewsWithIds.put(app.R.id.text_three, 8);
-        sViewsWithIds.put(app.R.id.text_two, 9);
+        sViewsWithIds.put(com.cyvitec.sm.R.id.image_one, 4);
+        sViewsWithIds.put(com.cyvitec.sm.R.id.image_two, 5);
+        sViewsWithIds.put(com.cyvitec.sm.R.id.image_three, 6);
+        sViewsWithIds.put(com.cyvitec.sm.R.id.text_one, 7);
+        sViewsWithIds.put(com.cyvitec.sm.R.id.text_three, 8);
+        sViewsWithIds.put(com.cyvitec.sm.R.id.text_two, 9);
     }
 
     /**

@@ -25,7 +25,7 @@ public class EditPictureToolbarBinding extends EditPictureBindingBase {
         sViewsWithIds = new SparseIntArray();
         // The toolbar is found by id into slot 3; the others come from binding tags, so the array
         // has 4.
-        sViewsWithIds.put(app.R.id.toolbar, 3);
+        sViewsWithIds.put(com.cyvitec.sm.R.id.toolbar, 3);
     }
 
     /**

@@ -29,7 +29,7 @@ public class PermissionItemBinding extends ListItemBindingBase {
         sViewsWithIds = new SparseIntArray();
         // The container is found by id into slot 6; the other views come by binding tag, giving 7
         // slots.
-        sViewsWithIds.put(app.R.id.image_view_flag, 6);
+        sViewsWithIds.put(com.cyvitec.sm.R.id.image_view_flag, 6);
     }
 
     @NonNull

@@ -253,7 +253,7 @@ public class ProfileCardBindingImpl2 extends ProfileCardBinding4 {
                 onlineVisibility = showOnline ? View.VISIBLE : View.INVISIBLE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.loadIcon(this.badge, profileFlag);
+            BindingAdapters.setFlagImage(this.badge, profileFlag);
             BindingAdapters.loadImage(this.status, profilePhoto);
             // The name view displays the likes text, following the bindings as written.
             TextViewBindingAdapter.setText(this.name, likesText);
@@ -263,7 +263,7 @@ public class ProfileCardBindingImpl2 extends ProfileCardBinding4 {
             this.online.setVisibility(onlineVisibility);
             TextViewBindingAdapter.setText(this.distance, profileDistance);
             TextViewBindingAdapter.setText(this.mboundView11, adImagesCountText);
-            BindingAdapters.loadProfileImage(this.avatar, pollImage);
+            BindingAdapters.loadCircleImage(this.avatar, pollImage);
             // INVISIBLE rather than GONE keeps the layout space reserved.
             this.actionsLayout.setVisibility(moreAdImagesVisibility);
         }

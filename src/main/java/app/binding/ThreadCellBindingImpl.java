@@ -231,12 +231,12 @@ public class ThreadCellBindingImpl extends ThreadCellBaseBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             this.onlineImage.setVisibility(onlineVisibility);
             TextViewBindingAdapter.setText(this.lastMessageText, lastMessageSummary);
-            BindingAdapters.setDeletedStyle(this.lastMessageText, cellThemProfileDeleted);
+            BindingAdapters.setStrikethrough(this.lastMessageText, cellThemProfileDeleted);
             TextViewBindingAdapter.setText(this.usernameText, cellThemUsername);
             // With no profile the colour stays 0, which is fully transparent text.
             this.usernameText.setTextColor(cellThemProfileGenderColour);
-            BindingAdapters.setDeletedStyle(this.usernameText, cellThemProfileDeleted);
-            BindingAdapters.loadProfileImage(this.profileImage, cellThemProfileImage);
+            BindingAdapters.setStrikethrough(this.usernameText, cellThemProfileDeleted);
+            BindingAdapters.loadCircleImage(this.profileImage, cellThemProfileImage);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // Checked state follows only the selected bit or a full invalidate.

@@ -21,7 +21,7 @@ public class ToolbarTitleBinding extends ToolbarBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         // The title text sits in slot 1; the toolbar root is slot 0, hence an array of 2.
-        sViewsWithIds.put(app.R.id.text_view_title, 1);
+        sViewsWithIds.put(com.cyvitec.sm.R.id.text_view_title, 1);
     }
 
     private long mDirtyFlags = -1L;

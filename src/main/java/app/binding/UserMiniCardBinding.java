@@ -28,7 +28,7 @@ public class UserMiniCardBinding extends PickerBinding {
         sIncludes.setIncludes(0,
             new String[] {"include_profile_user_mini_kot"},
             new int[] {1},
-            new int[] {app.R.layout.include_profile_user_mini_kot});
+            new int[] {com.cyvitec.sm.R.layout.include_profile_user_mini_kot});
         sViewsWithIds = null;
     }
 

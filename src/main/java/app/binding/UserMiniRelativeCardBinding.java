@@ -26,7 +26,7 @@ public class UserMiniRelativeCardBinding extends CardBindingBase {
         sIncludes.setIncludes(0,
             new String[] {"include_profile_user_mini_relative"},
             new int[] {1},
-            new int[] {app.R.layout.include_profile_user_mini_relative});
+            new int[] {com.cyvitec.sm.R.layout.include_profile_user_mini_relative});
         sViewsWithIds = null;
     }
 

@@ -110,7 +110,7 @@ public class UserTabsBinding3 extends ButtonTabsBinding  {
         if ((dirtyFlags & 0x3L) != 0L) {
             ViewBackgroundUtils.setBackground(this.secondButton, secondButtonBg);
             BindingAdapters.setTabStyle(this.tabLayout, user);
-            BindingAdapters.setTabIndicatorStyle(this.tabLayout, user);
+            BindingAdapters.setTabIndicatorColor(this.tabLayout, user);
         }
     }
 

@@ -174,7 +174,7 @@ public class DrawableTextBinding extends ImageTextBaseBinding {
         }
         // image tint lists need API 21
         if (textColorDirty != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.imageView.setImageTintList(ColorUtils.toColorStateList(textColor));
+            this.imageView.setImageTintList(ColorUtils.createColorStateList(textColor));
         }
         if (textDirty != 0) {
             // Text is set only if it differs, so an unchanged value does not trigger relayout.

@@ -153,8 +153,8 @@ public class Profile extends SMBaseClass
                             // The gender string is reduced to an index. The colour is set directly
                             // on this Profile, and the index itself goes through the reflective
                             // setter.
-                            int g = ColorUtils.genderColourIndex(jo.K(field.name).m());
-                            setGenderColour(ColorUtils.colourFor(g));
+                            int g = ColorUtils.getGenderCode(jo.K(field.name).m());
+                            setGenderColour(ColorUtils.getGenderColor(g));
                             method = field.storageClass.getClass().getMethod(field.method, int.class);
                             method.invoke(field.storageClass, g);
                             break;

@@ -194,7 +194,7 @@ public class PermissionItemBinding extends ListItemBindingBase {
                 itemName = item.getName();
             }
 
-            ImageAdapters.setImage(this.imageView, itemCountryCode);
+            ViewBindingUtils.setFlagImage(this.imageView, itemCountryCode);
             // The card carries the whole item as its tag so a click on it can recover which
             // country was tapped.
             this.cardView.setTag(item);

@@ -20,6 +20,7 @@ public class AppSessionHolder {
     private String messageNotification;
     private String pendingKey;
     private boolean fromNotification;
+    private SharedPreferences.Editor pendingFlags;
 
     private AppSessionHolder(Context context) {
         this.preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
@@ -168,6 +169,20 @@ public class AppSessionHolder {
             editor.commit();
         } else {
             editor.apply();
+        }
+    }
+
+    /**
+     * Session flags of the messages screens, kept with the session; update() stores them.
+     */
+    public void setFlags(boolean firstTime, boolean openedMessagesScreen) {
+        pendingFlags = preferences.edit().putBoolean("firstTime", firstTime).putBoolean("openedMessagesScreen", openedMessagesScreen);
+    }
+
+    public void update() {
+        if (pendingFlags != null) {
+            pendingFlags.apply();
+            pendingFlags = null;
         }
     }
 }

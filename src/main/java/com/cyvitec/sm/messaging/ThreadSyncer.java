@@ -27,4 +27,16 @@ public class ThreadSyncer extends SMBaseClass implements SyncCallback
     {
         retryScheduler.cancel();
     }
+
+    /**
+     * Forgets the pending work and the loaded state and cancels the retry, as when the current
+     * user leaves.
+     */
+    public void reset()
+    {
+        retryScheduler.cancel();
+        pending.clear();
+        loaded = false;
+        dirty = false;
+    }
 }

@@ -185,7 +185,7 @@ public final class MessageTemplateFragment extends BaseFragment {
                 public void onItemPositioned(Object responseObj, int requestCode) {
                     Intrinsics.checkNotNullParameter(responseObj, "responseObj");
                     MessageTemplateFragment.hideLoading(MessageTemplateFragment.this);
-                    UtilityMethods.instance.showToast(MessageTemplateFragment.this.getString(2131952335));
+                    UtilityMethods.instance.showToastIfNotEmpty(MessageTemplateFragment.this.getString(2131952335));
                     // The callback can arrive after the fragment is detached, so the activity is
                     // finished only while still attached.
                     if (MessageTemplateFragment.this.getActivity() != null && MessageTemplateFragment.this.isAdded()) {
@@ -202,7 +202,7 @@ public final class MessageTemplateFragment extends BaseFragment {
                     // The error text is shown only when showError is true; both existing callers
                     // pass false.
                     if (showError) {
-                        UtilityMethods.instance.showToast(error.getMessage());
+                        UtilityMethods.instance.showToastIfNotEmpty(error.getMessage());
                     }
                     if (MessageTemplateFragment.this.getActivity() != null && MessageTemplateFragment.this.isAdded()) {
                         // Any error while attached opens the upgrade screen with request code

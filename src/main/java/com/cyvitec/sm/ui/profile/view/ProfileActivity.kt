@@ -20,6 +20,7 @@ import app.accountsecurity.EditProfileUi
 import app.base.BaseActivity
 import app.binding.MainActivityBinding
 import app.config.AppSessionHolder
+import app.config.ColorUtils
 import app.config.NotificationUtils
 import app.config.UtilityMethods
 import app.content.ContentState
@@ -27,11 +28,11 @@ import app.messaging.MessageThread
 import app.messaging.UserProfileMessagingUi
 import app.navigation.ActivityCompanion
 import app.navigation.ActivityLauncher
-import app.navigation.PagerAccessibility
+import app.navigation.ViewPagerHelper
 import app.parcel.ParcelableWrapper
 import app.profile.likes.ProfileState.ProfileUiState
 import app.profile.likes.ProfileViewModel
-import app.theme.AppColors
+import theme.appColors
 import com.cyvitec.sm.R
 import com.cyvitec.sm.SMApplication
 import com.cyvitec.sm.SessionManager
@@ -240,7 +241,7 @@ class ProfileActivity : BaseActivity() {
             blockDialog?.dismiss()
 
             it?.let { state ->
-                state.getContent()?.let { success ->
+                state.getContentIfNotHandled()?.let { success ->
                     UtilityMethods.showToastIfNotEmpty(
                         getString(
                             if (success) R.string.user_successfully_blocked
@@ -273,7 +274,7 @@ class ProfileActivity : BaseActivity() {
                         is ContentState.Content -> {
                             setContent {
                                 MaterialTheme(
-                                    colors = AppColors.colors(),
+                                    colors = appColors(),
                                     typography = Typography(defaultFontFamily = FontFamily.Default)
                                 ) {
                                     I.Screen.inside(androidx.compose.runtime.currentComposer, I.Screen.Content { c, _ -> EditProfileUi.EditProfileScreen(state.text, c, 0) })
@@ -471,8 +472,8 @@ class ProfileActivity : BaseActivity() {
                 ProfileOptionsDialog(
                     button.context,
                     profile,
-                    object : ProfileOptionsDialog.Listener {
-                        override fun onConfirm() {
+                    object : ProfileOptionsDialog.ProfileOptionsListener {
+                        override fun onPrimaryAction() {
                             // onConfirm leads to the report dialog only if blocking is allowed;
                             // otherwise it shows the server-provided message.
                             if (profile.status.canBlock) {
@@ -484,7 +485,7 @@ class ProfileActivity : BaseActivity() {
                             }
                         }
 
-                        override fun onCancel() {
+                        override fun onDismissed() {
                             // After a cancel, the buttons are rebuilt by force, because
                             // updateProfileUi would otherwise skip an unchanged profile.
                             updateProfileUi(
@@ -493,7 +494,7 @@ class ProfileActivity : BaseActivity() {
                             )
                         }
 
-                        override fun onBlock() {
+                        override fun onSecondaryAction() {
                             lifecycleScope.launch {
                                 viewModel.checkBlockState(profile.user.userKey)
                             }
@@ -514,7 +515,7 @@ class ProfileActivity : BaseActivity() {
             this,
             profile.user.userKey,
             profile.user.userName,
-            profile.user.textColor,
+            ColorUtils.getGenderCode(profile.user.textColor),
             true,
             { userKey, subject, message ->
                 sendReport(userKey, subject, message)
@@ -580,17 +581,19 @@ class ProfileActivity : BaseActivity() {
                 "user" to ParcelableWrapper.wrap(profile.user)
             )
         } else {
+            // Mask 22112 leaves the thread's preference, date, texts and key at their defaults;
+            // mask 2560 leaves isAdministrator and isHidden false.
             val thread = MessageThread(
-                false, false, false, false, true,
-                userProfile = UserProfileMessagingUi(
-                    profile.user.age, profile.user.online,
-                    profile.user.primaryPictureUrl, profile.user.displayName, profile.user.isDeleted,
-                    profile.user.country, profile.user.countryCode, profile.user.county,
-                    profile.user.userName, profile.user.gender, profile.user.headline,
-                    profile.user.isOnline, profile.user.isSuspended, profile.user.isBlocked,
-                    profile.user.role, profile.user.extra, profile.user.userKey
+                false, false, false, false, true, null, null, false, false, null, null,
+                UserProfileMessagingUi(
+                    profile.user.age, profile.user.country, profile.user.countryCode,
+                    profile.user.county, profile.user.gender, profile.user.headline,
+                    profile.user.online, profile.user.primaryPictureUrl, profile.user.userName,
+                    false, profile.user.isDeleted, false, profile.user.isOnline,
+                    profile.user.isSuspended, profile.user.isBlocked, profile.status.canBlock,
+                    profile.user.userKey, 2560, null
                 ),
-                unreadMessages = profile.messaging.unread
+                null, 0, null, profile.messaging.unread, 22112, null
             )
 
             ActivityLauncher.startActivity(
@@ -635,7 +638,7 @@ class ProfileActivity : BaseActivity() {
         // buttons.
         pager.setCurrentItem(startIndex, false)
 
-        PagerAccessibility.apply(pager)
+        ViewPagerHelper.configure(pager)
     }
 
     /* ---------------- ADAPTER ---------------- */
@@ -660,7 +663,7 @@ class ProfileActivity : BaseActivity() {
          * This must use the same rule as getItemId, or FragmentStateAdapter would drop fragments
          * for items that are still present.
          */
-        override fun containsItemId(itemId: Long): Boolean {
+        override fun containsItem(itemId: Long): Boolean {
             return items.any { it.current.user.userKey.hashCode().toLong() == itemId }
         }
 

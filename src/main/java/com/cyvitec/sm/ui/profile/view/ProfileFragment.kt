@@ -19,7 +19,7 @@ import com.cyvitec.sm.model.UserProfile
 import com.cyvitec.sm.ui.managemyphotos.ManageMyPhotosActivity
 import com.cyvitec.sm.ui.payment.upgrade.UpgradeActivity
 import com.cyvitec.sm.ui.profilegallery.ProfileGalleryActivity
-import databinding.ProfileCardBinding
+import app.binding.ProfileCardBinding4 as ProfileCardBinding
 import app.binding.ScrollContentBinding
 import app.ui.dialogs.UserProfileDialogFragment
 import kotlinx.coroutines.delay
@@ -28,7 +28,6 @@ import app.navigation.ActivityLauncher
 import parcels.ParcelableWrapper
 import app.profile.likes.ProfileViewModel
 import app.config.UtilityMethods
-import viewmodel.ViewModelFactory
 
 class ProfileFragment : BaseFragment() {
 
@@ -84,7 +83,7 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun addHeaderView(view: View) {
-        getBinding().profileLayout.addView(view)
+        getBinding().scrollContent.addView(view)
     }
 
     private fun inflateHeader(): View {
@@ -93,7 +92,7 @@ class ProfileFragment : BaseFragment() {
         profileHeaderBinding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.profile_card,
-            getBinding().profileLayout,
+            getBinding().scrollContent,
             false
         )
         return profileHeaderBinding?.root
@@ -106,29 +105,29 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
-    private fun initDialogFragmentRating() = UserProfileDialogFragment.newInstance(searchResult.current.messageUser)
+    private fun initDialogFragmentRating() = UserProfileDialogFragment.Companion.newInstance(searchResult.current.messageUser)
         .show(childFragmentManager, "rating_info_dialog_fragment")
 
     private fun handleHeaderClick() {
         val searchUser = searchResult.current
-        val loggedUser: User? = SessionManager.instance.user
+        val loggedUser: User? = SessionManager.getInstance().user
 
         // The viewer's own profile opens photo management. Someone else's opens the gallery only
         // when photos exist; otherwise the photo status message is shown.
         if (loggedUser != null && (searchUser.messageUser.userKey == loggedUser.profile.userKey)) {
             ActivityLauncher.startActivity(requireActivity(), ManageMyPhotosActivity::class.java)
-        } else if (searchUser.photos.hasPhotos())
+        } else if (searchUser.gallery.photos.isNotEmpty())
             ActivityLauncher.startActivity(
                 requireActivity(),
                 ProfileGalleryActivity::class.java,
                 "profile" to ParcelableWrapper.wrap(searchUser)
             )
         else {
-            UtilityMethods.showToastIfNotEmpty(searchUser.photos.status.message)
+            UtilityMethods.showToastIfNotEmpty(searchUser.status.message)
         }
     }
 
-    private fun bindUserProfile(userProfile: UserProfile) {
+    fun bindUserProfile(userProfile: UserProfile) {
 
         // Each part is created once per view and afterwards only updated. This keeps repeated
         // emissions from adding duplicate header or section views to profileLayout.
@@ -151,7 +150,7 @@ class ProfileFragment : BaseFragment() {
     private fun initUpgradeSection(userProfile: UserProfile) {
         ProfileDisplayBuilder(
             userProfile,
-            getBinding().profileLayout,
+            getBinding().scrollContent,
             object : ProfileDisplayBuilder.ProfileDisplayListener {
                 override fun onFormClick(form: String) {
                     viewModel.sendForm(form)
@@ -174,14 +173,14 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun initRatingSection(userProfile: UserProfile) {
-        QuickInfoBuilder(userProfile, getBinding().profileLayout, ::initDialogFragmentRating)
+        QuickInfoBuilder(userProfile, getBinding().scrollContent, ::initDialogFragmentRating)
             .also { ratingSection = it }.render()
     }
 
     private fun observeViewModel() {
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed and
         // are delivered again to a recreated view.
-        viewModel.stateLiveData.observe(viewLifecycleOwner, {
+        viewModel.nameLiveData.observe(viewLifecycleOwner, {
             // When the emitted key matches the shown user, rebind at once; any other key rebinds
             // after a 350 ms delay. Either way the same searchResult.current is bound, so only the
             // timing differs.

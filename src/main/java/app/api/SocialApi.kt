@@ -37,7 +37,7 @@ class SocialApi(
      * returns a new instance.
      */
     private fun JsonObject.parseProfile(): LikesResultPage {
-        val result = LikesResultPage()
+        val result = LikesResultPage(null, 0, 0, 0, 0, false, null, null, null, false, 1023, null)
         result.applyResponse(this)
         return result
     }

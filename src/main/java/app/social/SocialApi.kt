@@ -31,7 +31,7 @@ class SocialApi(private val client: ApiService): SocialService {
                     override fun onItemPositioned(item: Any?, position: Int) {
 
                         if (item is m_2) {
-                            return cont.resume(item.d())
+                            return cont.resume(item.m())
                         }
 
                     }
@@ -98,7 +98,7 @@ class SocialApi(private val client: ApiService): SocialService {
                         // The reply is expected as m_2 and its d() value is returned; any other
                         // item type is ignored.
                         if (item is m_2) {
-                            return cont.resume(item.d())
+                            return cont.resume(item.m())
                         }
                     }
 
@@ -121,7 +121,7 @@ class SocialApi(private val client: ApiService): SocialService {
                 client.addLike(userId, object: PositionedCallback {
                     override fun onItemPositioned(item: Any?, position: Int) {
                         if (item is m_2) {
-                            return cont.resume(item.d())
+                            return cont.resume(item.m())
                         }
                     }
 
@@ -144,7 +144,7 @@ class SocialApi(private val client: ApiService): SocialService {
                 client.removeLike(userId, object: PositionedCallback {
                     override fun onItemPositioned(item: Any?, position: Int) {
                         if (item is m_2) {
-                            return cont.resume(item.d())
+                            return cont.resume(item.m())
                         }
                     }
 
@@ -167,7 +167,7 @@ class SocialApi(private val client: ApiService): SocialService {
                 client.removeBlock(userId, object: PositionedCallback {
                     override fun onItemPositioned(item: Any?, position: Int) {
                         if (item is m_2) {
-                            return cont.resume(item.d())
+                            return cont.resume(item.m())
                         }
                     }
 
@@ -186,8 +186,8 @@ class SocialApi(private val client: ApiService): SocialService {
      */
     private fun convertUser(json: JsonObject): SearchResult {
 
-        return SearchResult().apply {
-            updateFrom(json)
+        return SearchResult(false, 0, "", false, 0, 0, 0, 0, "", 0, null, null, null, 8191, null).apply {
+            updateFrom(json as gson.JsonObject)
         }
 
     }

@@ -49,10 +49,10 @@ class PhotoAccessActivity: BaseActivity(), TabLayout.OnTabSelectedListener, View
      */
     private fun addTab(tab:Int,title:Int,res:Int,badge:Int) {
         val inflater = this.layoutInflater
-        val tabBind = ItemStatsBinding.inflate(inflater,binding.photoAccessTabLayout,false)
+        val tabBind = ItemStatsBinding.inflate(inflater,binding.tabLayout,false)
         this.tabBindings.add(tabBind)
         val view = tabBind.root
-        binding.photoAccessTabLayout.getTabAt(tab)?.customView = view
+        binding.tabLayout.getTabAt(tab)?.customView = view
 
         tabBind.valueView.text = getString(title)
         tabBind.valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
@@ -89,7 +89,7 @@ class PhotoAccessActivity: BaseActivity(), TabLayout.OnTabSelectedListener, View
             // clear the notification from the tray
             val manager = this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             NotificationUtils.cancelNotification(manager, hash)
-            NotificationUtils.clearNotificationTag(hash)
+            NotificationUtils.clearPending(hash)
         }
     }
 
@@ -97,13 +97,13 @@ class PhotoAccessActivity: BaseActivity(), TabLayout.OnTabSelectedListener, View
         val adapter = TabPagerAdapter(this,fields)
         // A limit of 3 keeps all four pages alive beside the current one, so switching tabs does
         // not recreate their fragments.
-        binding.pager.offscreenPageLimit = 3
-        binding.pager.adapter = adapter
+        binding.viewPager.offscreenPageLimit = 3
+        binding.viewPager.adapter = adapter
 
         // Tabs are built each time the fields change, after the adapter is set, so the mediator
         // can create one tab per field before addTab looks them up by position.
         this.setupTabs(tab)
-        binding.pager.currentItem = selectedTab
+        binding.viewPager.currentItem = selectedTab
     }
 
     private fun restoreTab(saved: Bundle?) {
@@ -131,24 +131,24 @@ class PhotoAccessActivity: BaseActivity(), TabLayout.OnTabSelectedListener, View
     private fun setupTabs(tab: Int) {
         // The empty configure callback leaves titles and icons to addTab, which replaces each
         // tab's view afterwards.
-        TabLayoutMediator(binding.photoAccessTabLayout, binding.pager){ _, _ -> }.attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager){ _, _ -> }.attach()
         this.addTab(0, R.string.auths, R.drawable.ic_tab_search, 0)
         // Only the requests tab shows a badge, taken from the session's photo counter.
         this.addTab(1, R.string.requests_for, R.drawable.ic_tab_requests, SessionManager.getInstance().counters.photos)
         this.addTab(2, R.string.access, R.drawable.ic_tab_access, 0)
         this.addTab(3, R.string.waiting, R.drawable.ic_tab_waiting, 0)
         // updates the tab color
-        binding.photoAccessTabLayout.getTabAt(tab)?.let { tintTab(it.position,
-            ColorUtils.accentColor())
+        binding.tabLayout.getTabAt(tab)?.let { tintTab(it.position,
+            ColorUtils.getAccentColor())
         }
 
         // setup colors for tabs
-        binding.photoAccessTabLayout.setTabTextColors(
+        binding.tabLayout.setTabTextColors(
             ContextCompat.getColor(this, R.color.colorTextMedium),
-            ColorUtils.accentColor())
-        binding.photoAccessTabLayout.setSelectedTabIndicatorColor(ColorUtils.accentColor())
+            ColorUtils.getAccentColor())
+        binding.tabLayout.setSelectedTabIndicatorColor(ColorUtils.getAccentColor())
         // listens to the tab selected
-        binding.photoAccessTabLayout.addOnTabSelectedListener(this)
+        binding.tabLayout.addOnTabSelectedListener(this)
         // Recorded last so that setupPager then moves the pager to this tab.
         this.selectedTab = tab
     }

@@ -22,9 +22,8 @@ import app.config.ApiConfig
 import app.config.NotificationUtils
 import app.config.UtilityMethods
 import app.navigation.ActivityLauncher
-import app.navigation.setLinearLayout
-import app.navigation.withClearTop
-import app.navigation.withFlagExtra
+import app.navigation.IntentFlagsKt
+import app.navigation.RecyclerViewExtensionsKt
 import com.android.billingclient.api.Purchase
 import com.cyvitec.sm.R
 import com.cyvitec.sm.model.AuthTokenHolder
@@ -67,10 +66,10 @@ class UpgradeActivity : BaseActivity(), PaymentUpgradePresenter.UpgradeView {
         }
 
         with(binding.list) {
-            setLinearLayout()
+            RecyclerViewExtensionsKt.setLinearLayout(this)
             // The header is shown in place of the list when the list has no items, and tapping it
             // restores subscriptions.
-            emptyView = binding.headerLayout
+            setEmptyView(binding.headerLayout)
             binding.headerSection.root.setOnClickListener { restoreSubscriptions() }
         }
     }
@@ -106,7 +105,7 @@ class UpgradeActivity : BaseActivity(), PaymentUpgradePresenter.UpgradeView {
         // shown and no loading indicator appears.
         presenter?.getBillingManager()?.takeIf { it.isReady }?.apply {
             showLoading()
-            queryActiveSubscriptions()
+            queryPurchases()
         } ?: run {
             UtilityMethods.showToastIfNotEmpty(getString(R.string.billing_not_really))
         }
@@ -122,7 +121,7 @@ class UpgradeActivity : BaseActivity(), PaymentUpgradePresenter.UpgradeView {
             val notificationExtra = intent.getStringExtra("notification")
             val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             NotificationUtils.cancelNotification(manager, notificationExtra)
-            NotificationUtils.clearNotificationExtra(notificationExtra)
+            NotificationUtils.clearPending(notificationExtra)
         }
     }
 
@@ -151,7 +150,7 @@ class UpgradeActivity : BaseActivity(), PaymentUpgradePresenter.UpgradeView {
                 TabBarActivity::class.java
             }
             val intent = ActivityLauncher.createIntent(this, destinationClass)
-            startActivity(intent.withClearTop().withFlagExtra())
+            startActivity(IntentFlagsKt.withFlagExtra(IntentFlagsKt.withClearTop(intent)))
         }
     }
 

@@ -78,7 +78,7 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun bindHeader(userProfile: UserProfile) {
-        profileHeaderBinding?.profile = userProfile
+        profileHeaderBinding?.setProfile(userProfile)
         profileHeaderBinding?.executePendingBindings()
     }
 

@@ -50,7 +50,7 @@ class MembershipViewModel(
                     this@MembershipViewModel.memberships.postValue(it)
                 }
             } catch (exception: JsonRpcException) {
-                result.postValue(exception.jsonRpcError.message)
+                mutableResult.postValue(exception.jsonRpcError.message)
             }
         }
     }
@@ -58,7 +58,7 @@ class MembershipViewModel(
     fun joinMembership(membershipCode: String) {
         // loading stays true until one of the callbacks runs; a filtered-out success leaves it
         // set.
-        loading.postValue(true)
+        mutableLoading.postValue(true)
         repository.joinMembership(membershipCode, object : ResultCallback {
             override fun onSuccess(result: Any?) {
                 // The unchecked cast throws if the service delivers a non-Boolean value.
@@ -67,12 +67,12 @@ class MembershipViewModel(
 
 
             override fun onError(error: JsonRpcError) {
-                loading.postValue(false)
-                result.postValue(error.message.toString())
+                mutableLoading.postValue(false)
+                mutableResult.postValue(error.message.toString())
             }
 
             private fun onJoinSuccess(result: Boolean) {
-                loading.postValue(false)
+                mutableLoading.postValue(false)
                 // The event is posted as true regardless of the value received.
                 joinResult.postValue(Event(true))
                 // Reloads so the list reflects the new membership after joining.

@@ -486,7 +486,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
     }
 
     public interface BillingUpdatesListener {
-        void onProductDetailsLoaded(List productDetailsList);
+        void onProductDetailsLoaded(List<ProductDetails> productDetailsList);
 
         void onPurchaseAcknowledged(Purchase purchase);
 

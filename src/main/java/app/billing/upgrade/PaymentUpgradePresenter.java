@@ -142,7 +142,7 @@ public final class PaymentUpgradePresenter implements BillingManager.BillingUpda
                                 productIds.add(product.getProductId());
                             }
 
-                            billingManager.querySubscriptionDetails(productIds);
+                            billingManager.queryProductDetails(productIds);
                         }
                     }
                 });
@@ -307,7 +307,7 @@ public final class PaymentUpgradePresenter implements BillingManager.BillingUpda
             return;
         }
 
-        if (!billingManager.areSubscriptionsSupported2()) {
+        if (!billingManager.areSubscriptionsSupported()) {
             UtilityMethods.instance.showToastIfNotEmpty(SMApplication.Companion.getInstance().getString(2131951749));
             return;
         }

@@ -159,7 +159,7 @@ public class ReportDialog extends Dialog {
 
         TextView reportText = findViewById(R.id.reportText);
         reportText.setText(context.getString(isUser ? R.string.report_user_desc : R.string.report_image_desc));
-        reportText.setTextColor(ColorUtils.getTextColor(textColorRes));
+        reportText.setTextColor(ColorUtils.getGenderColor(textColorRes));
         Button sendButton = findViewById(R.id.btnSend);
         sendButton.setOnClickListener(clickListener);
         ImageButton closeButton = findViewById(R.id.btnClose);
@@ -189,7 +189,7 @@ public class ReportDialog extends Dialog {
                 // comparison.
                 if (currentTextLength > 0 && textLength == 0) {
                     sendButton.startAnimation(AnimationUtils.loadAnimation(context, R.anim.fidget));
-                    sendButton.setBackgroundTintList(ContextCompat.getColorStateList(context, ColorUtils.getTintColorRes(textColorRes)));
+                    sendButton.setBackgroundTintList(ContextCompat.getColorStateList(context, ColorUtils.getGenderColorResId(textColorRes)));
                 } else if (currentTextLength == 0 && textLength > 0) {
                     sendButton.startAnimation(AnimationUtils.loadAnimation(context, R.anim.fidget_backwards));
                     sendButton.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.colorGray));

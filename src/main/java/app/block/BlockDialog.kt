@@ -65,9 +65,9 @@ class BlockDialog(
         // dialog stays open.
         if (!messageThreadUi.them.isSelf() && !messageThreadUi.them.isBlockedByThem()) {
             val reportDialog = ReportDialog(
-                context, messageThreadUi.them.id,
-                messageThreadUi.them.name,
-                ColorUtils.textColorFor(messageThreadUi.them.gender), true
+                context, messageThreadUi.them.userKey,
+                messageThreadUi.them.userName,
+                ColorUtils.getGenderCode(messageThreadUi.them.gender), true
             )
             reportDialog.show()
             dismiss()
@@ -122,8 +122,8 @@ class BlockDialog(
         // The factor 1f gives the full visible width, for example 1080 px on a 1080 px wide frame.
         binding.root.minimumWidth = (rect.width() * 1f).toInt()
         setContentView(binding.root)
-        binding.user = SessionManager.getInstance().getUser()
-        binding.messageThread = messageThreadUi
+        binding.setUser(SessionManager.getInstance().getUser())
+        binding.setState(messageThreadUi)
         bindListeners(binding)
         // The label text only changes when blocking the country is allowed; otherwise the layout's
         // default text is kept.

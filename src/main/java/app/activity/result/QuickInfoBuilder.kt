@@ -104,7 +104,7 @@ class QuickInfoBuilder(
                 String.format(
                     Locale.getDefault(),
                     SMApplication.instance.resources.getString(R.string.name_quick_info_icon),
-                    type.toLowerCase(Locale.getDefault())
+                    type.lowercase(Locale.getDefault())
                 )
             )
         drawable?.let { quickInfoLayout.findViewById<ImageView>(R.id.lbl_quick_info_title).setImageDrawable(it) }

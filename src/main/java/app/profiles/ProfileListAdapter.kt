@@ -36,7 +36,7 @@ class ProfileListAdapter(
 ) : ListAdapter<UserProfile, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     private val useSevenStep = UtilityMethods.isTablet(SMApplication.getInstance())
-    private val placeholderRes = ColorUtils.placeholderResId()
+    private val placeholderRes = ColorUtils.getRandomPlaceholderIcon()
     private val randomCardHeight = UtilityMethods.displayWidth()
 
     override fun onCurrentListChanged(previousList: MutableList<UserProfile>, currentList: MutableList<UserProfile>) {
@@ -299,7 +299,7 @@ class ProfileListAdapter(
 
         fun loadPhoto(url: String) {
             // Body photos are requested and sized at 150, while random cards use 250.
-            val profileUrl = ViewBindingUtils.getSizedImageUrl(url, 150)
+            val profileUrl = ViewBindingUtils.buildImageUrl(url, 150)
             if (UtilityMethods.isActivityAlive(context)) {
                 Glide.with(context)
                     .load(profileUrl)
@@ -331,7 +331,7 @@ class ProfileListAdapter(
         }
 
         fun loadPhoto(url: String) {
-            val profileUrl = ViewBindingUtils.getSizedImageUrl(url, 250)
+            val profileUrl = ViewBindingUtils.buildImageUrl(url, 250)
             if (UtilityMethods.isActivityAlive(context)) {
                 Glide.with(context)
                     .load(profileUrl)

@@ -298,7 +298,7 @@ public class EditPictureActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(JsonRpcError error) {
+            public void onEvent(JsonRpcError error) {
                 if (!isFinishing() && !isDestroyed() && error != null) {
                     UtilityMethods.instance.showToastIfNotEmpty(error.getMessage());
                 }
@@ -378,7 +378,7 @@ public class EditPictureActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(JsonRpcError error) {
+            public void onEvent(JsonRpcError error) {
                 hideProgressSafely();
                 if (error != null) UtilityMethods.instance.showToastIfNotEmpty(error.getPlainMessage());
             }
@@ -419,7 +419,7 @@ public class EditPictureActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(JsonRpcError error) {
+                public void onEvent(JsonRpcError error) {
                     hideProgressSafely();
                     UtilityMethods.instance.showToastIfNotEmpty(getString(R.string.edit_picture_save_rotation_error));
                 }
@@ -444,7 +444,7 @@ public class EditPictureActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(JsonRpcError error) {
+                public void onEvent(JsonRpcError error) {
                     hideProgressSafely();
                     UtilityMethods.instance.showToastIfNotEmpty(getString(R.string.edit_picture_save_changes_error));
                 }
@@ -514,7 +514,7 @@ public class EditPictureActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(JsonRpcError error) {
+                public void onEvent(JsonRpcError error) {
                     hideProgressSafely();
                     UtilityMethods.instance.showToastIfNotEmpty(getString(R.string.edit_picture_delete_error));
                 }

@@ -2,7 +2,7 @@ package com.cyvitec.sm.ui.membership;
 
 import app.config.UtilityMethods;
 
-import factory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -31,7 +31,6 @@ import com.cyvitec.sm.SMApplication;
 import com.cyvitec.sm.SessionManager;
 import com.cyvitec.sm.model.Membership;
 import com.cyvitec.sm.model.User;
-import com.cyvitec.sm.model.MembershipOption;
 import com.cyvitec.sm.ui.membership.helpers.RecyclerWithEmptyView;
 import com.cyvitec.sm.ui.payment.upgrade.UpgradeActivity;
 
@@ -45,8 +44,8 @@ import kotlin.jvm.functions.Function1;
 
 import adapters.MembershipAdapter;
 import app.api2.ApiService;
-import extensions.ActivityExtensions;
-import app.navigation.RecyclerViewExtensions;
+import app.navigation.ActivityLauncher;
+import app.navigation.RecyclerViewExtensionsKt;
 import membership.data.MembershipRepository;
 import membership.viewmodel.MembershipViewModel;
 
@@ -115,10 +114,10 @@ public final class MembershipListFragment extends BaseFragment {
         recyclerWithEmptyView = getBinding().recyclerView;
         if (recyclerWithEmptyView.getAdapter() == null) {
             Intrinsics.checkNotNullExpressionValue(recyclerWithEmptyView, "initAdapter$lambda$2");
-            RecyclerViewExtensions.setGridLayout(recyclerWithEmptyView);
+            RecyclerViewExtensionsKt.setGridLayout(recyclerWithEmptyView);
             recyclerWithEmptyView.setAdapter(new MembershipAdapter(new MembershipAdapter.Listener() {
                 @Override
-                public void onMembershipSelected(MembershipOption membershipOption) {
+                public void onMembershipSelected(Membership membershipOption) {
                     Intrinsics.checkNotNullParameter(membershipOption, "membership");
                     MembershipListFragment.viewModelOf(MembershipListFragment.this).selectMembership(membershipOption);
                 }
@@ -193,7 +192,7 @@ public final class MembershipListFragment extends BaseFragment {
         Pair[] extras = {TuplesKt.to("calling_activity", "membership")};
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        ActivityExtensions.startActivity(activity, UpgradeActivity.class, extras);
+        ActivityLauncher.startActivity(activity, UpgradeActivity.class, extras);
     }
 
     /**

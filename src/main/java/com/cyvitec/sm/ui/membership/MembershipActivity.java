@@ -225,7 +225,7 @@ public final class MembershipActivity extends BaseActivity {
                }
 
                // The tag "Membership Details" becomes the toolbar title through updateTitle.
-               FragmentExtensionsKt.replaceFragmentWith(activity, fragment, activityBinding.frameLayout.getId(), "Membership Details");
+               FragmentExtensionsKt.replaceFragment(activity, fragment, activityBinding.frameLayout.getId(), "Membership Details");
             }
 
          }

@@ -58,13 +58,13 @@ public final class ProfileGalleryFragment extends BaseFragment {
         if (getContext() != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), 2132017529);
             SMApplication.Companion application = SMApplication.Companion;
-            builder.setTitle(application.getInstance().getAppContext().getString(2131952588));
+            builder.setTitle(application.getInstance().getContext().getString(2131952588));
             builder.setMessage(message);
-            builder.setPositiveButton(application.getInstance().getAppContext().getString(2131953217), (di, which) -> {
+            builder.setPositiveButton(application.getInstance().getContext().getString(2131953217), (di, which) -> {
                 di.dismiss();
                 getViewModel().requestGalleryAccess(userKey, accessType);
             });
-            builder.setNegativeButton(application.getInstance().getAppContext().getString(2131951886), (di, which) -> di.dismiss());
+            builder.setNegativeButton(application.getInstance().getContext().getString(2131951886), (di, which) -> di.dismiss());
             Dialog dialog = builder.create();
             dialog.show();
         }

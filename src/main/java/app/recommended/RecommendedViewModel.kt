@@ -35,8 +35,8 @@ class RecommendedViewModel(
         loadRecommendations()
     }
 
-    private val _state = MutableStateFlow<List<ProfileModel>>(emptyList())
-    val state: StateFlow<List<ProfileModel>> = _state.asStateFlow()
+    private val _state = MutableStateFlow<List<Recommended.User2>>(emptyList())
+    val state: StateFlow<List<Recommended.User2>> = _state.asStateFlow()
 
     /**
      * Unbuffered channel: send suspends until a collector receives, and each event goes to a
@@ -86,7 +86,7 @@ class RecommendedViewModel(
         viewModelScope.launch {
             try {
                 // A fresh Recommended per load, so the state holds only the latest fetch.
-                val recommended = Recommended()
+                val recommended = Recommended(0, 0, false, 0, false, false, null, 127, null)
                 val json = repository.fetchRecommendations()
                 recommended.updateFromJson(json)
                 _state.value = recommended.users

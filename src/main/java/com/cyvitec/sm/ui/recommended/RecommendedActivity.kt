@@ -27,7 +27,7 @@ import extras.ExtraFactory
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.navigation.ActivityLauncher
-import recommended.RecommendedUser
+import com.cyvitec.sm.model.Recommended.User2 as RecommendedUser
 import app.recommended.RecommendedViewModel
 import app.config.UtilityMethods
 
@@ -44,7 +44,7 @@ class RecommendedActivity : BaseActivity() {
 
     private fun showCardStack() {
         val chatBoxLayout =
-            if (SessionManager.instance.user.profile.isHidden) binding.lblCannotSend else binding.layoutChatbox
+            if (SessionManager.getInstance().user.profile.isHidden) binding.lblCannotSend else binding.layoutChatbox
 
         chatBoxLayout.animate()
             .setDuration(300)
@@ -55,7 +55,7 @@ class RecommendedActivity : BaseActivity() {
     }
 
     private fun onTimerFinish() {
-        SessionManager.instance.profileStream?.setShowEmbeddedBox(true)
+        SessionManager.getInstance().profileStream?.setShowEmbeddedBox(true)
     }
 
     private fun hideViewAnimated(view: View) {
@@ -81,7 +81,7 @@ class RecommendedActivity : BaseActivity() {
 
         binding.recommendationsFinished.buttonClose.setOnClickListener { finish() }
 
-        val profileStream = SessionManager.instance.profileStream
+        val profileStream = SessionManager.getInstance().profileStream
         // Without a profile stream there is no renewal time to count down, so the screen closes
         // instead.
         if (profileStream == null) {

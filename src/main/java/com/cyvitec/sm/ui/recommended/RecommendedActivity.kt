@@ -93,7 +93,7 @@ class RecommendedActivity : BaseActivity() {
         countDownTimer =
             CountDownTextTimer(
                 timerSeconds,
-                CountDownInterval.SecondsInterval,
+                CountDownInterval.SecondsInterval.INSTANCE,
                 binding.recommendationsFinished.includeRecommendedFinishTime
             ) { onTimerFinish() }
         // The timer is cancelled in onDestroy, so it cannot fire onTimerFinish after the activity

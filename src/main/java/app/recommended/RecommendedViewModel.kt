@@ -25,7 +25,7 @@ class RecommendedViewModel(
 ) : SafeViewModel() {
 
     companion object {
-        val factory = singleArgViewModelFactory { RecommendedViewModel(it) }
+        val factory = singleArgViewModelFactory { repository: RecommendedRepository -> RecommendedViewModel(repository) }
     }
 
     // Loading starts as soon as the view model is created.

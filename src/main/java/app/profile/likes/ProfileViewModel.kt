@@ -115,10 +115,12 @@ class ProfileViewModel(private val client: ApiService) : ViewModel() {
     }
 
     suspend fun onLike(profile: UserProfile) {
+        currentUserKey = profile.user.userKey
         LikeErrorHandler({ LikeProfileAction(profile).run() }, profile, true).run(viewModelScope)
     }
 
     suspend fun onDislike(profile: UserProfile) {
+        currentUserKey = profile.user.userKey
         LikeErrorHandler({ UnlikeProfileAction(profile).run() }, profile, false).run(viewModelScope)
     }
 

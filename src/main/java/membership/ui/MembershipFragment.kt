@@ -57,7 +57,7 @@ class MembershipFragment : BaseFragment() {
             // Collection is cancelled below RESUMED and restarted on each resume, so handlers see
             // fresh emissions only while visible.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                membershipViewModel.refreshFlow.collect(MembershipStatusHandler(this@MembershipFragment))
+                membershipViewModel.refreshFlow.collect { MembershipStatusHandler(this@MembershipFragment).emit(it as ConnectionState) }
             }
         }
     }
@@ -73,7 +73,7 @@ class MembershipFragment : BaseFragment() {
         // Adds the child only once; after recreation the restored child is kept instead of
         // stacking a duplicate.
         if (p().findFragmentById(R.id.content_frame) == null) {
-            p().beginTransaction().q(R.id.content_frame, QuickSearchFragment.newInstance()).h()
+            p().beginTransaction().replace(R.id.content_frame, QuickSearchFragment.Companion.create()).commit()
         }
     }
 

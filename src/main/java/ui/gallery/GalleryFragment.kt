@@ -25,7 +25,7 @@ import app.navigation.ActivityLauncher
 import app.photos.PhotoRepository
 import app.profiles.GalleryModels
 import app.profiles.ProfileListAdapter
-import app.search.filter.SearchFilterDialog
+import app.search.filter.RecommendationDialog
 import app.state.AppStateManager
 import app.utils.pagination.ApiClientWrapper
 import com.cyvitec.sm.SMApplication
@@ -206,7 +206,7 @@ class GalleryFragment : BaseFragment() {
                             lifecycleScope.launch {
 
                                 // - scrolled past the last tracked position
-                                galleryViewModel.prefetchPages(lastVisibleItemPosition, Outcome.Success)
+                                galleryViewModel.prefetchPages(lastVisibleItemPosition, Outcome.Success.INSTANCE)
                             }
                         }
 
@@ -221,7 +221,7 @@ class GalleryFragment : BaseFragment() {
                             lifecycleScope.launch {
 
                                 // - scrolled back before the last tracked position
-                                galleryViewModel.prefetchPages(lastVisibleItemPosition, Outcome.Failure)
+                                galleryViewModel.prefetchPages(lastVisibleItemPosition, Outcome.Failure.INSTANCE)
                             }
                         }
                     }
@@ -243,7 +243,7 @@ class GalleryFragment : BaseFragment() {
         fab.setBackgroundTintList(
             ContextCompat.getColorStateList(
                 SMApplication.instance.context,
-                ColorUtils.getPrimaryColor()
+                ColorUtils.getUserGenderColorResId()
             ))
 
         // - set listener
@@ -331,10 +331,10 @@ class GalleryFragment : BaseFragment() {
         if (k() != null) {
 
             // Nothing is launched while the profile stream is null.
-            if (SessionManager.instance.profileStream != null) {
+            if (SessionManager.getInstance().profileStream != null) {
 
                 // - show recommended profile
-                if (SessionManager.instance.profileStream!!.requireMembership) {
+                if (SessionManager.getInstance().profileStream!!.requireMembership) {
 
                     // - route to membership upgrade
                     ActivityLauncher.startActivity(
@@ -345,7 +345,7 @@ class GalleryFragment : BaseFragment() {
                 } else {
 
                     // - show recommended if count > 0
-                    if (SessionManager.instance.profileStream!!.showEmbeddedBox && SessionManager.instance.profileStream!!.count > 0) {
+                    if (SessionManager.getInstance().profileStream!!.showEmbeddedBox && SessionManager.getInstance().profileStream!!.count > 0) {
                         ActivityLauncher.startActivity(
                             requireActivity(),
                             RecommendedActivity::class.java, *arrayOf()
@@ -386,7 +386,7 @@ class GalleryFragment : BaseFragment() {
                 if (currentFirstVisible == 0) {
 
                     // - scroll to top
-                    u1(0)
+                    scrollToPosition(0)
 
                 } else {
 
@@ -441,15 +441,15 @@ class GalleryFragment : BaseFragment() {
     // - filter modal support
     private fun showModal() {
 
-        if (SessionManager.instance.profileStream != null && SessionManager.instance.profileStream!!.showModal) {
+        if (SessionManager.getInstance().profileStream != null && SessionManager.getInstance().profileStream!!.showModal) {
 
             // - return if no results
-            if (SessionManager.instance.profileStream!!.count == 0) {
+            if (SessionManager.getInstance().profileStream!!.count == 0) {
                 return
             }
 
             val dialog =
-                app.search.filter.SearchFilterDialog(
+                RecommendationDialog(
                     requireActivity(),
                     android.R.style.Theme_Black_NoTitleBar_Fullscreen
                 )
@@ -459,7 +459,7 @@ class GalleryFragment : BaseFragment() {
             // fragment is destroyed, even if the dialog is still open.
             galleryViewModel.pollPages()
                 .onEach { progress ->
-                    dialog.setProgress(progress)
+                    dialog.updatePercent(progress)
                     // Once progress reaches 100, the dialog stays open for another two seconds and
                     // is then dismissed.
                     if (progress == 100) {
@@ -472,7 +472,7 @@ class GalleryFragment : BaseFragment() {
     }
 
     private fun shouldShowModal(): Boolean {
-        return SessionManager.instance.profileStream != null && SessionManager.instance.profileStream!!.showModal
+        return SessionManager.getInstance().profileStream != null && SessionManager.getInstance().profileStream!!.showModal
     }
 
     private fun scheduleScrollRestore(uiState: GalleryModels.GalleryUiState) {
@@ -483,7 +483,7 @@ class GalleryFragment : BaseFragment() {
         // new list is not submitted at all.
         currentFirstVisible?.let { first ->
 
-            galleryAdapter?.submitList(uiState.users, {
+            galleryAdapter?.submitList(uiState.users as List<com.cyvitec.sm.model.ProfileModels.UserProfile>, {
 
 
                 // - check if needs layout
@@ -505,7 +505,7 @@ class GalleryFragment : BaseFragment() {
         }
     }
 
-    private fun dismissModal(dialog: app.search.filter.SearchFilterDialog) {
+    private fun dismissModal(dialog: RecommendationDialog) {
 
         dialog.dismiss()
         // The gallery is reset before the recommended screen opens.

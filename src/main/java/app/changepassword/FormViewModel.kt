@@ -3,6 +3,7 @@ package app.changepassword
 import androidx.lifecycle.viewModelScope
 import app.api2.ApiService
 import app.config.UtilityMethods
+import app.navigation.copy
 import app.navigation.getSingleValueText
 import app.navigation.isEditPage
 import com.cyvitec.sm.SMApplication
@@ -72,8 +73,8 @@ abstract class FormViewModel (formName: String) : SafeViewModel(){
             var value: String = ""
             // Only text-type fields on edit pages start with their stored value; every other field
             // starts as an empty string.
-            if (isEditPage(field) && field.type.lowercase(Locale.US).contains("text")) {
-                value = getSingleValueText(field)
+            if (field.isEditPage() && field.type.lowercase(Locale.US).contains("text")) {
+                value = field.getSingleValueText()
             }
 
             // Entries are keyed by field name, so a duplicate name in the form keeps the last
@@ -176,7 +177,7 @@ abstract class FormViewModel (formName: String) : SafeViewModel(){
     fun validateField(formField: FormFieldUi, text: String?) {
         // A null text throws here; a null result from the validator means no error and becomes an
         // empty message.
-        val errorMsgId = FormFieldValidator.validate(text!!, formField.type, formField.name)
+        val errorMsgId = FormFieldValidator.INSTANCE.validate(text!!, formField.type, formField.name)
         val message = errorMsgId?.let {
             SMApplication.instance.getResources().getString(it)
         } ?: ""
@@ -192,7 +193,7 @@ abstract class FormViewModel (formName: String) : SafeViewModel(){
         val value1 = formValues[this[0].name]!!
         val value2 = formValues[this[1].name]!!
 
-        val errorMsgId = FormFieldValidator.validateMatch(value1, value2, fieldMatchType)
+        val errorMsgId = FormFieldValidator.INSTANCE.validateMatch(value1, value2, fieldMatchType)
 
         if (errorMsgId != null) {
             val message = SMApplication.instance.getResources().getString(errorMsgId)

@@ -3,6 +3,7 @@ package app.changepassword
 import androidx.lifecycle.viewModelScope
 import app.api2.ApiService
 import app.config.UtilityMethods
+import app.navigation.copy
 import app.navigation.refreshLocationFilters
 import dialogs.DialogEvent
 import com.cyvitec.sm.SMApplication
@@ -161,7 +162,7 @@ abstract class FormsViewModel(formNames: String?) : SafeViewModel() {
         // When the server returns errors, only the fields named in those errors are kept, so the
         // form reloads showing just the fields that need correcting.
         val currentGroup = if (formDto.errors.isEmpty()) fields else {
-            val errorNames = formDto.errors.map { it.field }
+            val errorNames = formDto.errors.map { (it as FormDto.FormError).field }
             fields.filter { it.name in errorNames }
         }
 
@@ -173,7 +174,7 @@ abstract class FormsViewModel(formNames: String?) : SafeViewModel() {
             fieldValues[it.name] = ""
         }
         val groups = refreshLocationFilters(
-            groupsInput = formDto.groups,
+            groupsInput = formDto.groups as List<com.cyvitec.sm.model.FormGroup>,
             formFields = currentGroup
         )
         groups.forEach {

@@ -61,9 +61,9 @@ fun FormUi.FormFieldUi.collectRangeOptions(): List<FormUi.Value> {
     // them, whatever their id.
     return options.filter {  it.id.isNotEmpty() }.map { value ->
         FormUi.Value(
-            id = value.id,
-            type = value.type,
-            value = value.value
+            value.id,
+            value.type,
+            value.value, null, 8, null
         )
     } + options.flatMap {
         // Combine the parent value with its nested values
@@ -74,9 +74,9 @@ fun FormUi.FormFieldUi.collectRangeOptions(): List<FormUi.Value> {
 fun FormUi.FormFieldUi.collectOptions(): List<FormUi.Value> {
     return areaOptions.filter {  it.id.isNotEmpty() }.map { value ->
         FormUi.Value(
-            id = value.id,
-            type = value.type,
-            value = value.value
+            value.id,
+            value.type,
+            value.value, null, 8, null
         )
     } + areaOptions.flatMap {
         // Combine the parent value with its nested values
@@ -89,9 +89,9 @@ fun FormUi.FormFieldUi.collectOptions(): List<FormUi.Value> {
 fun FormUi.FormFieldUi.collectExtraOptions(): List<FormUi.Value> {
     return countyOptions.filter { it.id.isNotEmpty() }.map { value ->
         FormUi.Value(
-            id = value.id,
-            type = value.type,
-            value = value.value
+            value.id,
+            value.type,
+            value.value, null, 8, null
         )
     } + countyOptions.flatMap {
         it.values
@@ -103,7 +103,7 @@ fun FormUi.FormFieldUi.toOptionMap() = options.associate { value ->
     if (value.key.isNotEmpty()) {
         value.key to value.values
     } else {
-        value.type to listOf(FormUi.Value(id = value.id, value = value.value))
+        value.type to listOf(FormUi.Value(value.id, "", value.value, null, 10, null))
     }
 }
 
@@ -227,8 +227,8 @@ suspend fun refreshLocationFilters(
         applySelection(
             formFields = formFields,
             group = fg,
-            fieldName = fg.fields[0],
-            selectedNames = fg.fields.toList(),
+            fieldName = fg.fields[0] as String,
+            selectedNames = fg.fields.toList() as List<String>,
             groups = filterGroups
         )
     }.collect()

@@ -174,6 +174,9 @@ abstract class FormViewModel (formName: String) : SafeViewModel(){
             )
     }
 
+    /** Publishes the given state with the current fields; the same as updateUiState. */
+    fun publishUiState(currentUiState: FormsUiState) = updateUiState(currentUiState)
+
     fun validateField(formField: FormFieldUi, text: String?) {
         // A null text throws here; a null result from the validator means no error and becomes an
         // empty message.

@@ -4,14 +4,15 @@ import app.config.UtilityMethods
 import com.cyvitec.sm.R
 import com.cyvitec.sm.SMApplication
 import com.cyvitec.sm.model.FormDto
-import com.cyvitec.sm.model.FormModel.FormField
-import events.FormEvent
+import com.cyvitec.sm.model.FormUi.FormFieldUi as FormField
+import app.navigation.copy
+import event.FormEvent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
@@ -39,7 +40,7 @@ class LocationFormViewModel(
     /**
      * Determines if the navigation should occur based on required field validation.
      */
-    override fun shouldNavigate(): Boolean {
+    override val shouldNavigate: Boolean get() {
         // Location fields count only when required, so an optional Area or County left blank does
         // not block navigation. All non-location fields are checked regardless of whether they are
         // required.
@@ -73,7 +74,7 @@ class LocationFormViewModel(
 
     }
 
-    override fun getNavigator(): () -> Unit = {
+    override val navigator: () -> Unit = {
         refreshLocation()
     }
 
@@ -81,7 +82,7 @@ class LocationFormViewModel(
      * Submits the changed personal information and shows the field errors returned for it.
      */
     private fun refreshLocation() {
-        launchSafelyWithLoading(showLoader = true) {
+        launchSafelyWithLoading(showLoading = true) {
             val refreshResult = addPersonalInformationChangeUseCase.execute(formValues)
             when(refreshResult) {
                 is Boolean -> {
@@ -90,9 +91,9 @@ class LocationFormViewModel(
                     }
                 }
                 is FormDto -> {
-                    refreshResult.errors.forEach { forms ->
+                    (refreshResult.errors as List<FormDto.FormError>).forEach { forms ->
                         val field = formFields[forms.field]!!
-                        setFieldError(field, forms.errors[0])
+                        setFieldError(field, forms.errors[0] as String)
                     }
                     publishUiState(uiState.value)
                 }
@@ -184,7 +185,7 @@ class LocationFormViewModel(
 
     fun setFieldValue(key: String, value: String) {
         formFields[key]?.let {
-            formFields[key] = it.copy(valueOptions = listOf(value))
+            formFields[key] = it.copy(value = listOf(value))
         }
     }
 
@@ -228,7 +229,7 @@ class LocationFormViewModel(
         //Reset error if any.
         clearErrors(formField.name)
         // Perform background updates safely with a loading state
-        launchSafelyWithLoading(showLoader = true) {
+        launchSafelyWithLoading(showLoading = true) {
             if (formField.name == "County") {
                 // Choosing a County needs no lookup; the field only echoes the selection.
                 setFieldValue("County", formValues["County"]!!)

@@ -4,6 +4,8 @@ import usecase.UpdateProfileUseCase
 import app.config.UtilityMethods
 import com.cyvitec.sm.R
 import com.cyvitec.sm.SMApplication
+import app.navigation.copy
+import com.cyvitec.sm.model.FormDto
 import com.cyvitec.sm.model.FormUi
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
@@ -36,7 +38,7 @@ class ProfileFormViewModel(
     }
 
     private fun submitProfile() {
-        launchSafelyWithLoading(_shouldStartLoading = true) {
+        launchSafelyWithLoading(showLoading = true) {
 
             val response =
                 updateProfileUseCase.execute(formValues, formName)
@@ -48,10 +50,10 @@ class ProfileFormViewModel(
                 )
             } else {
 
-                response.errors.forEach { fieldError ->
+                (response.errors as List<FormDto.FormError>).forEach { fieldError ->
                     val field = formFields[fieldError.field]!!
                     // Only the first message for each field is shown.
-                    super.setFieldError(field, fieldError.errors[0])
+                    super.setFieldError(field, fieldError.errors[0] as String)
                 }
                 super.publishUiState(uiState.value)
             }
@@ -96,7 +98,7 @@ class ProfileFormViewModel(
             submitProfile()
         }
 
-    override fun shouldNavigate(): Boolean =
+    override val shouldNavigate: Boolean get() =
         hasAllRequiredValues(formFields)
 
 }

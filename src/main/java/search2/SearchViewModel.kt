@@ -5,9 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.changepassword.FilterViewModel
-import app.changepassword.FilterViewModel.Companion.quickSearchFields
+import app.changepassword.FilterViewModel.Companion.excludedFieldNames as quickSearchFields
 import app.config.SearchParamsMapper
 import app.config.UtilityMethods
+import app.navigation.copy
 import app.navigation.isLocationField
 import app.navigation.isQuickSearch
 import app.navigation.linkLocationFields
@@ -103,7 +104,7 @@ class SearchViewModel(
     /**
      * Tải form search, chuyển thành field rồi tải thêm các form search phụ.
      */
-    override suspend fun observeLocations(formName: String) {
+    suspend fun observeLocations(formName: String) {
         val form = repository.getForm(formName, true)
         UtilityMethods.convertFields(form)
             .asFlow()
@@ -161,7 +162,7 @@ class SearchViewModel(
             fields[formField.name] = fields[formField.name]!!.copy(
                 value = values,
                 isSearchMainDisplay = fields[formField.name]!!.isSearchMainDisplay,
-                isSearchClearable = !formField.isQuickSearch()
+                isSearchQuickClearable = !formField.isQuickSearch()
             )
         }
 
@@ -188,7 +189,7 @@ class SearchViewModel(
             value = values,
             valueToRevert = values,
             isSearchMainDisplay = true,
-            isSearchClearable = !formField.isQuickSearch()
+            isSearchQuickClearable = !formField.isQuickSearch()
         )
         // The main filter applies every non-quick field at once; other filters publish and refresh
         // without saving revert values.
@@ -237,7 +238,7 @@ class SearchViewModel(
         formEvents.trySend(FormEvent.Refresh)
     }
 
-    override fun getSearchCallback(): () -> Unit = {
+    override val notifier: () -> Unit = {
         triggerSearch()
     }
 
@@ -260,7 +261,7 @@ class SearchViewModel(
     private suspend fun loadFieldsForItems(values: List<FormDto>) {
         for (form in values) {
             UtilityMethods.convertFields(form).forEach {
-                fields[it.name] = it.copy(isSearchClearable = true)
+                fields[it.name] = it.copy(isSearchQuickClearable = true)
             }
         }
     }
@@ -272,7 +273,7 @@ class SearchViewModel(
         // Copies each field so the emitted list is a separate snapshot from later changes to the
         // map.
         val mapValues = fields.values.map { it.copy() }
-        mutableState.update { mapValues }
+        filterState.update { mapValues }
         Log.d("rplog", "updateUiState: ")
     }
 
@@ -292,7 +293,7 @@ class SearchViewModel(
                     async {
                         repository.getForm(
                             formName = field,
-                            withPlaceOfBirth = true
+                            removeOptions = true
                         )
                     }
                 }.awaitAll()
@@ -308,7 +309,7 @@ class SearchViewModel(
      */
     private suspend fun loadFormFields(form: FormDto) {
         coroutineScope {
-            launch(Dispatchers.Main.immediate) { loadingState.value = true }
+            launch(Dispatchers.Main.immediate) { mutableLoading.value = true }
             val countryFields = withContext(Dispatchers.Default) { UtilityMethods.convertFields(form) }
             val countryField = fields["Country"]
             val countryFieldsMap = countryFields.associateBy { it.name }
@@ -328,7 +329,7 @@ class SearchViewModel(
             val fieldName = if (countryFields.size == 2 && countryFields.any { it.name == "Area" })
                 "Area" else "County"
             formEvents.trySend(FormEvent.Navigate(fieldName))
-            launch(Dispatchers.Main.immediate) { loadingState.value = false }
+            launch(Dispatchers.Main.immediate) { mutableLoading.value = false }
         }
     }
 

@@ -21,6 +21,8 @@ abstract class FilterViewModel : SafeViewModel(){
 
     val selections = mutableMapOf<String, Any>()
 
+    val fields = mutableMapOf<String, FormFieldUi>()
+
     val filterState: MutableStateFlow<List<FormFieldUi>> = MutableStateFlow(emptyList())
     val stateFlow = filterState.asStateFlow()
 

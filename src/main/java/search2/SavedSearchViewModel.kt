@@ -42,7 +42,7 @@ class SavedSearchViewModel(private val savedSearchUseCase: SavedSearchUseCase, p
   fun loadSavedSearches(loading: Boolean) {
     launchSafelyWithLoading(loading) {
       // Each result replaces the whole list, so the last finished load decides uiState.
-      searchState.value = savedSearchUseCase.execute().map { SavedSearchUi.factory.create(it) }
+      searchState.value = savedSearchUseCase.execute().map { SavedSearchUi.factory.map(it) }
     }
   }
 

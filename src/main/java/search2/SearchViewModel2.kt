@@ -9,6 +9,7 @@ import app.form.FormRepository
 import app.form.FormRepositoryImpl
 import app.formclient.ApiClientWrapper
 import app.jsonrpc.JsonRpcException
+import app.navigation.copy
 import app.jsonrpc2.JsonRpcError
 import app.repository.SearchRepository
 import app.savedsearch.SavedSearchUseCase
@@ -36,7 +37,7 @@ class SearchViewModel2(
     override val selectedFilters = MutableLiveData<Any>()
     override val filterLabels = MutableLiveData<Any>()
 
-    private val httpClient: FormRepository = FormRepositoryImpl(ApiClientWrapper(ApiService(SMApplication.context)))
+    private val httpClient: FormRepository = FormRepositoryImpl(ApiClientWrapper(ApiService(SMApplication.getInstance().context)))
 
     override val filterOptions = MutableLiveData<Any>()
     private val _filterState = MutableLiveData<Any>()

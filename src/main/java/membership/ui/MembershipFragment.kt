@@ -73,7 +73,7 @@ class MembershipFragment : BaseFragment() {
         // Adds the child only once; after recreation the restored child is kept instead of
         // stacking a duplicate.
         if (p().findFragmentById(R.id.content_frame) == null) {
-            p().beginTransaction().replace(R.id.content_frame, QuickSearchFragment.Companion.create()).commit()
+            p().beginTransaction().replace(R.id.content_frame, QuickSearchFragment.newInstance()).commit()
         }
     }
 

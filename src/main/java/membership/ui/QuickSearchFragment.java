@@ -71,6 +71,14 @@ import java.util.Map;
 public final class QuickSearchFragment extends BaseFragment {
 
     public static final Companion Companion = new Companion(null);
+
+    /**
+     * Companion.create under the name Kotlin callers use (they cannot reach the Companion field,
+     * which the nested Companion class hides).
+     */
+    public static QuickSearchFragment newInstance() {
+        return Companion.create();
+    }
     public static final int DEFAULT_FLAGS = 8;
     private ContentScrollBinding binding;
     private final Lazy quickSearchViewModel$delegate;

@@ -20,7 +20,7 @@ import search.SearchResultsFragment;
 
 import search2.SearchViewModel2;
 
-import u1.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import viewmodel.RepositoryViewModelFactory;
 import viewmodel.ViewModelFactory;
@@ -82,7 +82,7 @@ public final class QuickSearchFragment extends BaseFragment {
     public static final int DEFAULT_FLAGS = 8;
     private ContentScrollBinding binding;
     private final Lazy quickSearchViewModel$delegate;
-    private final Lazy searchViewModel$delegate;
+    private final kotlin.Lazy searchViewModel$delegate;
 
     public QuickSearchFragment() {
         // Activity scope, so the quick lists outlive this fragment while it is hidden behind

@@ -19,8 +19,8 @@ import kotlin.coroutines.suspendCoroutine
 class SearchRepository(private val serviceClient: ApiService) : BaseRepository(serviceClient) {
 
     private fun mapGallery(j: JsonObject): SearchResultPage {
-        val page = SearchResultPage()
-        page.populate(j)
+        val page = SearchResultPage(false, 0, "", false, 0, 0, 0, "", 0, null, 1023, null)
+        page.loadFromJson(j)
         return page
     }
 

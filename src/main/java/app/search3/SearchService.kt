@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class SearchService(
     private val serviceClient: ApiService
 ) : SearchRepository {
-    private fun buildSearchResult(response: JsonObject) = SearchResultPage().apply { parseResponse(response) }
+    private fun buildSearchResult(response: JsonObject) = SearchResultPage(false, 0, "", false, 0, 0, 0, "", 0, null, 1023, null).apply { loadFromJson(response) }
 
     /**
      * Saves the search under name through saveSearch. The reply's string value goes to
@@ -37,7 +37,7 @@ class SearchService(
     ) {
         serviceClient.saveSearch(
             name,
-            searchParams,
+            searchParams as HashMap<String, String>,
             alert,
             object : PositionedCallback {
                 override fun onItemPositioned(responseObj: Any, position: Int) {
@@ -87,7 +87,7 @@ class SearchService(
      */
     suspend fun search(map: Map<*, *>) = suspendCoroutine { continuation ->
         serviceClient.search(
-            map,
+            map as Map<String, Any>,
             object : PositionedCallback {
                 override fun onItemPositioned(responseObj: Any?, position: Int) {
                     if (responseObj is JsonObject) {

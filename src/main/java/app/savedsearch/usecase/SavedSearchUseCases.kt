@@ -16,10 +16,10 @@ class UseSavedSearchUseCase(private val repository: SavedSearchRepository) {
 /** Switches the alert of a saved search; true when the server confirms the change. */
 class UpdateAlertUseCase(private val repository: SavedSearchRepository) {
     suspend fun execute(saveID: String, alert: Boolean): Boolean =
-        repository.updateSavedSearchAlert(saveID, alert).toBoolean()
+        repository.updateSavedSearchAlert(saveID, alert).toString().toBoolean()
 }
 
 /** Deletes a saved search; true when the server confirms the deletion. */
 class DeleteSavedSearchUseCase(private val repository: SavedSearchRepository) {
-    suspend fun execute(saveID: String): Boolean = repository.deleteSavedSearch(saveID).toBoolean()
+    suspend fun execute(saveID: String): Boolean = repository.deleteSavedSearch(saveID).toString().toBoolean()
 }

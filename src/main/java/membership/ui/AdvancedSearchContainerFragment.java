@@ -16,7 +16,7 @@ import S7.Unit;
 
 import app.base.BaseFragment;
 
-import app.binding.TabsBinding;
+import app.binding.TabsBaseBinding;
 
 import app.search.nav.SearchNavGraph;
 
@@ -54,7 +54,7 @@ public final class AdvancedSearchContainerFragment extends BaseFragment {
     public static final Companion Companion = new Companion(null);
     public static final int DEFAULT_FLAGS = 8;
 
-    private TabsBinding binding;
+    private TabsBaseBinding binding;
 
     private final Lazy searchViewModel$delegate;
 
@@ -64,7 +64,7 @@ public final class AdvancedSearchContainerFragment extends BaseFragment {
         this.searchViewModel$delegate = LazyKt.lazy(() -> {
             // Scoped to the activity with the "searchQuick" factory, so every fragment of that
             // activity asking the same way shares one SearchViewModel.
-            ViewModelProvider.Factory factory = ViewModelHelpersKt.factoryFor("searchQuick");
+            ViewModelProvider.Factory factory = ViewModelHelpersKt.formViewModelFactory("searchQuick");
             return (SearchViewModel) new ViewModelProvider(requireActivity(), factory).get(SearchViewModel.class);
         });
     }
@@ -76,7 +76,7 @@ public final class AdvancedSearchContainerFragment extends BaseFragment {
     private final void observeLoading() {
         // Bound to the view lifecycle, so the observer is dropped in onDestroyView and re-added on
         // the next onViewCreated without stacking.
-        getSearchViewModel().getLoadingState().observe(getViewLifecycleOwner(), new LiveDataObserver(value -> {
+        getSearchViewModel().getLoading().observe(getViewLifecycleOwner(), new LiveDataObserver(value -> {
             Boolean isLoading = (Boolean) value;
             // Loading changes are ignored while p0() is false.
             if (p0()) {
@@ -94,7 +94,7 @@ public final class AdvancedSearchContainerFragment extends BaseFragment {
     private final void observeResults() {
         // Each result arrives wrapped in an Event, so a redelivery after a view rebuild does not
         // open the results screen a second time.
-        getSearchViewModel().getLiveStateFlow().observe(getViewLifecycleOwner(), new LiveDataObserver(value -> {
+        getSearchViewModel().getLiveState().observe(getViewLifecycleOwner(), new LiveDataObserver(value -> {
             Event event = (Event) value;
             if (p0()) {
                 // getContentIfNotHandled yields null once the event was consumed; that case does

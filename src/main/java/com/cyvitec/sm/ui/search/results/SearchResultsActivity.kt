@@ -76,7 +76,7 @@ class SearchResultsActivity : BaseActivity(), ValueCallback {
 
     private fun initSavedSearch(savedSearches: f_2) {
         mSavedSearch = SavedSearch()
-        mSavedSearch.populateFields(savedSearches)
+        mSavedSearch.loadFields(savedSearches)
     }
 
     private fun initBinding() {
@@ -126,7 +126,7 @@ class SearchResultsActivity : BaseActivity(), ValueCallback {
 
         val count: Int = UtilityMethods.columnCount(
             this,
-            resources.getDimensionPixelSize(R.dimen.rv_col_width)
+            resources.getDimension(R.dimen.rv_col_width)
         )
         val spanCount: Int
         var dimenFlag = -1
@@ -178,13 +178,13 @@ class SearchResultsActivity : BaseActivity(), ValueCallback {
 
     private fun bindResults(jsonObject: j_2) {
         searchResults = SearchResults(this, jsonObject).also {
-            it.sections = Sections(getString(R.string.member_home), R.drawable.logo_sm_home)
+            it.setSections(Sections(getString(R.string.member_home), R.drawable.logo_sm_home))
         }
         (searchResults as? SearchResults)?.setListener(this)
         var dimenFlag: Int = -1
         val count: Int = UtilityMethods.columnCount(
             this,
-            resources.getDimensionPixelSize(R.dimen.rv_col_width)
+            resources.getDimension(R.dimen.rv_col_width)
         )
         if (count < 2) {
             dimenFlag = (resources.displayMetrics.widthPixels / 2) - UtilityMethods.dpToPx(this, 16)
@@ -219,7 +219,7 @@ class SearchResultsActivity : BaseActivity(), ValueCallback {
     private class SearchDialogListener(private val activity: SearchResultsActivity) : SavedSearchSaveListener {
         override fun onSave(name: String, searchParams: HashMap<*, *>, isPublic: Boolean) {
             activity.dialog?.dismiss()
-            activity.viewModel.performSearch(name, searchParams, isPublic)
+            activity.viewModel.performSearch(name, searchParams as HashMap<String, Any>, isPublic)
         }
     }
 }

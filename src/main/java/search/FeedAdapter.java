@@ -186,7 +186,7 @@ public class FeedAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void C(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         // User holders leave attachedHolders; ad holders blank their web view.
         if (holder instanceof UserViewHolder) {
             attachedHolders.remove(holder);

@@ -54,10 +54,10 @@ public final class SavedSearchSaveDialog extends Dialog {
                this.dismiss();
                break;
             case 2131362092:
-               String searchName = this.binding.txtSaveName.getText().toString().trim();
+               String searchName = this.binding.inputField.getText().toString().trim();
                if (searchName.length() > 0) {
                   this.savedSearch.setName(searchName);
-                  this.listener.onSave(searchName, this.searchParams, this.binding.chbAgree.isChecked());
+                  this.listener.onSave(searchName, this.searchParams, this.binding.agreeCheckBox.isChecked());
                }
                break;
             default:
@@ -67,12 +67,12 @@ public final class SavedSearchSaveDialog extends Dialog {
    }
 
    private final void setClickListeners() {
-      this.binding.btnCancel.setOnClickListener(this.clickListener);
-      this.binding.btnSave.setOnClickListener(this.clickListener);
+      this.binding.cancelButton.setOnClickListener(this.clickListener);
+      this.binding.saveButton.setOnClickListener(this.clickListener);
    }
 
    private final void setupEnterKeyListener() {
-      this.binding.txtSaveName.setOnKeyListener((view, keyCode, event) -> onSaveNameKey(view, keyCode, event));
+      this.binding.inputField.setOnKeyListener((view, keyCode, event) -> onSaveNameKey(view, keyCode, event));
    }
 
    // Saves the search when Enter is pressed in the name field
@@ -80,10 +80,10 @@ public final class SavedSearchSaveDialog extends Dialog {
       // Enter saves with the same rules as the save button; returning false in every case lets the
       // field still handle the key itself.
       if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
-         String searchName = this.binding.txtSaveName.getText().toString().trim();
+         String searchName = this.binding.inputField.getText().toString().trim();
          if (searchName.length() > 0) {
             this.savedSearch.setName(searchName);
-            boolean checked = this.binding.chbAgree.isChecked();
+            boolean checked = this.binding.agreeCheckBox.isChecked();
             this.listener.onSave(searchName, this.searchParams, checked);
          }
          return false;
@@ -92,12 +92,12 @@ public final class SavedSearchSaveDialog extends Dialog {
    }
 
    private final void setupTextChangeListener() {
-      this.binding.txtSaveName.addTextChangedListener(new TextWatcher() {
+      this.binding.inputField.addTextChangedListener(new TextWatcher() {
          @Override
          public void afterTextChanged(Editable s) {
             // The cancel button's colour follows whether the trimmed name is empty, so
             // whitespace-only input counts as empty.
-            SavedSearchSaveDialog.this.binding.btnCancel.setTextColor(ContextCompat.getColor(SavedSearchSaveDialog.this.context, String.valueOf(s).trim().length() == 0 ? 2131100553 : 2131099807));
+            SavedSearchSaveDialog.this.binding.cancelButton.setTextColor(ContextCompat.getColor(SavedSearchSaveDialog.this.context, String.valueOf(s).trim().length() == 0 ? 2131100553 : 2131099807));
          }
 
          @Override
@@ -111,8 +111,8 @@ public final class SavedSearchSaveDialog extends Dialog {
    }
 
    private final void initViews() {
-      this.binding.chbAgree.setButtonTintList(ColorStateList.valueOf(ColorUtils.getAccentColor()));
-      this.binding.txtSaveName.requestFocus();
+      this.binding.agreeCheckBox.setButtonTintList(ColorStateList.valueOf(ColorUtils.getUserGenderColor()));
+      this.binding.inputField.requestFocus();
    }
 
    @Override

@@ -80,7 +80,7 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
         }
         // Selection is shown through setSelected on the text view, and onClick reads it back to
         // skip repeat selections.
-        itemBinding.galleryFilterSelectTv.setSelected(this.selectedPosition == position);
+        itemBinding.nameText.setSelected(this.selectedPosition == position);
         // The click listener is installed only when holder.getBindingAdapterPosition() is not -1. That value is captured
         // as the clicked index.
         if (holder.getBindingAdapterPosition() != -1) {
@@ -91,7 +91,7 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
             } else {
                 boundBinding = currentBinding;
             }
-            TextView textView = boundBinding.galleryFilterSelectTv;
+            TextView textView = boundBinding.nameText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.galleryFilterSelectTv");
             view.setOnClickListener(this.createClickListener(textView, holder.getBindingAdapterPosition()));
         }

@@ -175,8 +175,8 @@ public final class GalleryFilterActivity extends BaseActivity implements Gallery
     @Override
     public void onAgeRangeSelected(String minValue, String maxValue) {
         // The age range always writes both keys together so min and max stay paired in the result.
-        this.selectedFilters.put("MinAge", new FormUi.Value(minValue, "item", minValue));
-        this.selectedFilters.put("MaxAge", new FormUi.Value(maxValue, "item", maxValue));
+        this.selectedFilters.put("MinAge", new FormUi.Value(minValue, "item", minValue, null, 8, null));
+        this.selectedFilters.put("MaxAge", new FormUi.Value(maxValue, "item", maxValue, null, 8, null));
     }
 
     @Override

@@ -142,9 +142,9 @@ public final class PreferencesActivity extends BaseActivity {
             public final void onLoadingChanged(Boolean isLoading) {
                 Intrinsics.checkNotNullExpressionValue(isLoading, "isLoading");
                 if (isLoading) {
-                    PreferencesActivity.this.showProgress();
+                    PreferencesActivity.this.showProgressSafely();
                 } else {
-                    PreferencesActivity.this.hideProgress();
+                    PreferencesActivity.this.hideProgressSafely();
                 }
             }
 
@@ -158,7 +158,7 @@ public final class PreferencesActivity extends BaseActivity {
     }
 
     private void observeMessages() {
-        getViewModel().getMessage().observe(this, new Observer() {
+        getViewModel().getResult().observe(this, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 // A message is either text or a string resource id. Values of any other type are

@@ -34,6 +34,15 @@ class SearchResultsActivity : BaseActivity(), ValueCallback {
     private companion object {
         private const val RVID_SEARCH = 15001
         private const val RVID_SEARCH_RESULTS = 18001
+
+        /** The results shown last, for a start without extras (e.g. after the process comes back). */
+        private var lastSearchResults: j_2? = null
+    }
+
+    private fun getSearchResults(): j_2 = lastSearchResults ?: N4.JsonObject()
+
+    private fun setSearchResults(results: j_2) {
+        lastSearchResults = results
     }
 
     private lateinit var binding: UserListBinding2

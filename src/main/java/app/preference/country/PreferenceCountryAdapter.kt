@@ -38,7 +38,7 @@ class PreferenceCountryAdapter(originalList: MutableList<PreferenceCountry>, pri
     }
 
     var visibleItems: MutableList<PreferenceCountry>
-    private var items: MutableList<PreferenceCountry>
+    var items: MutableList<PreferenceCountry>
     private var filtering = false
 
     /**

@@ -137,9 +137,9 @@ public final class BlockedCountriesActivity extends BaseActivity {
         loading.observe(this, new FunctionObserver(value -> {
             Boolean isLoading = (Boolean) value;
             if (isLoading) {
-                showLoading();
+                showProgressSafely();
             } else {
-                hideLoading();
+                hideProgressSafely();
             }
             return Unit.INSTANCE;
         }));

@@ -80,7 +80,7 @@ public final class BlockedCountriesFragment extends BaseFragment {
             if (Objects.equals(type, blockType)) {
                 Handler handler = new Handler(Looper.getMainLooper());
                 // The clear is delayed 200 ms on the main thread.
-                handler.postDelayed(() -> getBinding().lblCountrySearch.getText().clear(), 200L);
+                handler.postDelayed(() -> getBinding().searchInput.getText().clear(), 200L);
             }
             return Unit.INSTANCE;
         }));
@@ -125,7 +125,7 @@ public final class BlockedCountriesFragment extends BaseFragment {
     }
 
     private void setupSearch() {
-        TextView view = getBinding().lblCountrySearch;
+        TextView view = getBinding().searchInput;
         view.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -159,15 +159,15 @@ public final class BlockedCountriesFragment extends BaseFragment {
             Drawable drawable;
             switch (type) {
                 case "blocked":
-                    view = getBinding().imgStatus;
+                    view = getBinding().searchIcon;
                     drawable = ResourcesCompat.getDrawable(getResources(), 2131230918, null);
                     break;
                 case "allowed":
-                    view = getBinding().imgStatus;
+                    view = getBinding().searchIcon;
                     drawable = ResourcesCompat.getDrawable(getResources(), 2131230917, null);
                     break;
                 case "ask_me":
-                    view = getBinding().imgStatus;
+                    view = getBinding().searchIcon;
                     drawable = ResourcesCompat.getDrawable(getResources(), 2131230917, null);
                     break;
                 default:
@@ -211,14 +211,14 @@ public final class BlockedCountriesFragment extends BaseFragment {
         Objects.requireNonNull(count);
         if (count.intValue() < 2) {
             getBinding().recyclerView.setVisibility(View.GONE);
-            getBinding().emptyView.setVisibility(View.VISIBLE);
+            getBinding().emptyState.setVisibility(View.VISIBLE);
             if (!keepSearch) {
-                getBinding().lblCountrySearch.setVisibility(View.GONE);
+                getBinding().searchInput.setVisibility(View.GONE);
             }
         } else {
             getBinding().recyclerView.setVisibility(View.VISIBLE);
-            getBinding().emptyView.setVisibility(View.GONE);
-            getBinding().lblCountrySearch.setVisibility(View.VISIBLE);
+            getBinding().emptyState.setVisibility(View.GONE);
+            getBinding().searchInput.setVisibility(View.VISIBLE);
         }
     }
 
@@ -280,7 +280,7 @@ public final class BlockedCountriesFragment extends BaseFragment {
                 }
             }
             // Runs for removals on any tab, so every tab clears its search and hides the keyboard.
-            getBinding().lblCountrySearch.getText().clear();
+            getBinding().searchInput.getText().clear();
             UtilityMethods utils = UtilityMethods.INSTANCE;
             Context context = requireView().getContext();
             utils.hideKeyboard(context);

@@ -274,7 +274,7 @@ public final class SearchFilterField {
         recycler.setHasFixedSize(true);
         recycler.setLayoutManager(new GridLayoutManager(SMApplication.Companion.getInstance().getContext(),
                 p_2.c(formFieldData.getName(), "Gender") ? 3 : 2));
-        recycler.j(new GridSpacingDecoration(
+        recycler.addItemDecoration(new GridSpacingDecoration(
                 16,
                 p_2.c(formFieldData.getName(), "Gender") ? 3 : 2
         ));
@@ -282,7 +282,7 @@ public final class SearchFilterField {
         // get(0) still throws on an empty value list.
         String selectedId = (String) formFieldData.getValue().get(0);
         String checkedId = selectedId == null || selectedId.length() == 0 ? "" : selectedId;
-        recycler.setAdapter(new SearchFilterAdapter(checkedId, SearchFormFieldsKt.collectRangeOptions(formFieldData), new SearchFilterAdapter.OnItemSelectedListener() {
+        recycler.setAdapter(new FilterSelectAdapter(checkedId, SearchFormFieldsKt.collectRangeOptions(formFieldData), new FilterSelectAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelected(FormUi.Value formFieldSelect) {
                 // On a pick, the UI is updated first and the listener is notified last.

@@ -7,7 +7,7 @@ import android.widget.DatePicker
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.cyvitec.sm.R
-import com.cyvitec.sm.model.FormModel
+import com.cyvitec.sm.model.FormUi
 import datepicker.SyncedDatePickerDialog
 import java.util.Calendar
 
@@ -27,11 +27,11 @@ class DatePickerDialog : DialogFragment(), android.app.DatePickerDialog.OnDateSe
     }
 
     interface OnDateSelectedListener {
-        fun onDateSelected(date: String, formField: FormModel.FormField)
+        fun onDateSelected(date: String, formField: FormUi.FormFieldUi)
     }
 
     private var title: String? = null
-    private var formField: FormModel.FormField? = null
+    private var formField: FormUi.FormFieldUi? = null
     private var showButtons = false
     private var pickerDialog: SyncedDatePickerDialog? = null
 
@@ -99,7 +99,7 @@ class DatePickerDialog : DialogFragment(), android.app.DatePickerDialog.OnDateSe
     }
 
     companion object {
-        fun newInstance(title: String, formField: FormModel.FormField, showButtons: Boolean): DatePickerDialog =
+        fun newInstance(title: String, formField: FormUi.FormFieldUi, showButtons: Boolean): DatePickerDialog =
             DatePickerDialog().apply {
                 this.formField = formField
                 arguments = Bundle().apply {

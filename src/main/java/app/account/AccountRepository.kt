@@ -23,7 +23,7 @@ class AccountRepository(private val serviceClient: ApiService) : AccountApi {
      * element of the JSON array comes first in the result. An empty array gives an empty list.
      */
     private fun JsonArray.toUsernameList(): List<UsernameRequest> =
-            map { UsernameRequest().apply { parseJson(it.asJsonObject) } }.toMutableList().apply { reverse() }
+            map { UsernameRequest("", "", "", "", "").apply { parseJson(it.asJsonObject) } }.toMutableList().apply { reverse() }
 
     override suspend fun changePassword(params: Map<String, Any?>): Any? {
         // suspendCoroutine parks the caller until the callback resumes the continuation. It must
@@ -67,7 +67,7 @@ class AccountRepository(private val serviceClient: ApiService) : AccountApi {
                         // Only a JsonObject reply is mapped, into a FormDto through fillFromJson.
                         when (o) {
                             is JsonObject -> {
-                                it.resume(FormDto().apply { fillFromJson(o) })
+                                it.resume(FormDto("", "", "", mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>()).apply { fillFromJson(o) })
                             }
                         }
                     }
@@ -97,7 +97,7 @@ class AccountRepository(private val serviceClient: ApiService) : AccountApi {
                             }
 
                             is JsonObject -> {
-                                it.resume(FormDto().apply { fillFromJson(o) })
+                                it.resume(FormDto("", "", "", mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>()).apply { fillFromJson(o) })
                             }
                         }
                     }

@@ -2,7 +2,7 @@ package app.changepassword
 
 import com.cyvitec.sm.R
 import com.cyvitec.sm.SMApplication
-import com.cyvitec.sm.model.FormModel
+import com.cyvitec.sm.model.FormUi
 import formfields.FormState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asFlow
@@ -28,14 +28,14 @@ class ChangePasswordViewModel(
             // The result is set on the main dispatcher. Immediate means no extra dispatch when the
             // caller is already on the main thread.
             launch(Dispatchers.Main.immediate){
-               mutableResult.value = SMApplication.getContext().getString(
+               mutableResult.value = SMApplication.instance.getContext().getString(
                    if(passwordChanged) R.string.password_changed else R.string.cannot_change_password)
             }
         }
     }
 
     // Entered values of the given fields must be non-empty and the fields must carry no error.
-    private fun Map<String, FormModel.Field>.isValid(): Boolean {
+    private fun Map<String, FormUi.FormFieldUi>.isValid(): Boolean {
         // A required field with no entry in formValues is not counted as empty here. Only its
         // error is checked below.
         val enteredValues = formValues.filter { entry -> this.map { it.key }.contains(entry.key) }
@@ -47,7 +47,7 @@ class ChangePasswordViewModel(
         launchSafelyWithLoading(false) {
             val passwordChanged = sendChangeOTPUseCase.execute()
             launch(Dispatchers.Main.immediate){
-                mutableResult.value = SMApplication.getContext().getString(
+                mutableResult.value = SMApplication.instance.getContext().getString(
                     if(passwordChanged) R.string.otp_sent else R.string.otp_not_sent)
             }
         }
@@ -63,14 +63,14 @@ class ChangePasswordViewModel(
             // error is not replaced by a mismatch message.
             if (field?.error?.isEmpty() == true) {
                 val newFields = value.formFields.filter { it.name.lowercase().contains("new") }
-                validateMatch(newFields, "Must have 'newPassword' and 'confirmPassword' fields", FormState.Loading)
+                newFields.validateMatch("Must have 'newPassword' and 'confirmPassword' fields", FormState.Loading.INSTANCE)
             }
         }
-            .catch { publishUiState(value) }
+            .catch { updateUiState(value) }
             .collect()
     }
 
-    override fun shouldNavigate(): Boolean {
+    override val shouldNavigate: Boolean get() {
         // Optional fields never block navigation.
         return formFields.filter { it.value.required }.isValid()
     }

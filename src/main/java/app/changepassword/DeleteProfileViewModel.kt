@@ -4,7 +4,7 @@ import app.account.AccountRepository
 import app.api2.ApiService
 import com.cyvitec.sm.R
 import com.cyvitec.sm.SMApplication
-import com.cyvitec.sm.model.FormModel
+import com.cyvitec.sm.model.FormUi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
@@ -31,13 +31,13 @@ class DeleteProfileViewModel(
             // The message is chosen on the main dispatcher after the repository call finishes; a
             // false response yields the generic error text rather than an exception.
             launch(Dispatchers.Main.immediate) {
-                val message = if (response)
+                val message = if (response == true)
                     SMApplication.getInstance()
                         .getString(R.string.response_changed_success_message)
                 else
                     SMApplication.getInstance()
                         .getString(R.string.error_unexpected_error_msg)
-                result.postValue(message)
+                mutableResult.postValue(message)
             }
         }
     }
@@ -45,7 +45,7 @@ class DeleteProfileViewModel(
     /**
      * Valid when every password value is filled in and none of the given fields has an error.
      */
-    private fun validateForm(fields: Map<String, FormModel.FormField>): Boolean {
+    private fun validateForm(fields: Map<String, FormUi.FormFieldUi>): Boolean {
         // filterKeys keeps at most the single "password" entry, so an absent key leaves an empty
         // map and all() passes; only a present but empty password fails here.
         val passwords = formValues.filterKeys { it == "password" }
@@ -56,7 +56,7 @@ class DeleteProfileViewModel(
     override val shouldNavigate: Boolean
         get() = validateForm(formFields.filterValues { it.required })
 
-    override fun getNavigator(): () -> Unit = {
+    override val navigator: () -> Unit get() = {
         deleteProfile()
     }
 
@@ -66,10 +66,10 @@ class DeleteProfileViewModel(
      */
     override suspend fun submitRequest() {
         val state = uiState.value
-        state.fields.asFlow()
+        state.formFields.asFlow()
             .filter { it.required }
             .onEach { validateField(it, formValues[it.name]) }
-            .catch { publishUiState(state) }
+            .catch { updateUiState(state) }
             .collect()
     }
 }

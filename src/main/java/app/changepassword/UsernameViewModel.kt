@@ -58,7 +58,7 @@ class UsernameViewModel(
                     } else
                         R.string.failed
 
-                mutableResult.value = SMApplication.context.getString(result)
+                mutableResult.value = SMApplication.instance.context.getString(result)
             }
         }
     }
@@ -73,7 +73,7 @@ class UsernameViewModel(
                         R.string.change_username_cancel
                     else
                         R.string.failed
-                mutableResult.value = SMApplication.context.getString(result)
+                mutableResult.value = SMApplication.instance.context.getString(result)
             }
         }
     }
@@ -86,7 +86,7 @@ class UsernameViewModel(
                     else
                         R.string.send_otp_failed
 
-                mutableResult.value = SMApplication.context.getString(result)
+                mutableResult.value = SMApplication.instance.context.getString(result)
             }
         }
     }
@@ -114,22 +114,21 @@ class UsernameViewModel(
                 // The match check runs only when this username field passed its own validation, so
                 // a field with its own error is not also flagged for mismatch.
                 if (formFields[it.name]?.error?.isEmpty() == true) {
-                    validateMatch(
-                        fields.filter {
+                    fields.filter {
                             it.name.lowercase().contains("username")
-                        },
-                        message = "Must have 'newUsername' and 'confirmUsername' fields",
-                        failState = FormState.Failed
+                        }.validateMatch(
+                        "Must have 'newUsername' and 'confirmUsername' fields",
+                        FormState.Failed.INSTANCE
                     )
                 }
-            }.catch { publishUiState(current) }
+            }.catch { updateUiState(current) }
             .collect()
     }
 
     /**
      * Only required fields decide whether the change request is sent.
      */
-    override fun shouldNavigate(): Boolean {
+    override val shouldNavigate: Boolean get() {
         return areFieldsValid(
             formFields.filterValues { it.required })
     }

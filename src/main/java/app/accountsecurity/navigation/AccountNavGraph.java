@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import account.menu.AccountMenuItem;
+import app.settings.SettingsMenuItem;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +33,7 @@ public abstract class AccountNavGraph {
     * Registers a nested "account" navigation graph with the account menu and every account and
     * security sub-flow. Each argument is checked for null before use.
     */
-   public static final void addAccountGraph(@NotNull NavGraphBuilder $this$addAccountGraph, @NotNull String startDestination, @NotNull NavController navController, @NotNull AccountMenuItem[] settingsMenuData, @NotNull LocationFormViewModel editPersonalInfoViewModel, @NotNull UsernameViewModel changeUsernameViewModel, @NotNull EmailChangeViewModel verificationChangeEmailViewModel, @NotNull ChangePasswordViewModel changePasswordViewModel, @NotNull PhoneLoginViewModel verificationChangePhoneNumberViewModel, @NotNull DevicesViewModel devicesViewModel, @NotNull DeleteProfileViewModel deleteProfileViewModel) {
+   public static final void addAccountGraph(@NotNull NavGraphBuilder $this$addAccountGraph, @NotNull String startDestination, @NotNull NavController navController, @NotNull SettingsMenuItem[] settingsMenuData, @NotNull LocationFormViewModel editPersonalInfoViewModel, @NotNull UsernameViewModel changeUsernameViewModel, @NotNull EmailChangeViewModel verificationChangeEmailViewModel, @NotNull ChangePasswordViewModel changePasswordViewModel, @NotNull PhoneLoginViewModel verificationChangePhoneNumberViewModel, @NotNull DevicesViewModel devicesViewModel, @NotNull DeleteProfileViewModel deleteProfileViewModel) {
       Intrinsics.checkNotNullParameter($this$addAccountGraph, "<this>");
       Intrinsics.checkNotNullParameter(startDestination, "startDestination");
       Intrinsics.checkNotNullParameter(navController, "navController");

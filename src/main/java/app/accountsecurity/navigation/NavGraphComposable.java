@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import account.menu.AccountMenuItem;
+import app.settings.SettingsMenuItem;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,10 +22,10 @@ import org.jetbrains.annotations.NotNull;
  * route.
  */
 final class NavGraphComposable extends Lambda implements Function3 {
-   final AccountMenuItem[] $settingsMenuData;
+   final SettingsMenuItem[] $settingsMenuData;
    final NavController $navController;
 
-   NavGraphComposable(AccountMenuItem[] settingsMenuData, NavController navController) {
+   NavGraphComposable(SettingsMenuItem[] settingsMenuData, NavController navController) {
       super(3);
       this.$settingsMenuData = settingsMenuData;
       this.$navController = navController;

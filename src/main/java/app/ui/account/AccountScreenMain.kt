@@ -11,13 +11,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import account.menu.AccountMenuItem as SettingsMenuItem
 import app.accountsecurity.AccountRoute
 import app.accountsecurity.navigation.AccountNavGraph
 import app.settings.SettingsMenuItem
 import devices.DevicesViewModel
 import app.auth.phone.EmailChangeViewModel
 import app.auth.phone.PhoneLoginViewModel
+import app.ui.UIAction
+import effect.PhoneLoginEffect
 import app.changepassword.ChangePasswordViewModel
 import app.changepassword.DeleteProfileViewModel
 import app.changepassword.LocationFormViewModel
@@ -28,7 +29,7 @@ import viewmodel.createKeyedViewModelFactory
 @Composable
 fun AccountScreenMain(
     settingsMenuData: Array<SettingsMenuItem>,
-    route: String = AccountRoute.AccountMenuRoute.path,
+    route: String = AccountRoute.AccountMenuRoute.INSTANCE.path,
     onClickNavigationUp: () -> Unit
 ) {
     // Keyed factory, so this instance is separate from other LocationFormViewModel instances in
@@ -55,12 +56,12 @@ fun AccountScreenMain(
     }
     NavControllerDestinationListener(
         navController = navController,
-        resetLocation = locationFormViewModel::resetUiState,
-        resetUsername = usernameViewModel::resetUiState,
-        resetChangePassword = changePasswordViewModel::resetUiState,
-        resetPhone = phoneLoginViewModel::resetUiState,
-        resetEmail = emailChangeViewModel::resetUiState,
-        resetDeleteProfile = deleteProfileViewModel::resetUiState,
+        resetLocation = locationFormViewModel::clearValues,
+        resetUsername = usernameViewModel::clearValues,
+        resetChangePassword = changePasswordViewModel::clearValues,
+        resetPhone = phoneLoginViewModel::clearValues,
+        resetEmail = emailChangeViewModel::clearValues,
+        resetDeleteProfile = deleteProfileViewModel::clearValues,
         isDeviceRoute = isDeviceRoute
     )
     LaunchedEffectForViewModelEvents(
@@ -119,16 +120,16 @@ private fun LaunchedEffectForViewModelEvents(
     LaunchedEffect(Unit) {
         phoneLoginViewModel.eventFlow.collect { event ->
             when (event) {
-                UpdateNumberEvent.OpenCodeScreen -> {
-                    navController.navigate(AccountRoute.ChangePhoneNumberCodeRoute.path)
+                PhoneLoginEffect.CodeSent -> {
+                    navController.navigate(AccountRoute.ChangePhoneNumberCodeRoute.INSTANCE.path)
                 }
 
-                UpdateNumberEvent.SendPhoneNumberWithCode -> {
+                PhoneLoginEffect.Verified -> {
                     // Cleared before popping so the menu does not see the finished phone state.
-                    phoneLoginViewModel.resetUiState()
+                    phoneLoginViewModel.clearValues()
                     // Pops back to the menu but keeps it (inclusive = false), dropping the entry
                     // and code screens in one step after the number is submitted.
-                    navController.popBackStack(AccountRoute.AccountMenuRoute.path, false)
+                    navController.popBackStack(AccountRoute.AccountMenuRoute.INSTANCE.path, false)
                 }
             }
         }
@@ -137,7 +138,7 @@ private fun LaunchedEffectForViewModelEvents(
         emailChangeViewModel.events.collect { event ->
             when (event) {
                 // Pops only the top screen, unlike the phone flow, which returns to the menu.
-                EmailChangeEvent.Done -> navController.popBackStack()
+                UIAction.Done -> navController.popBackStack()
             }
         }
     }
@@ -157,10 +158,10 @@ private fun NavControllerDestinationListener(
     // Registered directly in the composable body, so a new listener is added on every
     // recomposition and none is ever removed; each fires on every destination change.
     navController.addOnDestinationChangedListener { _, dest, _ ->
-        isDeviceRoute.value = dest.route == AccountRoute.DeviceMainRoute.path
+        isDeviceRoute.value = dest.route == AccountRoute.DeviceMainRoute.INSTANCE.path
         // Returning to the menu clears every form's state so re-entering a flow starts empty;
         // email is excluded and is reset only when the verify-email-change screen opens.
-        if (dest.route == AccountRoute.AccountMenuRoute.path) {
+        if (dest.route == AccountRoute.AccountMenuRoute.INSTANCE.path) {
             resetLocation()
             resetUsername()
             resetChangePassword()
@@ -168,7 +169,7 @@ private fun NavControllerDestinationListener(
             resetDeleteProfile()
         }
         // Email state is cleared on arriving at the verify screen rather than at the menu.
-        if (dest.route == AccountRoute.VerifyEmailChangeRoute.path) resetEmail()
+        if (dest.route == AccountRoute.VerifyEmailChangeRoute.INSTANCE.path) resetEmail()
     }
 }
 
@@ -183,13 +184,13 @@ private fun handleBackNavigation(
     val backStackEntry = navController.currentBackStackEntry ?: return
     val currentRoute = backStackEntry.destination.route
 
-    val defaultRoute = AccountRoute.AccountMenuRoute.path
+    val defaultRoute = AccountRoute.AccountMenuRoute.INSTANCE.path
     // Example: opened with a route containing "verify" and standing on the phone entry screen,
     // back leaves the account flow instead of revealing screens beneath it.
     val shouldPop = currentRoute == defaultRoute || (
             route.contains("verify") && (
-                    currentRoute == AccountRoute.VerifyEmailStatusRoute.path
-                            || currentRoute == AccountRoute.ChangePhoneNumberEntryRoute.path
+                    currentRoute == AccountRoute.VerifyEmailStatusRoute.INSTANCE.path
+                            || currentRoute == AccountRoute.ChangePhoneNumberEntryRoute.INSTANCE.path
                     )
             )
 

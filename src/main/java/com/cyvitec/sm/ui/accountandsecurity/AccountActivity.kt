@@ -28,9 +28,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.cyvitec.sm.R
 import com.cyvitec.sm.SMApplication
 import com.cyvitec.sm.SessionManager
-import com.cyvitec.sm.model.FormModel
+import com.cyvitec.sm.model.FormUi
 import kotlinx.coroutines.launch
-import y0.k_2
+import androidx.compose.ui.text.font.FontFamily
 import theme.backgroundColorBasedOnTheme
 import viewmodel.formViewModelFactory
 import viewmodel.viewModelFactory
@@ -118,7 +118,7 @@ class AccountActivity : BaseActivity(), DatePickerDialog.OnCancelListener, DateP
         setContent {
             MaterialTheme(
                 colors = backgroundColorBasedOnTheme(),
-                typography = Typography(defaultFontFamily = k_2.v.a())
+                typography = Typography(defaultFontFamily = FontFamily.Default)
             ) {
                 AccountScreenMain(accountScreenItems()) { finish() }
             }
@@ -140,13 +140,13 @@ class AccountActivity : BaseActivity(), DatePickerDialog.OnCancelListener, DateP
 
     /** Observe Message Events (UI Event Handler) */
     private fun observeMessages() {
-        settingsViewModel.messages.observe(this) { showMessage(it) }
-        profileViewModel.messages.observe(this) { showMessage(it) }
-        accountViewModel.messages.observe(this) { showMessage(it) }
-        securityViewModel.messages.observe(this) { showMessage(it) }
-        notificationViewModel.messages.observe(this) { showMessage(it) }
+        settingsViewModel.result.observe(this) { showMessage(it) }
+        profileViewModel.result.observe(this) { showMessage(it) }
+        accountViewModel.result.observe(this) { showMessage(it) }
+        securityViewModel.result.observe(this) { showMessage(it) }
+        notificationViewModel.result.observe(this) { showMessage(it) }
         privacyViewModel.messages.observe(this) { showMessage(it) }
-        personalInfoViewModel.messages.observe(this) { showMessage(it) }
+        personalInfoViewModel.result.observe(this) { showMessage(it) }
     }
 
     private fun observeUiEvents() {
@@ -207,7 +207,7 @@ class AccountActivity : BaseActivity(), DatePickerDialog.OnCancelListener, DateP
 
     }
 
-    private fun showDatePicker(dialogTitle: String, formField: FormModel.FormField) {
+    private fun showDatePicker(dialogTitle: String, formField: FormUi.FormFieldUi) {
         // A second ShowDatePicker while one is open is ignored; the field is cleared only through
         // onCancel or onDismiss, so a new picker can open after either fires.
         if (this.datePickerDialog == null) {
@@ -230,14 +230,14 @@ class AccountActivity : BaseActivity(), DatePickerDialog.OnCancelListener, DateP
      * The chosen date is written as a single selected value and as the field value, then the
      * current ui state is pushed back so observers of it see the new date.
      */
-    override fun onDateSelected(date: String, formField: FormModel.FormField) {
-        personalInfoViewModel.updateSelectedValues(listOf(date), formField)
-        personalInfoViewModel.updateFieldValue(formField.name, date)
+    override fun onDateSelected(date: String, formField: FormUi.FormFieldUi) {
+        personalInfoViewModel.setFieldValue(listOf(date), formField)
+        personalInfoViewModel.setFieldValue(formField.name, date)
         personalInfoViewModel.updateUiState(personalInfoViewModel.uiState.value)
     }
 
     private fun resetEmailVerification() {
         // Reload the email details once the email has been verified
-        profileViewModel.loadEmailDetails(isProfileOnBoarding = false)
+        profileViewModel.loadEmailDetails(loading = false)
     }
 }

@@ -19,8 +19,8 @@ class EmailDetailsCallback(
     override fun onItemPositioned(item: Any?, position: Int) {
         (item as? j_2)?.let {
             // A new instance is built per response, so no state carries over between calls.
-            val emailDetails = EmailDetails()
-            emailDetails.applyJson(it)
+            val emailDetails = EmailDetails(false, "", false, false, false, false, "", false)
+            emailDetails.applyJson(it as gson.JsonObject)
             cont.resumeWith(Result.success(emailDetails))
         }
     }

@@ -19,7 +19,7 @@ class PhoneNumberDetailsCallback(
     override fun onItemPositioned(item: Any?, position: Int) {
         (item as? j_2)?.let {
             // A new instance is filled by fromJson for each response.
-            val phoneNumberDetails = PhoneNumberDetails()
+            val phoneNumberDetails = PhoneNumberDetails(null, null, null, null, null, false, false, 127, null)
             phoneNumberDetails.fromJson(it)
             cont.resumeWith(Result.success(phoneNumberDetails))
         } ?: run {

@@ -41,7 +41,7 @@ class EmailChangeViewModel(
         if (SessionManager.getInstance().isLoggedIn()) loadEmailDetails(sendOnInit)
     }
 
-    private val _uiState = MutableStateFlow(EmailDetails())
+    private val _uiState = MutableStateFlow(EmailDetails(false, "", false, false, false, false, "", false))
     val uiState2: StateFlow<EmailDetails>
         get() = _uiState
     private val _event = Channel<Any>()
@@ -114,7 +114,7 @@ class EmailChangeViewModel(
             val response = resendLatestEmailChangeRequestUseCase.execute()
             launch(Dispatchers.Main.immediate) {
                 // Success shows the verification notice and failure shows the change notice.
-                UtilityMethods.instance.showToastIfNotEmpty(getAppString(SMApplication.instance, if (response.isSuccess()) R.string.verification_email_notification else R.string.change_email_notification))
+                UtilityMethods.instance.showToastIfNotEmpty(getAppString(SMApplication.instance, if (response.d()) R.string.verification_email_notification else R.string.change_email_notification))
             }
         }
     }

@@ -4,9 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.changepassword.FormViewModel
 import app.changepassword.FormViewModel.FormsUiState
+import app.navigation.copy
 import effect.PhoneLoginEffect
 import com.cyvitec.sm.SessionManager
 import com.cyvitec.sm.model.DialCode
+import com.cyvitec.sm.model.FormUi
 import com.cyvitec.sm.model.PhoneNumberDetails
 import usecase.CheckPhoneNumberVerificationCodeUseCase
 import usecase.PhoneNumberDetailsUseCase
@@ -176,9 +178,10 @@ class PhoneLoginViewModel(
         formFields["phoneNumber"]
             ?.let {
                 formFields["phoneNumber"] = it.copy(
-                    extrasPhoneNumber = it.extrasPhoneNumber.copy(
-                        dialCode = selectedDialCode.code,
-                        dialRegion = selectedDialCode.region
+                    extrasPhoneNumber = FormUi.ExtrasPhoneNumber.copyWithDefaults(
+                        it.extrasPhoneNumber, null,
+                        selectedDialCode.code,
+                        selectedDialCode.region, null, 9, null
                     )
                 )
             }

@@ -14,7 +14,7 @@ import p8.a_2;
 
 import app.compose.utilities.ComposeUtilitiesKt;
 
-final class ChangeUsernameLambda1 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ChangeUsernameLambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ChangeUsernameLambda1 INSTANCE = new ChangeUsernameLambda1();
 
     ChangeUsernameLambda1() {

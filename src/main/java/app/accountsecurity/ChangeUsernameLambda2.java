@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import w.X_2;
 
-final class ChangeUsernameLambda2 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ChangeUsernameLambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ChangeUsernameLambda2 INSTANCE = new ChangeUsernameLambda2();
 
     ChangeUsernameLambda2() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ChangeUsernameLambda3 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ChangeUsernameLambda3 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ChangeUsernameLambda3 INSTANCE = new ChangeUsernameLambda3();
 
     ChangeUsernameLambda3() {

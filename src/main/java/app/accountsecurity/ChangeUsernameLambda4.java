@@ -14,7 +14,7 @@ import p8.a_2;
 
 import app.compose.utilities.ComposeUtilitiesKt;
 
-final class ChangeUsernameLambda4 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ChangeUsernameLambda4 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ChangeUsernameLambda4 INSTANCE = new ChangeUsernameLambda4();
 
     ChangeUsernameLambda4() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import f8.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class EditProfileLambda1 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class EditProfileLambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final EditProfileLambda1 INSTANCE = new EditProfileLambda1();
 
     EditProfileLambda1() {

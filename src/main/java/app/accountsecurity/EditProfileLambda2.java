@@ -7,7 +7,7 @@ import kotlin.Unit;
 import f8.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class EditProfileLambda2 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class EditProfileLambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final EditProfileLambda2 INSTANCE = new EditProfileLambda2();
 
     EditProfileLambda2() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import f8.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class EditProfileLambda3 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class EditProfileLambda3 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final EditProfileLambda3 INSTANCE = new EditProfileLambda3();
 
     EditProfileLambda3() {

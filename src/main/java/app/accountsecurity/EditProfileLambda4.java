@@ -7,7 +7,7 @@ import kotlin.Unit;
 import f8.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class EditProfileLambda4 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class EditProfileLambda4 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final EditProfileLambda4 INSTANCE = new EditProfileLambda4();
 
     EditProfileLambda4() {

@@ -47,7 +47,7 @@ final class LogoutConfirmContent extends q_2 implements f8.q_2 {
         // A missing id throws instead of showing a dialog with no target session.
         Intrinsics.e(string);
         // The current session gets a different logout type than another device's session.
-        int logoutType = Intrinsics.c(string, AuthTokenHolder.getInstance().getSessionToken()) ? 3 : 4;
+        int logoutType = Intrinsics.c(string, app.config.AppSessionHolder.getInstance().getSessionToken()) ? 3 : 4;
         DevicesViewModel devicesViewModel = this.$devicesViewModel;
         m_2 navController = this.$navController;
         String dialogText = q0.h_2.a(2131952252, composer, 0);

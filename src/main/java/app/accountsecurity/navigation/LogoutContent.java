@@ -43,7 +43,7 @@ final class LogoutContent extends q_2 implements f8.q_2 {
         DevicesViewModel devicesViewModel = this.$devicesViewModel;
         m_2 navController = this.$navController;
         String dialogText = q0.h_2.a(2131952250, composer, 0);
-        String token = AuthTokenHolder.getInstance().getSessionToken();
+        String token = app.config.AppSessionHolder.getInstance().getSessionToken();
         // The token must be non-null here; a null token throws before the dialog is built.
         Intrinsics.g(token, "getInstance().sessionToken");
         ComposeUtilitiesKt.logoutDialogWrapper(devicesViewModel, navController, dialogText, token, 5, composer, 72);

@@ -37,13 +37,13 @@ public abstract class NavGraphPersonalInfoKt {
          public final void invoke(NavGraphBuilder $this$navigation) {
             // The key 56700890 must match the one passed to traceEventStart in
             // EditPersonalInfoContent so trace start and end pair up.
-            NavGraphBuilderKt.composable$default($this$navigation, AccountRoute.EditPersonalInfoEditRoute.INSTANCE.getPath(), null, null, ComposableLambdaKt.composableLambdaInstance(56700890, true, new EditPersonalInfoContent(editPersonalInfoViewModel)), 6, null);
+            E1.RealNav.composable($this$navigation, AccountRoute.EditPersonalInfoEditRoute.INSTANCE.getPath(), null, null, ComposableLambdaKt.composableLambdaInstance(56700890, true, new EditPersonalInfoContent(editPersonalInfoViewModel)), 6, null);
          }
       }
 
       // The mask 12 leaves the two null arguments at their defaults, so only the start route,
       // graph route and builder are set.
-      NavGraphBuilderKt.navigation$default($this$addPersonalInformationGraph, AccountRoute.EditPersonalInfoEditRoute.INSTANCE.getPath(), "editPersonalInfo", null, null, new NavigationBuilder(), 12, null);
+      E1.RealNav.navigation($this$addPersonalInformationGraph, AccountRoute.EditPersonalInfoEditRoute.INSTANCE.getPath(), "editPersonalInfo", null, null, new NavigationBuilder(), 12, null);
    }
 
    /**

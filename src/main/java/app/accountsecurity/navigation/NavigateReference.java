@@ -30,6 +30,6 @@ final class NavigateReference extends a_2 implements Function1 {
       Intrinsics.checkNotNullParameter(p0, "p0");
       // Passes the route with no options or extras. The 6 is a bit mask telling the call to use
       // defaults for those two.
-      NavController.T((NavController)this.h, p0, null, null, 6, null);
+      ((NavController)this.h).navigate(p0);
    }
 }

@@ -26,6 +26,6 @@ final class SessionIdArgument extends q_2 implements f8.l_2 {
      */
     public final void invoke(D1.h_2 navArgument) {
         Intrinsics.h(navArgument, "$this$navArgument");
-        navArgument.b(AuthTokenHolder.getInstance().getSessionToken());
+        navArgument.b(app.config.AppSessionHolder.getInstance().getSessionToken());
     }
 }

@@ -7,6 +7,6 @@ open class FormRepositoryImpl(private val apiService: ApiClientWrapper) : FormRe
 
     override suspend fun getForm(formName: String, removeOptions: Boolean): FormDto {
         val json = apiService.getForm(formName, removeOptions)
-        return FormDto().apply { fillFromJson(json) }
+        return FormDto("", "", "", mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>()).apply { fillFromJson(json) }
     }
 }

@@ -23,6 +23,6 @@ open class LocationFormUseCase(apiClient: ApiClientWrapper) : LocationUseCase(ap
             "isFilter" to isFilter,
             "enableAddress" to enableAddress
         )
-        return FormDto().apply { fillFromJson(apiClient.getLocationForm(params)) }
+        return FormDto("", "", "", mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>()).apply { fillFromJson(apiClient.getLocationForm(params)) }
     }
 }

@@ -161,12 +161,12 @@ class RegisterViewModel constructor(
                 return@launchSafelyWithLoading
             // A JsonObject result is read as a form with errors. The field groups are rebuilt from
             // it and each error becomes a RegisterError.
-            val result = FormDto()
+            val result = FormDto("", "", "", mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>())
             result.fillFromJson(json)
             super.buildFormFieldGroups(result)
             // Only the first message per field is kept, so every field in errors must carry at
             // least one message.
-            val errors = result.errors.map { RegisterError(it.field, "Title", it.errors[0]) }
+            val errors = (result.errors as List<FormDto.FormError>).map { RegisterError(it.field, "Title", it.errors[0] as String) }
             events.trySend(ViewEvent.ShowErrors(errors))
         }
     }
@@ -176,7 +176,7 @@ class RegisterViewModel constructor(
             // Throws if the field has no entered value.
             val email = fieldValues[formFieldName]!!
             val json = registerCheckEmailUseCase.invoke(email)
-            handleRegisterResponse(json, formFieldGroupName, formFieldName)
+            handleRegisterResponse(json as JsonObject, formFieldGroupName, formFieldName)
         }
     }
 
@@ -185,7 +185,7 @@ class RegisterViewModel constructor(
             // Throws if the field has no entered value.
             val username = fieldValues[formFieldName]!!
             val json = registerCheckUsernameUseCase.invoke(username)
-            handleRegisterResponse(json, formFieldGroupName, formFieldName)
+            handleRegisterResponse(json as JsonObject, formFieldGroupName, formFieldName)
         }
     }
 }

@@ -56,7 +56,7 @@ class SessionApi(private val client: ApiService): SessionService {
                     override fun onItemPositioned(item: Any?, position: Int) {
 
                         if (item is m_2) {
-                            return cont.resume(item.d())
+                            return cont.resume(item.m())
                         }
 
                     }
@@ -85,7 +85,7 @@ class SessionApi(private val client: ApiService): SessionService {
 
         return array.map {
 
-            DeviceSessionDto().apply {
+            DeviceSessionDto(null, null, null, null, null, null, null, null, 255, null).apply {
                 updateFromJson(it.asJsonObject)
             }
         }

@@ -27,7 +27,7 @@ class RegistrationStepRepository(private val serviceClient: ApiService) {
         val reply = requestObject("register.getStepForms") { serviceClient.getRegisterStepForms(securityExclude, it) }
         val forms = reply.getAsJsonObject("stepForms")
         return reply.H("steps").map { step ->
-            FormDto().apply { fillFromJson(forms.getAsJsonObject(step.m())) }
+            FormDto("", "", "", mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>()).apply { fillFromJson(forms.getAsJsonObject(step.m())) }
         }
     }
 

@@ -7,6 +7,7 @@ import app.config.UtilityMethods
 import app.events.RegistrationEvent
 import app.json.JsonObject
 import app.jsonrpc.JsonRpcException
+import app.navigation.copy
 import app.navigation.refreshLocationFilters
 import app.usecase.CheckCompletionUseCase
 import app.usecase.LocationUseCase
@@ -17,11 +18,13 @@ import com.cyvitec.sm.R
 import com.cyvitec.sm.SMApplication
 import com.cyvitec.sm.model.CheckCompletionDto
 import com.cyvitec.sm.model.FormDto
+import com.cyvitec.sm.model.FormGroup
 import com.cyvitec.sm.model.FormHeaderUtils
 import com.cyvitec.sm.model.FormUi
 import com.cyvitec.sm.model.CompletionKt.getIncompleteFieldNames
 import com.cyvitec.sm.model.CompletionKt.getIncompleteStepNames
 import kotlinx.coroutines.channels.Channel
+import viewmodel.toResult
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
@@ -180,10 +183,10 @@ class RegistrationStepViewModel(
             if (field.type != "header") fieldValues[field.name] = ""
             // Country defaults to its first option so that the Area lookup always has a country
             // value.
-            if (field.name == "Country" && field.values.isNotEmpty()) fieldValues[field.name] = field.values.first()
+            if (field.name == "Country" && field.value.isNotEmpty()) fieldValues[field.name] = field.value.first()
         }
 
-        val locationFormFields = refreshLocationFilters(colFields, forms.flatMap { it.fields })
+        val locationFormFields = refreshLocationFilters(colFields, forms.flatMap { it.groups as List<FormGroup> })
 
         storeSteps(locationFormFields)
 
@@ -278,7 +281,7 @@ class RegistrationStepViewModel(
         // Results that are not a JsonObject leave the step unchanged, so the user stays on the
         // current step.
         if (updatedResult is JsonObject) {
-            val profileForm = FormDto().apply { fillFromJson(updatedResult as gson.JsonObject) }
+            val profileForm = FormDto("", "", "", mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>()).apply { fillFromJson(updatedResult as gson.JsonObject) }
             showProfileErrors(profileForm, currentGroup)
             updateUiState(currentState, true)
         }
@@ -290,11 +293,11 @@ class RegistrationStepViewModel(
             val errors: MutableList<FormDto.FormError> = mutableListOf()
             // Server errors for fields outside the current group are ignored, so messages never
             // land on a step that is not shown.
-            profileForm.errors.forEach { fieldError ->
+            (profileForm.errors as List<FormDto.FormError>).forEach { fieldError ->
                 if (currentFieldNames.contains(fieldError.field)) errors.add(fieldError)
             }
             errors.forEach { detail ->
-                updateFormField("", true, detail.errors[0], currentGroup.groupName, detail.field)
+                updateFormField("", true, detail.errors[0] as String, currentGroup.groupName, detail.field)
                 val formField = currentGroup.formFields.firstOrNull { it.name == detail.field }
                 // Select fields have no inline text entry, so their first error is also raised
                 // through the result value.

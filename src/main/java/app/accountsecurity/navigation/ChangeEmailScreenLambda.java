@@ -51,7 +51,7 @@ final class ChangeEmailScreenLambda extends q_2 implements f8.q_2 {
         ChangeEmailComposables changeEmailComposables = ChangeEmailComposables.INSTANCE;
         // The keys given to P.c_2.b must stay stable per slot so the form and checkbox row keep
         // their state across recompositions.
-        AccountChangesUi.AccountChangesParent(title, description, changeEmailComposables.getHeaderContent(), P.c_2.b(composer, -1965605731, true, new FormFieldsLambda(viewModel)), P.c_2.b(composer, 429445086, true, new OtpStatusLambda(otpVisible)), true, passwordLabel, changeEmailComposables.getFooterContent(), booleanValue, submitFormFunction, clickOtpFunction, composer, 12807552, 0);
+        AccountChangesUi.AccountChangesParent(title, description, changeEmailComposables.getLambda1(), P.c_2.b(composer, -1965605731, true, new FormFieldsLambda(viewModel)), P.c_2.b(composer, 429445086, true, new OtpStatusLambda(otpVisible)), true, passwordLabel, changeEmailComposables.getLambda2(), booleanValue, submitFormFunction, clickOtpFunction, composer, 12807552, 0);
         if (n_2.M()) {
             n_2.W();
         }

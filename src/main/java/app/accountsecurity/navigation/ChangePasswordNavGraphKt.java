@@ -59,7 +59,7 @@ public abstract class ChangePasswordNavGraphKt {
                 ChangePasswordComposables changePasswordComposables = ChangePasswordComposables.INSTANCE;
                 // The extra content slot takes the fixed composable from ChangePasswordComposables
                 // instead of an OTP checkbox row.
-                AccountChangesUi.AccountChangesParent(title, description, changePasswordComposables.getHeaderContent(), c_2.b(composer, -1711097490, true, new ChangePasswordFormLambda(changePasswordViewModel)), changePasswordComposables.getExtraContent(), true, passwordLabel, changePasswordComposables.getFooterContent(), booleanValue, changePasswordSubmitFunction, changePasswordClickOtpFunction, composer, 12807552, 0);
+                AccountChangesUi.AccountChangesParent(title, description, changePasswordComposables.getLambda1(), c_2.b(composer, -1711097490, true, new ChangePasswordFormLambda(changePasswordViewModel)), changePasswordComposables.getLambda2(), true, passwordLabel, changePasswordComposables.getLambda3(), booleanValue, changePasswordSubmitFunction, changePasswordClickOtpFunction, composer, 12807552, 0);
                 if (n_2.M()) {
                     n_2.W();
                 }

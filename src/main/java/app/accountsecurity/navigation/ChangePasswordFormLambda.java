@@ -12,7 +12,7 @@ import g8.q_2;
 
 import app.changepassword.ChangePasswordViewModel;
 import app.changepassword.FormViewModel;
-import app.form.FormFieldsKt;
+import formfields.FormFieldBodyKt;
 
 /**
  * Renders the password form fields from the view model's form state and wires edits, validation
@@ -41,7 +41,7 @@ final class ChangePasswordFormLambda extends q_2 implements p_2 {
         if (n_2.M()) {
             n_2.X(-1711097490, changed, -1, "com.example.app.ui.accountandsecurity.navigation.addChangePasswordGraph.<anonymous>.<anonymous> (NavGraphChangePassword.kt:29)");
         }
-        FormFieldsKt.FormFields(r8.a_2.c((Iterable) ((FormViewModel.FormsUiState) C0_2.b(viewModel.getFormsUiState(), null, composer, 8, 1).getValue()).getFormFields()), new ChangePasswordUpdateFormFunction(viewModel), new ChangePasswordCheckValidationFunction(viewModel), new ChangePasswordConfirmSubmitFunction(viewModel), null, null, null, composer, 0, 112);
+        FormFieldBodyKt.FormFieldBody(r8.a_2.c((Iterable) ((FormViewModel.FormsUiState) C0_2.b(viewModel.getUiState(), null, composer, 8, 1).getValue()).getFormFields()), new ChangePasswordUpdateFormFunction(viewModel), new ChangePasswordCheckValidationFunction(viewModel), new ChangePasswordConfirmSubmitFunction(viewModel), null, null, null, composer, 0, 112);
         if (n_2.M()) {
             n_2.W();
         }

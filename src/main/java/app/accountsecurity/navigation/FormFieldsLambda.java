@@ -12,7 +12,7 @@ import g8.q_2;
 
 import app.auth.phone.EmailChangeViewModel;
 import app.changepassword.FormViewModel;
-import app.form.FormFieldsKt;
+import formfields.FormFieldBodyKt;
 
 /**
  * Renders the email form fields from the view model's form state, wiring edits, validation and
@@ -44,7 +44,7 @@ final class FormFieldsLambda extends q_2 implements p_2 {
         }
         // The field list is collected as state, so edits recompose the form; the trailing 112 mask
         // selects defaults for the three null arguments.
-        FormFieldsKt.FormFields(r8.a_2.c((Iterable) ((FormViewModel.FormsUiState) C0_2.b(viewModel.getFormsUiState(), null, composer, 8, 1).getValue()).getFormFields()), new UpdateFormValueFunction(viewModel), new CheckValidationFunction(viewModel), new ConfirmSubmitFunction(viewModel), null, null, null, composer, 0, 112);
+        FormFieldBodyKt.FormFieldBody(r8.a_2.c((Iterable) ((FormViewModel.FormsUiState) C0_2.b(viewModel.getUiState(), null, composer, 8, 1).getValue()).getFormFields()), new UpdateFormValueFunction(viewModel), new CheckValidationFunction(viewModel), new ConfirmSubmitFunction(viewModel), null, null, null, composer, 0, 112);
         if (n_2.M()) {
             n_2.W();
         }

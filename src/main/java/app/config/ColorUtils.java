@@ -119,4 +119,21 @@ public abstract class ColorUtils {
         }
         return femeleResources[UtilityMethods.instance.randomInRange(0, femeleResources.length - 1)];
     }
+
+    public static int getAccentColor() {
+        return ContextCompat.getColor(SMApplication.getInstance().getContext(), R.color.colorAccent);
+    }
+
+    /** A "#RRGGBB" or "#AARRGGBB" string as a color int. */
+    public static int parseColor(String color) {
+        return android.graphics.Color.parseColor(color);
+    }
+
+    /** The color darkened to 80% of its brightness, keeping its alpha. */
+    public static int adjustColor(int color) {
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV(color, hsv);
+        hsv[2] *= 0.8f;
+        return android.graphics.Color.HSVToColor(android.graphics.Color.alpha(color), hsv);
+    }
 }

@@ -502,6 +502,11 @@ public final class MessageThread implements Parcelable {
          return this.display;
       }
 
+      /** Blocking the other member's country is offered when the preference is displayed. */
+      public final boolean getCanBlockCountry() {
+         return this.display;
+      }
+
       @Override
       public int describeContents() {
          return 0;

@@ -217,6 +217,17 @@ public final class UserProfileMessagingUi implements Parcelable {
         return this.isBlocked;
     }
 
+    /** Whether this profile is the signed-in user's own. */
+    public final boolean isSelf() {
+        com.cyvitec.sm.SessionManager session = com.cyvitec.sm.SessionManager.getInstance();
+        return session.getUser() != null && session.getUser().getProfile() != null && Intrinsics.areEqual(this.userKey, session.getUser().getProfile().getUserKey());
+    }
+
+    /** The profile's block flag, the only block state the thread carries. */
+    public final boolean isBlockedByThem() {
+        return this.isBlocked;
+    }
+
     public final boolean isDeleted() {
         return this.isDeleted;
     }

@@ -147,7 +147,7 @@ class ProfileListAdapter(
                 // The random card's height is set to the display width, which makes the photo area
                 // square across the full width.
                 lp.height = randomCardHeight
-                binding.profileUserRandomImage.layoutParams = lp
+                binding.root.layoutParams = lp
                 RandomPhotoHolder(binding)
             }
             2 -> {
@@ -280,7 +280,7 @@ class ProfileListAdapter(
     inner class ProfileBodyHolder(private val binding: CardBindingBase) :
         RecyclerView.ViewHolder(binding.root) {
 
-        val photoView: ImageView = binding.profileUserBody.imgUserProfile
+        val photoView: ImageView = binding.userMiniInclude.iconOne
         private val context = photoView.context
 
         init {
@@ -314,7 +314,7 @@ class ProfileListAdapter(
     inner class RandomPhotoHolder(private val binding: ProfileItemBindingBase) :
         RecyclerView.ViewHolder(binding.root) {
 
-        val photoView: ImageView = binding.profileUserRandomImage
+        val photoView: ImageView = binding.thumbnailImageView
         private val context = photoView.context
 
         init {

@@ -73,6 +73,20 @@ public final class NotificationUtils {
     }
 
     /**
+     * A screen restored without a signed-in session starts afresh instead of restoring its state.
+     */
+    public static android.os.Bundle prepareSavedInstanceState(android.os.Bundle savedInstanceState) {
+        return isLoggedIn() ? savedInstanceState : null;
+    }
+
+    /**
+     * A package was bought: logged for analytics under its product id.
+     */
+    public static void onPackagePurchased(com.cyvitec.sm.model.PackageDisplay packageDisplay) {
+        UtilityMethods.INSTANCE.logAnalyticsEvent("package_purchased_" + packageDisplay.getProductId());
+    }
+
+    /**
      * Removes every notification this app has posted.
      */
     public static void clearNotifications(NotificationManager manager) {

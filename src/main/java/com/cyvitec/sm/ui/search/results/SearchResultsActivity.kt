@@ -106,7 +106,7 @@ class SearchResultsActivity : BaseActivity(), ValueCallback {
     }
 
     private fun setupViews() {
-        binding.backButton.setOnClickListener { view: View -> onBackClicked(view) }
+        binding.root.findViewById<View>(R.id.back_button)?.setOnClickListener { view: View -> onBackClicked(view) }
         searchParams?.let { setupSearchButton(it) }
         binding.avatarImage.visibility = if (searchParams != null) View.VISIBLE else View.GONE
     }

@@ -7,6 +7,7 @@ import callback.PositionedCallback
 import callbacks.ResultCallback
 import N4.JsonArray
 import N4.JsonPrimitive
+import com.cyvitec.sm.SMApplication
 import com.cyvitec.sm.model.Membership
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -82,20 +83,21 @@ class MembershipRepository(private val serviceClient: ApiService) {
             val array = jsonElement as? JsonArray
             val result: MutableList<Membership>? = array?.let { jsonArray ->
                 jsonArray.map { element ->
-                    Membership().apply {
+                    run {
                         // asJsonObject throws if any array element is not an object, failing the
                         // whole conversion.
                         val jsonObject = element.asJsonObject
-                        populateFromJson(jsonObject)
+                        Membership(SMApplication.getInstance().context, jsonObject.i())
                     }
                 }.toMutableList()
             }
 
             return result?.let { memberships ->
-                memberships.v()
-                // v() then Q() run on the list before it is returned; they run only when an array
+                memberships.sort()
+                // sort() then reverse() (latest end date first) run on the list before it is
+                // returned; they run only when an array
                 // was present.
-                memberships.Q()
+                memberships.reverse()
                 memberships
             } ?: emptyList<Membership>().toMutableList()
         }

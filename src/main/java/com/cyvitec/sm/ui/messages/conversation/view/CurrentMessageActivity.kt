@@ -32,7 +32,7 @@ import messaging.MessagingClient
  * Current Message Activity
  *
  */
-class CurrentMessageActivity : BaseActivity() {
+class CurrentMessageActivity : BaseActivity(), b.j_2 {
 
     private lateinit var binding: MatchCardBinding
 

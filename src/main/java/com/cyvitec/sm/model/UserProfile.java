@@ -28,6 +28,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
     private Status status;
     private Favorite favorite;
     private Messaging messaging;
+    private Settings settings = new Settings();
     private Relation relation;
     private Details details;
     private Gallery gallery;
@@ -101,6 +102,10 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         if (messagingObject != null) {
             messaging.updateFromJson(messagingObject);
         }
+        JsonObject settingsObject = findObject(json, "settings");
+        if (settingsObject != null) {
+            settings.updateFromJson(settingsObject);
+        }
         JsonObject galleryObject = findObject(json, "gallery");
         if (galleryObject != null) {
             gallery.updateFromJson(galleryObject);
@@ -149,6 +154,10 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
 
     public final Messaging getMessaging() {
         return messaging;
+    }
+
+    public final Settings getSettings() {
+        return settings;
     }
 
     public final Relation getRelation() {
@@ -870,6 +879,20 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             result = result * 31 + (canReply ? 1 : 0);
             result = result * 31 + (threadKey == null ? 0 : threadKey.hashCode());
             return result;
+        }
+    }
+
+    /** The member's own settings: the filter of the inbox. */
+    public static class Settings extends JsonFieldReader implements Serializable {
+
+        private String messageFilter = "";
+
+        public final String getMessageFilter() {
+            return messageFilter;
+        }
+
+        public void updateFromJson(JsonObject json) {
+            if (json.has("messageFilter")) this.messageFilter = readStringOrNumber(json, "messageFilter");
         }
     }
 

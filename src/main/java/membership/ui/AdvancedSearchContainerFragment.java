@@ -18,7 +18,7 @@ import app.base.BaseFragment;
 
 import app.binding.TabsBaseBinding;
 
-import app.search.nav.SearchNavGraph;
+import app.search.nav.SearchContentKt;
 
 import app.navigation.ActivityLauncher;
 
@@ -132,53 +132,20 @@ public final class AdvancedSearchContainerFragment extends BaseFragment {
         // Disposes the composition with the view lifecycle rather than at window detach, matching
         // the fragment view's lifetime.
         composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(getViewLifecycleOwner()));
-        composeView.setContent(I.Screen.host(ComposableLambdaKt.composableLambdaInstance(1071308810, true, (Function2) (composerArg, changedArg) -> {
-            Composer composer = (Composer) composerArg;
-            int changed = ((Number) changedArg).intValue();
-            // Mask 11 checks the changed bits; value 2 means the inputs are unchanged, so the
-            // group is skipped when the composer allows.
-            if ((changed & 11) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
-            } else {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1071308810, changed, -1, "com.cyvitec.sm.ui.search.containers.AdvancedSearchContainerFragment.onCreateView.<anonymous>.<anonymous> (AdvancedSearchContainerFragment.kt:57)");
-                }
-                // Theme colours come from the signed-in user's gender, so a session user must
-                // exist when the view is built.
-                j0_2.a(AppTheme.colorsForGender(SessionManager.getInstance().getUser().profile.getGender()), new c1_2(AppTheme.fontFamily(), null, null, null, null, null, null, null, null, null, null, null, null, null, 16382, null), null, ComposableLambdaKt.composableLambda(composer, 1027644894, true, (Function2) (innerComposerArg, innerChangedArg) -> {
-                    Composer innerComposer = (Composer) innerComposerArg;
-                    int innerChanged = ((Number) innerChangedArg).intValue();
-                    if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
-                    } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(1027644894, innerChanged, -1, "com.cyvitec.sm.ui.search.containers.AdvancedSearchContainerFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (AdvancedSearchContainerFragment.kt:61)");
-                        }
-                        // The close callback pops the parent fragment's back stack; nothing
-                        // happens when there is no parent or manager.
-                        SearchNavGraph.showSearchScreen(getSearchViewModel(), (Function0) () -> {
-                            // Closing the search screen pops the parent's back stack
-                            Fragment parent = this.J();
-                            if (parent != null) {
-                                FragmentManager fragmentManager = parent.getChildFragmentManager();
-                                if (fragmentManager != null) {
-                                    fragmentManager.popBackStack();
-                                }
-                            }
-                            return Unit.INSTANCE;
-                        }, innerComposer, 8);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }), composer, 3120, 4);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
+        // Theme colours come from the signed-in user's gender, so a session user must exist when
+        // the view is built.
+        SearchContentKt.setSearchContent(composeView, AppTheme.colorsForGender(SessionManager.getInstance().getUser().profile.getGender()), getSearchViewModel(), () -> {
+            // The close callback pops the parent fragment's back stack; nothing happens when
+            // there is no parent or manager.
+            Fragment parent = this.J();
+            if (parent != null) {
+                FragmentManager fragmentManager = parent.getChildFragmentManager();
+                if (fragmentManager != null) {
+                    fragmentManager.popBackStack();
                 }
             }
-            return Unit.INSTANCE;
-        })));
+            return kotlin.Unit.INSTANCE;
+        });
         return composeView;
     }
 

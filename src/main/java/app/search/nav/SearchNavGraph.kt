@@ -17,11 +17,12 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
-import formfields.FormFieldSelectSearch
+import formfields.SelectFormFieldsKt
 import formfields.LocationSelection
-import formutil.isLocationField
-import effects.SearchEffect
-import app.search.compose.SearchFiltersMain
+import app.navigation.isLocationField
+import com.cyvitec.sm.model.FormUi
+import event.FormEvent as SearchEffect
+import ui.search.compose.SearchFiltersMain
 import ui.search.compose.SuperSearchMain
 import search2.SearchViewModel
 
@@ -109,19 +110,19 @@ private fun showSearchResults(
     navController: NavHostController,
     onClickNavigationUp: () -> Unit,
 ) {
-    val searchFields = searchFormsViewModel.searchFields.collectAsState().value
+    val searchFields = searchFormsViewModel.visibleItemsFlow.collectAsState().value
 
     // Nothing is drawn until the field list has loaded, so the results screen is blank while it is
     // empty.
     if(searchFields.isNotEmpty()){
         SuperSearchMain(
-            fields = searchFields,
-            onSettingsClick = { navigateToFilterMain(navController) },
-            onFieldClick = { route -> navController.navigate(route) },
-            onSearchClick = { searchFormsViewModel.onSubmitForm() },
-            onSaveSearch = { searchTitle -> searchFormsViewModel.onSearchUsername(searchTitle) },
-            clearSearch = onClickNavigationUp,
-            onClear = { field -> searchFormsViewModel.onDeleteFilter(field) }
+            formFields = searchFields,
+            onNavigateToFilters = { navigateToFilterMain(navController) },
+            onNavigateToSelect = { name -> handleEffect(SearchEffect.Navigate(name), navController) },
+            onSearch = { searchFormsViewModel.notifyChange() },
+            onSearchUsername = { searchTitle -> searchFormsViewModel.saveUsername(searchTitle) },
+            onCloseSuperSearch = onClickNavigationUp,
+            onDeleteFilter = { field -> searchFormsViewModel.clearField(field) }
         )
     }
 }
@@ -142,10 +143,10 @@ private fun showFilterMain(
     )
 
     SearchFiltersMain(
-        groups = searchFormsViewModel.groupedFields.collectAsState().value,
-        onSearchFilterStateChanged = { searchFormsViewModel.onCloseFilters() },
-        onCloseFilterClick = { searchFormsViewModel.onApplyFilters() },
-        onFilterDetails = { route -> navController.navigate(route) }
+        formFields = searchFormsViewModel.groupedItemsFlow.collectAsState().value,
+        onCloseFilters = { searchFormsViewModel.clearSelections() },
+        onApplyFilters = { searchFormsViewModel.runSearch() },
+        onNavigateToSelect = { field -> handleEffect(SearchEffect.Navigate(field.name), navController) }
     )
 }
 
@@ -159,24 +160,24 @@ private fun showFormDetails(
     val formFieldName = backStackEntry.arguments?.getString("formFieldName")
     // The route argument must name a field present in fields; a stale or unknown name throws here
     // rather than showing an empty screen.
-    val entity = searchFormsViewModel.fields.value.firstOrNull { it.name == formFieldName }!!
+    val entity = searchFormsViewModel.fields.values.firstOrNull { it.name == formFieldName }!!
 
 
     // Keyed on the field name so the selection survives recomposition but starts fresh when a
     // different field's details are shown.
     val selectionModel = remember(formFieldName) {
         LocationSelection(
-            providerListSelection = if (entity.isLocationField()) {
+            if (entity.isLocationField()) {
                 // A location field offers the values of all location levels together
-                searchFormsViewModel.fields.value
+                searchFormsViewModel.fields.values
                     .filter { it.name in arrayOf("Country", "Area", "County") }
                     .flatMap { it.value }
             } else {
                 // Other fields offer only their own values.
                 entity.value
             },
-            onSave = { f, c, p ->
-                searchFormsViewModel.onLocationRefresh(f, c, p)
+            { f, c, p ->
+                searchFormsViewModel.selectLocation(f as String, c as String, p as String)
             }
         )
     }
@@ -189,8 +190,8 @@ private fun showFormDetails(
                 navController = navController,
                 onSearch = onClickNavigationUp,
                 onFilterDetails = {
-                    searchFormsViewModel.onCloseSelect(
-                        selectionModel.selection,
+                    searchFormsViewModel.updateSelection(
+                        selectionModel.selection as List<String>,
                         entity,
                         navController.previousBackStackEntry?.destination?.route
                     )
@@ -199,18 +200,17 @@ private fun showFormDetails(
         }
     )
 
-    FormFieldSelectSearch(
-        field = entity,
-        onValueChange = searchFormsViewModel::onApplySelect,
-        onUpdateFieldSelection = searchFormsViewModel::onCloseSelect,
-        previousRoute = navController.previousBackStackEntry?.destination?.route,
-        selectionModel = selectionModel,
-    )
+    I.Screen.inside(androidx.compose.runtime.currentComposer, I.Screen.Content { c, _ -> SelectFormFieldsKt.FormFieldSelectSearch(
+        entity,
+        { v, f, r -> searchFormsViewModel.selectValues(v as List<String>, f as FormUi.FormFieldUi, r as String?) },
+        { v, f, r -> searchFormsViewModel.updateSelection(v as List<String>, f as FormUi.FormFieldUi, r as String?) },
+        navController.previousBackStackEntry?.destination?.route,
+        selectionModel, c, 0) })
 }
 
 private fun handleEffect(effect: SearchEffect, navController: NavHostController) {
     when (effect) {
-        is SearchEffect.Details -> {
+        is SearchEffect.Navigate -> {
             // Builds "search_filter_details/<fieldName>" with the name percent-encoded, so a name
             // holding "/" or spaces still matches the single {formFieldName} path argument instead
             // of splitting the route.
@@ -222,17 +222,19 @@ private fun handleEffect(effect: SearchEffect, navController: NavHostController)
             navController.navigate(detailsRoute)
         }
 
-        SearchEffect.Close -> {
+        SearchEffect.Reset -> {
             // Removes only the top destination, returning one level, for example from a details
             // screen to the filter list.
             navController.popBackStack()
         }
 
-        SearchEffect.Back -> {
+        SearchEffect.Refresh -> {
             // Pops everything above the results screen, whether the filter main screen or a
             // details screen is on top, and keeps "search" itself.
             navController.popBackStack("search", inclusive = false)
         }
+
+        else -> {}
     }
 }
 
@@ -249,7 +251,7 @@ private fun closeFiltersAndRefresh(
         navController = navController,
         onSearch = onClickNavigationUp,
         onFilterMain = {
-            searchFormsViewModel.onCloseFilters()
+            searchFormsViewModel.clearSelections()
         }
     )
 }

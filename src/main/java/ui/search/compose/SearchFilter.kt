@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.colorResource
@@ -45,9 +46,9 @@ import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.pagerTabIndicatorOffset
 import com.google.accompanist.pager.rememberPagerState
 import com.cyvitec.sm.R
-import com.cyvitec.sm.model.FormField
-import components.FilterBottomButtons
-import form.FormFieldSelect
+import com.cyvitec.sm.model.FormUi.FormFieldUi as FormField
+import app.compose.utilities.ComposeUtilitiesKt
+import formfields.SelectFormFieldsKt
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
@@ -71,12 +72,12 @@ internal fun SearchFilterList(
         // below the top edge.
         Spacer(modifier = Modifier.fillMaxWidth().height(0.dp))
         formFields.forEach { formField ->
-            key(formField.id) {
-                FormFieldSelect(
-                    field = formField,
-                    onCheckToString = onNavigateToSelect,
-                    onSelect = onSelect
-                )
+            key(formField.name) {
+                I.Screen.inside(androidx.compose.runtime.currentComposer, I.Screen.Content { c, _ -> SelectFormFieldsKt.FormFieldSelect(
+                    formField,
+                    null,
+                    { onNavigateToSelect(it as FormField) },
+                    onSelect?.let { f -> f8.l_2 { f(it as FormField) } }, c, 0, 2) })
             }
         }
         // Bottom room so the last field can scroll clear of the 56 dp FilterBottomButtons drawn
@@ -232,17 +233,21 @@ fun SearchFiltersMain(
             }
 
             // Placed after the Column in the Box, so it is drawn on top of the scrolling pages.
-            FilterBottomButtons(
-                stringResource(R.string.search_filters_header),
-                stringResource(R.string.label_matching),
-                Color.White,
-                MaterialTheme.colors.primary,
-                colorResource(id = R.color.purple_700),
-                Color.White,
-                onCloseFilters,
-                onApplyFilters,
-                56.dp,
-            )
+            val btn1Name = stringResource(R.string.search_filters_header)
+            val btn2Name = stringResource(R.string.label_matching)
+            val btn2Color = MaterialTheme.colors.primary.toArgb().toLong()
+            val btn1TextColor = colorResource(id = R.color.purple_700).toArgb().toLong()
+            I.Screen.inside(androidx.compose.runtime.currentComposer, I.Screen.Content { c, _ -> ComposeUtilitiesKt.twoButtonsStandard(
+                w.j_2.a,
+                btn1Name,
+                btn2Name,
+                Color.White.toArgb().toLong(),
+                btn2Color,
+                btn1TextColor,
+                Color.White.toArgb().toLong(),
+                { onCloseFilters() },
+                { onApplyFilters() },
+                56f, 0f, c, 0, 0, 0x200) })
         }
     }
 }

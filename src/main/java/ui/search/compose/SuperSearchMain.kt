@@ -35,9 +35,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.utilities.debounceClickable
-import app.compose.utilities.twoButtonsStandardVisibility
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.graphics.toArgb
+import app.compose.utilities.ComposeUtilitiesKt
 import app.config.UtilityMethods
+import com.cyvitec.sm.R
+import com.cyvitec.sm.model.FormUi.FormFieldUi as SearchFilter
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
@@ -99,17 +102,21 @@ fun SuperSearchMain(
             // Second button is shown only on the Custom page and the primary button on Custom and
             // Username, so on Saved (page 2) only the second button is hidden; its callback still
             // falls through to the username branch if invoked.
-            twoButtonsStandardVisibility(
-                stringResource(2131952684),
-                stringResource(2131952685),
-                Color.White,
-                MaterialTheme.colors.primary,
-                colorResource(R.color.white),
-                Color.White,
+            val btn1Name = stringResource(2131952684)
+            val btn2Name = stringResource(2131952685)
+            val btn2Color = MaterialTheme.colors.primary.toArgb().toLong()
+            val btn1TextColor = colorResource(R.color.white).toArgb().toLong()
+            I.Screen.inside(androidx.compose.runtime.currentComposer, I.Screen.Content { c, _ -> ComposeUtilitiesKt.twoButtonsStandardVisibility(
+                w.j_2.a,
+                btn1Name,
+                btn2Name,
+                Color.White.toArgb().toLong(),
+                btn2Color,
+                btn1TextColor,
+                Color.White.toArgb().toLong(),
                 pagerState.currentPage == 0,
                 pagerState.currentPage == 0 || pagerState.currentPage == 1,
-                onNavigateToFilters
-            ) {
+                { onNavigateToFilters() }, {
                 // The primary button acts by page: Custom (0) runs the filter search, Username (1)
                 // and Saved (2) use the typed username, and an empty query shows a message instead
                 // of searching.
@@ -118,9 +125,9 @@ fun SuperSearchMain(
                 } else if (searchQuery.isNotEmpty()) {
                     onSearchUsername(searchQuery)
                 } else {
-                    UtilityMethods.showMessage(context.resources.getString(2131952648))
+                    UtilityMethods.showToastIfNotEmpty(context.resources.getString(2131952648))
                 }
-            }
+            }, c, 0, 0) })
         }
     }
 }
@@ -159,7 +166,7 @@ private fun SuperSearchMainHeader(onCloseSuperSearch: () -> Unit) {
                 contentDescription = "close search",
                 modifier = Modifier
                     .size(32.dp)
-                    .debounceClickable { onCloseSuperSearch() },
+                    .clickable { onCloseSuperSearch() },
                 colorFilter = ColorFilter.tint(colorResource(R.color.search_theme))
             )
         }
@@ -190,7 +197,7 @@ private fun SuperSearchMainPager(
     ) { page ->
         when (page) {
             0 -> {
-                SearchFilterList(formFields, onNavigateToSelect, onDeleteFilter)
+                SearchFilterList(formFields, { onNavigateToSelect(it.name) }, onDeleteFilter)
             }
 
             1 -> {
@@ -203,7 +210,7 @@ private fun SuperSearchMainPager(
                         if (query.isNotEmpty()) {
                             onSearchUsername(query)
                         } else {
-                            UtilityMethods.showMessage(context.resources.getString(2131952648))
+                            UtilityMethods.showToastIfNotEmpty(context.resources.getString(2131952648))
                         }
                     }
                 )

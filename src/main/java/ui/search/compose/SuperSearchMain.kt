@@ -201,9 +201,9 @@ private fun SuperSearchMainPager(
             }
 
             1 -> {
-                SearchQueryChanged(
+                I.Screen.inside(androidx.compose.runtime.currentComposer, I.Screen.Content { c, _ -> SearchUsernameKt.SearchUsername(
                     query,
-                    { onQueryChanged(it) },
+                    { onQueryChanged(it as String) },
                     {
                         // Same empty-query rule as the bottom button, so submitting from the
                         // keyboard and from the button behave alike.
@@ -212,8 +212,7 @@ private fun SuperSearchMainPager(
                         } else {
                             UtilityMethods.showToastIfNotEmpty(context.resources.getString(2131952648))
                         }
-                    }
-                )
+                    }, c, 0) })
             }
 
             2 -> {

@@ -1,6 +1,7 @@
 package viewmodel
 
 /**
- * The answer of a search, as the search screens receive it.
+ * The answer of a search, as the search screens receive it: an Event, so the results screen opens
+ * once per answer.
  */
-data class UiResult(val data: Any?)
+class UiResult(val data: Any?) : Event<Any?>(data)

@@ -1,7 +1,7 @@
 package registration.ui
 
 import androidx.compose.runtime.MutableState
-import app.binding.ViewEvent
+import app.register.ViewEvent
 import app.form.FormController
 import com.cyvitec.sm.model.FormUi
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * not from the latest state.
  */
 internal class FormEventCollector(private val formState: MutableState<FormController>,
-                                  private val fields: List<FormUi.Field>
+                                  private val fields: List<FormUi.FormFieldUi>
 ) : FlowCollector<ViewEvent> {
     override suspend fun emit(value: ViewEvent) {
-        // Every event other than Refresh is dropped.
-        if (value !is ViewEvent.Refresh) return
+        // Every event other than ShowErrors (the form was rebuilt from the server reply) is dropped.
+        if (value !is ViewEvent.ShowErrors) return
 
-        formState.value.setCurrentKey(this.fields)
+        formState.value.resetFields(this.fields)
     }
 }

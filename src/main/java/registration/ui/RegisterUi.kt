@@ -23,12 +23,11 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -42,12 +41,15 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.layoutId
+import com.cyvitec.sm.R
 import com.cyvitec.sm.SessionManager
 import app.compose.utilities.FormProgressBar
 import app.compose.utilities.KeyboardEffect
@@ -55,36 +57,35 @@ import app.compose.utilities.KeyboardVisibility
 import app.compose.utilities.keyboardAsState
 import app.config.UtilityMethods
 import app.form.FormController
-import app.form.FormFieldWrapper
-import app.forms.RegistrationForm.FormFieldGroup
+import app.form.FormField
+import app.changepassword.FormsViewModel.FormFieldGroup
 import app.register.RegisterViewModel
 import app.register.RegistrationStepViewModel
-import app.theme.AppFontFamily
 import app.util.hasHeaderImage
+import com.cyvitec.sm.model.FormUi
 import formfields.HeaderField
-import kotlinx.collections.immutable.toImmutableList
 
 private val registerConstraints = ConstraintSet(ConstraintSetBuilder::applyConstraints)
 
 @Composable
 fun RegisterScreen(
     viewModel: RegisterViewModel,
-    checkValidation: (String) -> Unit,
-    clickNext: (String) -> Unit,
-    updateFormValue: (String, String, String) -> Unit
+    checkValidation: (Array<String>) -> Unit,
+    clickNext: (Array<String>) -> Unit,
+    updateFormValue: (String, String, FormUi.FormFieldUi) -> Unit
 ) {
     // Collecting the result flow re-runs this screen on every new state, so each value below
     // reflects the latest result.
-    val state = viewModel.result().collectAsState().value
-    val fields = state.fields()
+    val state = viewModel.uiStateFlow.collectAsState().value
+    val fields = state.formFields
     // With no current group there is nothing to show, so the screen renders nothing at all.
-    val group = state.currentGroup() ?: return
+    val group = state.currentFormFieldGroup ?: return
 
     // Keyed on the group name, so the check runs once each time the step changes, not on every
     // recomposition; reaching the DOB step submits right away.
-    LaunchedEffect(group.name()) {
-        if (group.name() == "DOB") {
-            viewModel.submitCurrent()
+    LaunchedEffect(group.groupName) {
+        if (group.groupName == "DOB") {
+            viewModel.emitDobEvent()
         }
     }
 
@@ -93,7 +94,8 @@ fun RegisterScreen(
     val controller = remember {
         mutableStateOf(
             FormController(
-                fields.toImmutableList(), updateFormValue, checkValidation, clickNext
+                r8.a_2.c(fields), { v, g, f -> updateFormValue(v as String, g as String, f as FormUi.FormFieldUi) },
+                { checkValidation(it as Array<String>) }, { clickNext(it as Array<String>) }
             )
         )
     }
@@ -101,14 +103,14 @@ fun RegisterScreen(
     // Keyed on Unit so the collector starts once for the screen's lifetime; only Refresh events
     // have any effect.
     LaunchedEffect(Unit) {
-        viewModel.viewEvents().collect(FormEventCollector(controller, fields))
+        viewModel.viewEvents.collect(FormEventCollector(controller, fields))
     }
 
     // Progress is current step over group count, e.g. step 3 of 12 groups gives 0.25.
     FormFieldGroupContent(
-        group = group, formState = controller, stepIndex = state.groupIndex(),
-        progress = state.currentStep().toFloat() / state.groups().size,
-        onBack = viewModel::decrementFormField
+        group = group, formState = controller, stepIndex = state.currentIndex,
+        progress = state.stepFormsIndex.toFloat() / state.stepForms.size,
+        onBack = viewModel::goToPreviousStep
     )
 }
 
@@ -118,32 +120,33 @@ fun RegisterScreen(
 @Composable
 fun RegisterStepFormsScreen(
     viewModel: RegistrationStepViewModel,
-    checkValidation: (String) -> Unit,
-    clickNext: (String) -> Unit,
-    updateFormValue: (String, String, String) -> Unit
+    checkValidation: (Array<String>) -> Unit,
+    clickNext: (Array<String>) -> Unit,
+    updateFormValue: (String, String, FormUi.FormFieldUi) -> Unit
 ) {
-    val state = viewModel.result().collectAsState().value
-    val fields = state.fields()
-    val group = state.currentGroup() ?: return
+    val state = viewModel.uiStateFlow.collectAsState().value
+    val fields = state.formFields
+    val group = state.currentFormFieldGroup ?: return
 
-    LaunchedEffect(group.name()) {
-        if (group.name() == "DOB") {
-            viewModel.submitCurrent()
+    LaunchedEffect(group.groupName) {
+        if (group.groupName == "DOB") {
+            viewModel.emitDobEvent()
         }
     }
 
     val controller = remember {
         mutableStateOf(
             FormController(
-                fields.toImmutableList(), updateFormValue, checkValidation, clickNext
+                r8.a_2.c(fields), { v, g, f -> updateFormValue(v as String, g as String, f as FormUi.FormFieldUi) },
+                { checkValidation(it as Array<String>) }, { clickNext(it as Array<String>) }
             )
         )
     }
 
     FormFieldGroupContent(
-        group = group, formState = controller, stepIndex = state.groupIndex(),
-        progress = state.currentStep().toFloat() / state.groups().size,
-        onBack = viewModel::decrementFormField
+        group = group, formState = controller, stepIndex = state.currentIndex,
+        progress = state.stepFormsIndex.toFloat() / state.stepForms.size,
+        onBack = viewModel::goToPreviousStep
     )
 }
 
@@ -151,7 +154,7 @@ fun RegisterStepFormsScreen(
  * Draws the fields of one group; a single-field group is drawn without a scroll container.
  */
 @Composable
-fun Form(state: FormState, fields: List<FormFieldWrapper>) {
+fun Form(state: FormState, fields: List<FormFieldItem>) {
     // Make sure the state is in sync with the fields being displayed
     state.update(fields)
 
@@ -209,7 +212,7 @@ private fun FormFieldGroupContent(
         val focusRequester = remember { FocusRequester() }
         val focusManager = LocalFocusManager.current
         // Signup steps show no progress bar; every group is assumed to have a first field.
-        if (!group.fields()[0].name().lowercase().startsWith("signup")) {
+        if (!group.formFields[0].name.lowercase().startsWith("signup")) {
             Box(
                 Modifier.layoutId("txtProgress", "").fillMaxWidth().height(12.dp)
                     .testTag("registerProgress")
@@ -219,44 +222,44 @@ private fun FormFieldGroupContent(
         }
         Box(Modifier.layoutId("imgBack", "").fillMaxWidth().height(32.dp)) {
             // Signup steps always offer back; other steps only after the first one.
-            if (group.fields()[0].name().lowercase().startsWith("signup") || stepIndex > 0) {
+            if (group.formFields[0].name.lowercase().startsWith("signup") || stepIndex > 0) {
                 IconButton(
                     onClick = onBack,
                     modifier = Modifier.padding(top = 4.dp).testTag("registerBackArrow")
                 ) {
-                    Icon(Icons.Filled.ArrowBack, contentDescription = null)
+                    Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null)
                 }
             }
         }
-        if (group.fields()[0].type() != "header") {
+        if (group.formFields[0].type != "header") {
             Text(
-                text = if (group.fields().size > 1) group.name() else group.fields()[0].title(),
+                text = if (group.formFields.size > 1) group.groupName else group.formFields[0].label,
                 modifier = Modifier.layoutId("txtHeader", "").testTag("registerTxtHeader"),
                 color = colorResource(2131099717),
                 fontWeight = FontWeight.Bold,
-                fontFamily = AppFontFamily,
+                fontFamily = FontFamily.Default,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.h5
             )
         }
         Column(Modifier.layoutId("bodyColumn", "").fillMaxSize()) {
             val localDensity = LocalDensity.current
-            val firstField = group.fields()[0]
+            val firstField = group.formFields[0]
             // The username step picks its image by the chosen gender
-            val headerImage = if (hasHeaderImage(firstField) && group.name().lowercase() == "username") {
+            val headerImage = if (hasHeaderImage(firstField) && group.groupName.lowercase() == "username") {
                 // Assumes a Gender value was already stored; a missing entry throws here.
-                UtilityMethods.getDrawableId(
-                    if (formState.value.fieldValues()["Gender"]!!.values()[0] == "1") "username_male" else "username_female"
-                )
-            } else if (hasHeaderImage(firstField) && group.name().lowercase() != "username") {
-                formState.value.fieldValues()[firstField.key()]!!.headerImage()
+                (UtilityMethods.getFormIconId(
+                    if ((formState.value.fieldMap["Gender"] as FormField).value[0] == "1") "username_male" else "username_female"
+                ) ?: 0)
+            } else if (hasHeaderImage(firstField) && group.groupName.lowercase() != "username") {
+                UtilityMethods.getFormIconId(firstField.name) ?: 0
             } else {
                 0
             }
-            val imageTag = if (hasHeaderImage(firstField) && group.name().lowercase() == "username") {
-                group.name() + if (formState.value.fieldValues()["Gender"]!!.values()[0] == "1") "Male" else "Female"
+            val imageTag = if (hasHeaderImage(firstField) && group.groupName.lowercase() == "username") {
+                group.groupName + if ((formState.value.fieldMap["Gender"] as FormField).value[0] == "1") "Male" else "Female"
             } else {
-                group.name()
+                group.groupName
             }
             // A value of 0 means no image, so the animated block is skipped.
             if (headerImage > 0) {
@@ -272,33 +275,33 @@ private fun FormFieldGroupContent(
                     AnimatedHeaderImage(imageTag, headerImage).renderHeaderImage(this)
                 }
             }
-            if (firstField.type() != "header") {
+            if (firstField.type != "header") {
                 Form(
                     fieldsState,
-                    group.fields().mapIndexed { index, field ->
-                        FormFieldWrapper(
-                            group, field, formState.value, index == group.fields().size - 1,
-                            focusRequester, locationOnScreenY
+                    group.formFields.mapIndexed { index, field ->
+                        FormFieldItem(
+                            group, field, formState.value, index == group.formFields.size - 1,
+                            SortAction(focusManager, group, formState)::sortAndSelect
                         )
                     }
                 )
             } else {
                 // Personal-profile headers pick their image by the session user's gender; a null
                 // user gets the female image.
-                val imageName = if (!firstField.name().lowercase().startsWith("profilepersonal")) {
-                    firstField.name()
+                val imageName = if (!firstField.name.lowercase().startsWith("profilepersonal")) {
+                    firstField.name
                 } else {
-                    val user = SessionManager.getInstance().currentUser()
+                    val user = SessionManager.getInstance().user
                     if (user?.profile?.gender == 0) "registerprofilepersonal_male" else "registerprofilepersonal_female"
                 }
-                HeaderField(firstField.title(), firstField.description(), imageName)
+                I.Screen.inside(currentComposer, I.Screen.Content { c, _ -> HeaderField.Header(firstField.label, firstField.description, imageName, c, 0) })
             }
         }
         // Keyed on the state and density so the same capturer is reused between recompositions.
         val sizeCapturer = remember(recomposeValue, density) { SizeCapturer(recomposeValue) }
         // The DOB and header steps always enable the button, whatever the validation says.
-        val enabled = formState.value.areFieldsValid(group.fields().map { it.key() }.toTypedArray()) ||
-                group.name() == "DOB" || group.fields()[0].type() == "header"
+        val enabled = formState.value.areFieldsFilled(group.formFields.map { it.name }.toTypedArray()) ||
+                group.groupName == "DOB" || group.formFields[0].type == "header"
         Button(
             onClick = SortAction(focusManager, group, formState)::sortAndSelect,
             modifier = Modifier.layoutId("btn", "")

@@ -3,7 +3,7 @@ package registration.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import app.form.FormController
-import app.forms.RegistrationForm.FormFieldGroup
+import app.changepassword.FormsViewModel.FormFieldGroup
 
 /**
  * Click action of the submit button: clears focus and hands the group's field keys to the form,
@@ -19,15 +19,15 @@ internal class SortAction(
      */
     fun sortAndSelect() {
         focusManager.clearFocus()
-        var sortedKeys = fieldGroup.fields().map { it.key() }
+        var sortedKeys = fieldGroup.formFields.map { it.name }
         // Only lists of two or more can be reversed, and an empty selection keeps the original
         // order.
         if (sortedKeys.size > 1
-            && parentFormState.value.selectedCountry().isNotEmpty() &&
-            parentFormState.value.selectedCountry() != sortedKeys[0]
+            && parentFormState.value.selectedKey.isNotEmpty() &&
+            parentFormState.value.selectedKey != sortedKeys[0]
         ) {
             sortedKeys = sortedKeys.reversed()
         }
-        parentFormState.value.setFormFields(sortedKeys.toTypedArray())
+        parentFormState.value.onClickNext(sortedKeys.toTypedArray())
     }
 }

@@ -37,13 +37,9 @@ fun NavGraphBuilder.addRegistrationGraph(
             RegistrationStepEffects(stepViewModel, showLoading, showMessage, isCompleted)
             RegisterStepFormsScreen(
                 viewModel = stepViewModel,
-                checkValidation = { stepViewModel.requestForms(arrayOf(it)) },
-                clickNext = { stepViewModel.continueWithKeys(arrayOf(it)) },
-                updateFormValue = { value, groupName, fieldName ->
-                    stepViewModel.fieldGroups[groupName]?.formFields
-                        ?.firstOrNull { it.name == fieldName }
-                        ?.let { stepViewModel.onFieldValueChanged(value, groupName, it) }
-                }
+                checkValidation = stepViewModel::requestForms,
+                clickNext = stepViewModel::continueWithKeys,
+                updateFormValue = stepViewModel::onFieldValueChanged
             )
         }
     }

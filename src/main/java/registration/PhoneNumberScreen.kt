@@ -2,7 +2,6 @@ package registration
 
 import androidx.compose.runtime.Composable
 import app.accountsecurity.AccountRoute
-import registration.verification.VerificationScreenMain
 
 /**
  * The registration step forms as ComposeBridgeFragment shows them: the same graph as
@@ -14,8 +13,8 @@ fun PhoneNumberScreen(
     handleMessage: (Any) -> Unit,
     onFlowCompleted: () -> Unit
 ) {
-    VerificationScreenMain(
-        navStartDestination = AccountRoute.RegisterStepRoute.INSTANCE.path,
+    VerificationFlow(
+        startDestination = AccountRoute.RegisterStepRoute.INSTANCE.path,
         showLoading = handleLoading,
         showMessage = handleMessage,
         isCompleted = onFlowCompleted

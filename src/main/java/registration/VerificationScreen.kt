@@ -1,7 +1,6 @@
 package registration
 
 import androidx.compose.runtime.Composable
-import registration.verification.VerificationScreenMain
 
 /**
  * Registration verification (e-mail and phone status) as ComposeBridgeFragment shows it; type is
@@ -14,8 +13,8 @@ fun VerificationScreen(
     handleMessage: (Any) -> Unit,
     onFlowCompleted: () -> Unit
 ) {
-    VerificationScreenMain(
-        navStartDestination = type,
+    VerificationFlow(
+        startDestination = type,
         showLoading = handleLoading,
         showMessage = handleMessage,
         isCompleted = onFlowCompleted

@@ -2,15 +2,16 @@ package com.cyvitec.sm.ui.registration
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Typography
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.font.FontFamily
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.accountsecurity.AccountRoute
 import app.base.BaseActivity
 import app.register.RegisterViewModel
@@ -18,7 +19,7 @@ import app.register.ViewEvent
 import app.ui.dialogs.RegisterErrorsSheet
 import autologin.ComposeBridgeFragment
 import kotlinx.coroutines.launch
-import registration.verification.RegistrationNavGraph
+import registration.ui.RegisterScreen
 import theme.appColors
 import viewmodel.formViewModelFactory
 
@@ -49,7 +50,11 @@ class RegisterSignUpActivity : BaseActivity() {
                 colors = appColors(),
                 typography = Typography(defaultFontFamily = FontFamily.Default)
             ) {
-                I.Screen.inside(currentComposer, I.Screen.Content { c, _ -> RegistrationNavGraph.RegistrationScreenMain(c, 0) })
+                // The sign-up form in real Compose (RegistrationNavGraph.RegistrationScreenMain is a
+                // stand-in composable that cannot host the real RegisterScreen); back goes one step back.
+                val registerViewModel: RegisterViewModel = viewModel(factory = formViewModelFactory("registerSignup"))
+                BackHandler { registerViewModel.goToPreviousStep() }
+                RegisterScreen(registerViewModel, registerViewModel::requestForms, registerViewModel::continueWithKeys, registerViewModel::onFieldValueChanged)
             }
         }
         observeRegistration()

@@ -34,6 +34,13 @@ public final class FragmentContentBinding {
     public final RelativeLayout contentLayout;
     public final ScrollView contentScrollView;
     public final TextView tabDepartments;
+    public final Button buttonClose;
+    public final FloatingActionButton buttonSend;
+    public final EditText edittextChatbox;
+    public final LinearLayout layoutChatbox;
+    public final LinearLayout lblCannotSend;
+    public final LinearLayout layoutEmpty;
+    public final RecommendationsFinishedBinding recommendationsFinished;
 
     private FragmentContentBinding(ConstraintLayout rootView, Button cancelButton, EditText searchEditText, CardView cardView6, FloatingActionButton floatingActionButton3, LinearLayout countriesToolbar, LinearLayout contentToolbar, ActionButtonsBinding actionBar, RelativeLayout contentLayout, ScrollView contentScrollView, TextView tabDepartments) {
         this.rootView = rootView;
@@ -47,6 +54,13 @@ public final class FragmentContentBinding {
         this.contentLayout = contentLayout;
         this.contentScrollView = contentScrollView;
         this.tabDepartments = tabDepartments;
+        this.buttonClose = (Button) ViewFinder.findChildViewById(rootView, R.id.button_close);
+        this.buttonSend = (FloatingActionButton) ViewFinder.findChildViewById(rootView, R.id.button_send);
+        this.edittextChatbox = (EditText) ViewFinder.findChildViewById(rootView, R.id.edittext_chatbox);
+        this.layoutChatbox = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.layout_chatbox);
+        this.lblCannotSend = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.lbl_cannot_send);
+        this.layoutEmpty = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.layout_empty);
+        this.recommendationsFinished = RecommendationsFinishedBinding.bind(ViewFinder.findChildViewById(rootView, R.id.recommendations_finished));
     }
 
     /**

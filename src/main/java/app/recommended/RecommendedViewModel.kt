@@ -99,8 +99,8 @@ class RecommendedViewModel(
     fun sendMessageIfAllowed(viewedUserKey: String, message: String) {
         viewModelScope.launch {
             try {
-                // MessageAllowed is emitted only on a true result; a false result sends nothing.
-                if (repository.isMessageAllowed(viewedUserKey, message)) {
+                // MessageAllowed tells the screen the server refused the message; a taken one sends nothing.
+                if (!repository.isMessageAllowed(viewedUserKey, message)) {
                     _events.send(ViewEvent.MessageAllowed)
                 }
             } catch (e: JsonRpcException) {

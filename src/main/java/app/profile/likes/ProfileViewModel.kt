@@ -44,8 +44,8 @@ class ProfileViewModel(private val client: ApiService) : ViewModel() {
     val actionFlow = MutableSharedFlow<ContentState>()
 
     private var hash: String? = null
-    private var currentUserKey: String by NameChangeObserver("")
-    private var position: Int by PageChangeObserver(0)
+    @set:JvmName("assignCurrentUserKey") private var currentUserKey: String by NameChangeObserver("")
+    @set:JvmName("assignPosition") private var position: Int by PageChangeObserver(0)
     private val pageLoaded = mutableListOf(false)
     private val results = mutableListOf<SearchResult>()
 

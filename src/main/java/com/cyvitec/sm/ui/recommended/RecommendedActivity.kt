@@ -22,7 +22,7 @@ import com.cyvitec.sm.SMApplication
 import com.cyvitec.sm.SessionManager
 import com.cyvitec.sm.ui.profile.view.ProfileActivity
 import app.binding.FragmentContentBinding
-import event.ChatEvent
+import app.event.ViewEvent
 import extras.ExtraFactory
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -190,9 +190,9 @@ class RecommendedActivity : BaseActivity() {
                 launch {
                     viewModel.eventFlow.collect { event ->
                         when (event) {
-                            is ChatEvent.OpenProfile -> openProfile(event.userId)
-                            is ChatEvent.CannotSend -> showCannotSendMessage()
-                            is ChatEvent.ShowCardStack -> showCardStack()
+                            is ViewEvent.Signal -> openProfile(event.userKey)
+                            ViewEvent.MessageAllowed -> showCannotSendMessage()
+                            ViewEvent.Dismiss -> showCardStack()
                         }
                     }
                 }
@@ -234,10 +234,10 @@ class RecommendedActivity : BaseActivity() {
             cardStackBuilder = CardStack(
                 recommendedUsers.toMutableList(),
                 binding,
-                viewModel::dismissClicked,
-                viewModel::showChatBoxClicked,
-                viewModel::likeClicked,
-                viewModel::profileClicked,
+                viewModel::markViewed,
+                viewModel::sendDismiss,
+                viewModel::markViewedSafely,
+                viewModel::sendSignal,
                 this::enableEmptyLayout,
                 LayoutInflater.from(this)
             )

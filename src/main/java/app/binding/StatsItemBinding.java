@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.TextViewUtils;
 import app.config.UtilityMethods;
-import com.cyvitec.sm.model.UserProfile;
+import com.cyvitec.sm.model.Profiles.UserProfile;
 
 /**
- * Binds a UserProfile.Details plus two Boolean flags to a stats row; each setter marks a dirty bit
+ * Binds a UserProfile plus two Boolean flags to a stats row; each setter marks a dirty bit
  * and executeBindings redraws only the views those bits touch.
  */
 public class StatsItemBinding extends DetailsBinding  {
@@ -40,16 +40,16 @@ public class StatsItemBinding extends DetailsBinding  {
     
     private StatsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[6], (ImageView) bindings[10], (ImageView) bindings[11], (TextView) bindings[3], (RelativeLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[4], (RelativeLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[8]);
-        this.flagImage.setTag(null);
-        this.countText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.labelText.setTag(null);
-        this.extraCountText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.expandLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.quantityText.setTag(null);
+        this.iconOne.setTag(null);
+        this.labelOne.setTag(null);
+        this.rowOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFour.setTag(null);
+        this.rowTwo.setTag(null);
+        this.valueOne.setTag(null);
+        this.valueTwo.setTag(null);
+        this.valueThree.setTag(null);
         setRootTag(root);
         // Sets dirty bit 8 so the first executeBindings fills every view before any variable is
         // set.
@@ -78,7 +78,7 @@ public class StatsItemBinding extends DetailsBinding  {
         // Variable ids 35, 45 and 46 match the ids passed to notifyPropertyChanged in the three
         // setters; any other id returns false.
         if (35 == variableId) {
-            setDetails((UserProfile.Details) variable);
+            setDetails((UserProfile) variable);
         } else if (45 == variableId) {
             setExpanded((Boolean) variable);
         } else if (46 != variableId) {
@@ -90,7 +90,7 @@ public class StatsItemBinding extends DetailsBinding  {
     }
 
     @Override
-    public void setDetails(UserProfile.Details Details) {
+    public void setDetails(UserProfile Details) {
         this.details = Details;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -101,7 +101,7 @@ public class StatsItemBinding extends DetailsBinding  {
 
     @Override
     public void setExpanded(Boolean Expanded) {
-        this.expanded = Expanded;
+        this.expandedFlag = Expanded;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -111,7 +111,7 @@ public class StatsItemBinding extends DetailsBinding  {
 
     @Override
     public void setEnabled(Boolean Enabled) {
-        this.enabled = Enabled;
+        this.enabledFlag = Enabled;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -133,9 +133,9 @@ public class StatsItemBinding extends DetailsBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        UserProfile.Details details = this.details;
-        Boolean expanded = this.expanded;
-        Boolean enabled = this.enabled;
+        UserProfile details = this.details;
+        Boolean expanded = this.expandedFlag;
+        Boolean enabled = this.enabledFlag;
         String noText = null;
         long detailsDirty = dirtyFlags & 9L;
         String title;
@@ -157,7 +157,7 @@ public class StatsItemBinding extends DetailsBinding  {
             // With null details every text goes null, counts go to 0 and strikethrough to false,
             // so a cleared row still rebinds cleanly.
             if (details != null) {
-                quantity = details.getQuantity();
+                quantity = ViewDataBinding.safeUnbox(kotlin.text.StringsKt.toIntOrNull(details.getQuantity()));
                 title = details.getTitle();
                 label = details.getLabel();
                 gender = details.getGender();
@@ -166,7 +166,7 @@ public class StatsItemBinding extends DetailsBinding  {
                 count = details.getCount();
                 subtitle = details.getSubtitle();
                 description = details.getDescription();
-                strikethrough = details.isStrikethrough();
+                strikethrough = details.isCrossedOut();
             } else {
                 title = null;
                 gender = null;
@@ -180,8 +180,8 @@ public class StatsItemBinding extends DetailsBinding  {
                 strikethrough = false;
             }
             // This result is discarded; the next line repeats the same call and keeps the string.
-            this.quantityText.getResources().getQuantityString(2131820544, quantity, Integer.valueOf(quantity));
-            quantityString = this.quantityText.getResources().getQuantityString(2131820544, quantity, Integer.valueOf(quantity));
+            this.valueThree.getResources().getQuantityString(2131820544, quantity, Integer.valueOf(quantity));
+            quantityString = this.valueThree.getResources().getQuantityString(2131820544, quantity, Integer.valueOf(quantity));
             titleColor = UtilityMethods.instance.genderCode(gender);
             int hasExtra;
             if (extraCount > 0) {
@@ -295,29 +295,29 @@ public class StatsItemBinding extends DetailsBinding  {
         // Texts are set through setTextIfChanged, so a rebind with equal strings leaves the views
         // untouched.
         if ((9L & dirtyFlags) != 0L) {
-            ViewBindingUtils.setFlagImage(this.flagImage, flagSource);
-            TextViewUtils.setTextIfChanged(this.countText, countLabel);
-            ViewBindingUtils.setStrikethrough(this.countText, strikethrough);
-            TextViewUtils.setTextIfChanged(this.labelText, label);
-            ViewBindingUtils.setStrikethrough(this.labelText, strikethrough);
-            TextViewUtils.setTextIfChanged(this.extraCountText, number);
-            this.extraCountText.setVisibility(numberVisibility);
-            TextViewUtils.setTextIfChanged(this.subtitleText, subtitle);
-            ViewBindingUtils.setStrikethrough(this.subtitleText, strikethrough);
-            TextViewUtils.setTextIfChanged(this.titleText, title);
-            this.titleText.setTextColor(titleColor);
-            ViewBindingUtils.setStrikethrough(this.titleText, strikethrough);
-            TextViewUtils.setTextIfChanged(this.descriptionText, description);
-            ViewBindingUtils.setStrikethrough(this.descriptionText, strikethrough);
-            TextViewUtils.setTextIfChanged(this.quantityText, quantityString);
-            ViewBindingUtils.setStrikethrough(this.quantityText, strikethrough);
+            ViewBindingUtils.setFlagImage(this.iconOne, flagSource);
+            TextViewUtils.setTextIfChanged(this.labelOne, countLabel);
+            ViewBindingUtils.setStrikethrough(this.labelOne, strikethrough);
+            TextViewUtils.setTextIfChanged(this.labelTwo, label);
+            ViewBindingUtils.setStrikethrough(this.labelTwo, strikethrough);
+            TextViewUtils.setTextIfChanged(this.labelThree, number);
+            this.labelThree.setVisibility(numberVisibility);
+            TextViewUtils.setTextIfChanged(this.labelFour, subtitle);
+            ViewBindingUtils.setStrikethrough(this.labelFour, strikethrough);
+            TextViewUtils.setTextIfChanged(this.valueOne, title);
+            this.valueOne.setTextColor(titleColor);
+            ViewBindingUtils.setStrikethrough(this.valueOne, strikethrough);
+            TextViewUtils.setTextIfChanged(this.valueTwo, description);
+            ViewBindingUtils.setStrikethrough(this.valueTwo, strikethrough);
+            TextViewUtils.setTextIfChanged(this.valueThree, quantityString);
+            ViewBindingUtils.setStrikethrough(this.valueThree, strikethrough);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
-            this.expandLayout.setVisibility(visibilityExpanded);
+            this.rowTwo.setVisibility(visibilityExpanded);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            this.descriptionText.setVisibility(visibilityEnabled);
-            this.quantityText.setVisibility(visibilityEnabled);
+            this.valueTwo.setVisibility(visibilityEnabled);
+            this.valueThree.setVisibility(visibilityEnabled);
         }
     }
 }

@@ -46,14 +46,14 @@ public class UserAvatarBindingImpl extends AvatarBaseBinding {
             , (android.widget.TextView) bindings[3]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
             );
-        this.profileIcon.setTag(null);
-        this.rootLayout.setTag(null);
+        this.avatarBadge.setTag(null);
+        this.avatarLayout.setTag(null);
         // The root card has no field in the base class, so it is kept here.
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.userNameText.setTag(null);
-        this.userNamePlaceholderText.setTag(null);
-        this.userProfileImage.setTag(null);
+        this.nameText.setTag(null);
+        this.statusText.setTag(null);
+        this.avatarImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,7 +124,7 @@ public class UserAvatarBindingImpl extends AvatarBaseBinding {
         com.cyvitec.sm.model.Notification2 userDetails = mUserDetails;
         boolean custom19dp = false;
         com.cyvitec.sm.model.Notification2.Custom userDetailsCustom = null;
-        com.cyvitec.sm.model.Notification2.Custom.User userDetailsCustomUser = null;
+        com.cyvitec.sm.model.Notification2.Custom.User2 userDetailsCustomUser = null;
 
         // The mask 0x6 covers both a userDetails change and a full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -154,7 +154,7 @@ public class UserAvatarBindingImpl extends AvatarBaseBinding {
                 }
 
                 // background colour depends on userDetails.used
-                rootLayoutBackgroundColor = getColorFromResource(rootLayout, custom19dp ? 2131099828 : 2131099694);
+                rootLayoutBackgroundColor = getColorFromResource(avatarLayout, custom19dp ? 2131099828 : 2131099694);
 
 
                 if (userDetailsCustomUser != null) {
@@ -185,13 +185,13 @@ public class UserAvatarBindingImpl extends AvatarBaseBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // These helpers receive the whole Notification2, which may be null.
-            ViewBindingUtils.setProfileIcon(this.profileIcon, userDetails);
-            ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(rootLayoutBackgroundColor));
-            ViewBindingUtils.bindUserName(this.userNameText, userDetails);
-            TextViewBindingAdapter.setText(this.userNamePlaceholderText, userDetailsCustomUserUserName);
-            this.userNamePlaceholderText.setVisibility(userDetailsCustomUserUserNameIsEmptyJavaLangStringBooleanViewVISIBLEViewGONE);
-            ViewBindingUtils.setStyleOfTextWithGender(this.userNamePlaceholderText, userDetails);
-            ViewBindingUtils.setUserAvatar(this.userProfileImage, userDetails);
+            ViewBindingUtils.setProfileIcon(this.avatarBadge, userDetails);
+            ViewBindingAdapter.setBackground(this.avatarLayout, Converters.convertColorToDrawable(rootLayoutBackgroundColor));
+            ViewBindingUtils.bindUserName(this.nameText, userDetails);
+            TextViewBindingAdapter.setText(this.statusText, userDetailsCustomUserUserName);
+            this.statusText.setVisibility(userDetailsCustomUserUserNameIsEmptyJavaLangStringBooleanViewVISIBLEViewGONE);
+            ViewBindingUtils.setStyleByGender(this.statusText, userDetails);
+            ViewBindingUtils.setAvatarImage(this.avatarImage, userDetails);
         }
     }
 }

@@ -92,16 +92,16 @@ public class UserProfileBindingImpl extends UserProfileBaseBinding {
             );
         // The tags only serve to locate views during mapBindings. Clearing them frees each view's
         // tag for other code.
-        this.avatarFloatImage.setTag(null);
-        this.avatarImage.setTag(null);
+        this.photoView.setTag(null);
+        this.badgeView.setTag(null);
         this.ageText.setTag(null);
-        this.countyText.setTag(null);
-        this.detailsLayout.setTag(null);
-        this.employmentText.setTag(null);
-        this.galleryCountText.setTag(null);
-        this.usernameText.setTag(null);
-        this.userNameBadgeImage.setTag(null);
-        this.userTitleBadgeText.setTag(null);
+        this.heightText.setTag(null);
+        this.infoLayout.setTag(null);
+        this.genderText.setTag(null);
+        this.religionText.setTag(null);
+        this.footerTextOne.setTag(null);
+        this.footerTextThree.setTag(null);
+        this.footerTextFour.setTag(null);
         setRootTag(root);
         // Forces a first full bind, so the views get their defaults even if setUser is never
         // called.
@@ -260,25 +260,25 @@ public class UserProfileBindingImpl extends UserProfileBaseBinding {
         // All views are rewritten together; there is no per-field dirty tracking.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingUtils.setFlagByCountry(this.avatarFloatImage, userProfileAddressCountryCode);
-            ViewBindingUtils.loadProfileImage(this.avatarImage, userProfileProfileImage);
+            ViewBindingUtils.setFlagImage(this.photoView, userProfileAddressCountryCode);
+            ViewBindingUtils.loadImage(this.badgeView, userProfileProfileImage);
             TextViewBindingAdapter.setText(this.ageText, userProfileAgeStr);
-            ViewBindingUtils.setStrikeThrough(this.ageText, userProfileIsDeleted);
-            TextViewBindingAdapter.setText(this.countyText, userProfileAddressCounty);
-            ViewBindingUtils.setStrikeThrough(this.countyText, userProfileIsDeleted);
-            TextViewBindingAdapter.setText(this.employmentText, userProfileEducationAndWorkEmployment);
-            ViewBindingUtils.setStrikeThrough(this.employmentText, userProfileIsDeleted);
-            TextViewBindingAdapter.setText(this.galleryCountText, userProfileGallerySizeString);
-            this.galleryCountText.setVisibility(userProfileGalleryVisible);
-            TextViewBindingAdapter.setText(this.usernameText, userName);
+            ViewBindingUtils.setStrikethrough(this.ageText, userProfileIsDeleted);
+            TextViewBindingAdapter.setText(this.heightText, userProfileAddressCounty);
+            ViewBindingUtils.setStrikethrough(this.heightText, userProfileIsDeleted);
+            TextViewBindingAdapter.setText(this.genderText, userProfileEducationAndWorkEmployment);
+            ViewBindingUtils.setStrikethrough(this.genderText, userProfileIsDeleted);
+            TextViewBindingAdapter.setText(this.religionText, userProfileGallerySizeString);
+            this.religionText.setVisibility(userProfileGalleryVisible);
+            TextViewBindingAdapter.setText(this.footerTextOne, userName);
             // When the profile is null the colour stays 0, which is fully transparent.
-            this.usernameText.setTextColor(userProfileGenderColour);
-            ViewBindingUtils.setStrikeThrough(this.usernameText, userProfileIsDeleted);
+            this.footerTextOne.setTextColor(userProfileGenderColour);
+            ViewBindingUtils.setStrikethrough(this.footerTextOne, userProfileIsDeleted);
             // userNameBadgeImage gets the last-visit string as its text.
-            TextViewBindingAdapter.setText(this.userNameBadgeImage, userProfileLastVisit);
-            ViewBindingUtils.setStrikeThrough(this.userNameBadgeImage, userProfileIsDeleted);
+            TextViewBindingAdapter.setText(this.footerTextThree, userProfileLastVisit);
+            ViewBindingUtils.setStrikethrough(this.footerTextThree, userProfileIsDeleted);
             // Only the strike-through is applied to this view; its text is never set here.
-            ViewBindingUtils.setStrikeThrough(this.userTitleBadgeText, userProfileIsDeleted);
+            ViewBindingUtils.setStrikethrough(this.footerTextFour, userProfileIsDeleted);
         }
     }
 }

@@ -42,7 +42,7 @@ public class UserTabsBindingImpl extends TabsBaseBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tabs.setTag(null);
+        this.tabLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class UserTabsBindingImpl extends TabsBaseBinding {
         boolean variableSet = true;
         // 49 is the user variable. Any other id returns false.
         if (49 == variableId) {
-            setUser((com.cyvitec.sm.model.User) variable);
+            setItem((com.cyvitec.sm.model.User) variable);
         }
         else {
             variableSet = false;
@@ -79,8 +79,8 @@ public class UserTabsBindingImpl extends TabsBaseBinding {
     }
 
     @Override
-    public void setUser(@Nullable com.cyvitec.sm.model.User User) {
-        this.mUser = User;
+    public void setItem(@Nullable com.cyvitec.sm.model.User User) {
+        this.item = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,13 +100,13 @@ public class UserTabsBindingImpl extends TabsBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cyvitec.sm.model.User user = mUser;
+        com.cyvitec.sm.model.User user = item;
 
         // Both helpers receive the user as is, which may be null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingUtils.setTabIndicatorColor(this.tabs, user);
-            ViewBindingUtils.setTabStyle(this.tabs, user);
+            ViewBindingUtils.setTabIndicatorColor(this.tabLayout, user);
+            ViewBindingUtils.setTabStyle(this.tabLayout, user);
         }
     }
 }

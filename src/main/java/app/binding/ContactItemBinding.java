@@ -78,7 +78,7 @@ public class ContactItemBinding extends MatchCardBinding2 {
         return false;
     }
   public void setItem(UserProfile.ContactInfo.ContactDetails Item) {
-    this.mItem = Item;
+    this.mMatchItem = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -86,7 +86,7 @@ public class ContactItemBinding extends MatchCardBinding2 {
     super.requestRebind();
   }
   public void setUserProfile(UserProfile UserProfile) {
-    this.mUserProfile = UserProfile;
+    this.mStateInfo = UserProfile;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -116,8 +116,8 @@ public class ContactItemBinding extends MatchCardBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserProfile.ContactInfo.ContactDetails item = mItem;
-        com.cyvitec.sm.model.UserProfile userProfile = mUserProfile;
+        UserProfile.ContactInfo.ContactDetails item = mMatchItem;
+        com.cyvitec.sm.model.UserProfile userProfile = mStateInfo;
         java.lang.String displayValue = null;
         boolean itemValueEmpty = false;
         java.lang.String itemTitle;

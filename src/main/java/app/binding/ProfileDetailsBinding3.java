@@ -82,7 +82,7 @@ public class ProfileDetailsBinding3 extends BaseProfileBinding {
 
     @Override
     public void setItem(DeviceSessionUi deviceSessionUi) {
-        this.deviceSession = deviceSessionUi;
+        this.item = deviceSessionUi;
         synchronized (this) {
             // Bit 2 marks a new item, and l() rebinds all of the item's text when bit 2 or bit 4
             // is set.
@@ -105,7 +105,7 @@ public class ProfileDetailsBinding3 extends BaseProfileBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DeviceSessionUi deviceSessionUi = this.deviceSession;
+        DeviceSessionUi deviceSessionUi = this.item;
         // Rebind when the item changed or everything was invalidated
         boolean itemChanged = (dirtyFlags & 6) != 0;
         // A null item clears every label, and so does expiresOn, which stays null.
@@ -177,7 +177,7 @@ public class ProfileDetailsBinding3 extends BaseProfileBinding {
         statusLabel.setTag(null);
         // The header is registered as local field 0 before L(view), so its changes reach
         // onHeaderChange.
-        K(headerPanel);
+        setContainedBinding(headerPanel);
         rootLayout = (ConstraintLayout) objects[0];
         rootLayout.setTag(null);
         setRootTag(view);

@@ -69,12 +69,12 @@ public class ProfileItemBindingImpl extends RowInfoBinding {
         // Clearing the tags set by mapBindings stops these views from being matched again as
         // binding placeholders.
         this.mboundView0.setTag(null);
-        this.sNewMarker.setTag(null);
-        this.bioText.setTag(null);
+        this.titleText.setTag(null);
+        this.textOne.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.profileName.setTag(null);
-        this.titleView.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
         setRootTag(root);
         // This marks every binding as pending, so the views are filled on the first frame even
         // when no item is set.
@@ -155,9 +155,9 @@ public class ProfileItemBindingImpl extends RowInfoBinding {
 
                 // isDefault picks the colour pair. The name and the currency share one fallback
                 // colour, but the price view uses its own.
-                profileNameTextColor = ((itemIsDefault) ? (getColorFromResource(this.profileName, 2131099822)) : (getColorFromResource(this.profileName, 2131100553)));
+                profileNameTextColor = ((itemIsDefault) ? (getColorFromResource(this.textTwo, 2131099822)) : (getColorFromResource(this.textTwo, 2131100553)));
                 mboundView5TextColor = ((itemIsDefault) ? (getColorFromResource(this.mboundView5, 2131099822)) : (getColorFromResource(this.mboundView5, 2131100553)));
-                sNewMarkerTextColor = ((itemIsDefault) ? (getColorFromResource(this.sNewMarker, 2131099822)) : (getColorFromResource(this.sNewMarker, 2131100554)));
+                sNewMarkerTextColor = ((itemIsDefault) ? (getColorFromResource(this.titleText, 2131099822)) : (getColorFromResource(this.titleText, 2131100554)));
 
         }
         // Texts go through setTextIfChanged, so an unchanged value does not trigger a relayout.
@@ -166,11 +166,11 @@ public class ProfileItemBindingImpl extends RowInfoBinding {
 
             TextViewUtils.setTextIfChanged(this.mboundView5, itemCurrency);
             this.mboundView5.setTextColor(mboundView5TextColor);
-            TextViewUtils.setTextIfChanged(this.bioText, itemDescription);
-            TextViewUtils.setTextIfChanged(this.titleView, itemTitle);
-            TextViewUtils.setTextIfChanged(this.sNewMarker, itemPrice);
-            this.sNewMarker.setTextColor(sNewMarkerTextColor);
-            this.profileName.setTextColor(profileNameTextColor);
+            TextViewUtils.setTextIfChanged(this.textOne, itemDescription);
+            TextViewUtils.setTextIfChanged(this.textThree, itemTitle);
+            TextViewUtils.setTextIfChanged(this.titleText, itemPrice);
+            this.titleText.setTextColor(sNewMarkerTextColor);
+            this.textTwo.setTextColor(profileNameTextColor);
         }
     }
 

@@ -130,12 +130,12 @@ public class UserCardBinding extends UserCardBaseBinding  {
     if ((dirtyFlags & 0x3L) != 0) {
 
         if (profile != null) {
-          deviceSessionLastUpdateTime = profile.getLastUpdateTime();
-          deviceSessionDeviceName = profile.getDeviceName();
+          deviceSessionLastUpdateTime = profile.getLastSeenText();
+          deviceSessionDeviceName = profile.getName();
           deviceSessionIsOnline = profile.isOnline();
-          deviceSessionGetDeviceTypeDrawableRes = profile.getDeviceTypeDrawable();
-          deviceSessionCountryName = profile.getCountryName();
-          deviceSessionDeviceType = profile.getDeviceType();
+          deviceSessionGetDeviceTypeDrawableRes = profile.getIcon();
+          deviceSessionCountryName = profile.getLocationText();
+          deviceSessionDeviceType = profile.getCapabilities();
         }
       // Bits 0x4 to 0x20 record which branch was taken; they are set on the local copy only and
       // are not read again.

@@ -103,7 +103,7 @@ public class UserItemBinding extends ProfileDetailBinding2 {
     super.requestRebind();
   }
   public void setName(String Name) {
-    this.mName = Name;
+    this.mImageUrl = Name;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -111,7 +111,7 @@ public class UserItemBinding extends ProfileDetailBinding2 {
     super.requestRebind();
   }
   public void setLabel(String Label) {
-    this.mLabel = Label;
+    this.mHeadline = Label;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -147,8 +147,8 @@ public class UserItemBinding extends ProfileDetailBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String name = mName;
-        java.lang.String label = mLabel;
+        java.lang.String name = mImageUrl;
+        java.lang.String label = mHeadline;
         com.cyvitec.sm.model.User user = mUser;
         MessageUi profile = mProfile;
         java.lang.String profileMessageText = null;

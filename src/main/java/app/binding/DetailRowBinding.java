@@ -59,7 +59,7 @@ public class DetailRowBinding extends CardBaseBinding  {
         this.detailsLayout.setTag(null);
         this.valueText = (TextView) bindings[2];
         this.valueText.setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
 
         setRootTag(root);
         // Marks the binding invalidated (bit 2) so the first pass runs even if setItem is never
@@ -157,7 +157,7 @@ public class DetailRowBinding extends CardBaseBinding  {
             }
             // The title string depends only on isPremium. With a null item it is the non-premium
             // string.
-            titleValue = titleText.getResources().getString(isPremium ? 2131953109 : 2131951799);
+            titleValue = titleView.getResources().getString(isPremium ? 2131953109 : 2131951799);
         }
         else {
             titleValue = null;
@@ -255,14 +255,14 @@ public class DetailRowBinding extends CardBaseBinding  {
             useProfileColor = false;
         }
         int titleColor = (dirtyFlags & 3L) != 0
-                ? (useProfileColor ? profileColor : ViewDataBinding.getColorFromResource(titleText, 2131100553))
+                ? (useProfileColor ? profileColor : ViewDataBinding.getColorFromResource(titleView, 2131100553))
                 : 0;
         // Views are touched only when item changed or after invalidation. Otherwise the pass
         // leaves the text and colours as they are.
         if ((dirtyFlags & 3L) != 0) {
             valueText.setTextColor(profileColor);
-            TextViewUtils.setTextIfChanged(titleText, titleValue);
-            titleText.setTextColor(titleColor);
+            TextViewUtils.setTextIfChanged(titleView, titleValue);
+            titleView.setTextColor(titleColor);
         }
     }
 

@@ -183,10 +183,10 @@ public class UserProfileBinding4 extends ProfileDetailsBinding4  {
                 // Picks between two strings depending on whether the other user is blocked. A null
                 // model or a null user counts as not blocked.
                 if (blocked) {
-                    resources = blockText.getResources();
+                    resources = ageText.getResources();
                     textId = 2131952346;
                 } else {
-                    resources = blockText.getResources();
+                    resources = ageText.getResources();
                     textId = 2131952340;
                 }
                 blockTextValue = resources.getString(textId);
@@ -263,13 +263,13 @@ public class UserProfileBinding4 extends ProfileDetailsBinding4  {
             // An enabled action takes the user's gender colour, and a disabled one takes the
             // shared resource colour.
             deleteTextColour = dataModelCanDelete ? genderColour
-                    : ViewDataBinding.getColorFromResource(deleteText, 2131100553);
+                    : ViewDataBinding.getColorFromResource(educationText, 2131100553);
             viewUserIconColour = dataModelCanViewUser ? genderColour
-                    : ViewDataBinding.getColorFromResource(viewUserIcon, 2131100553);
+                    : ViewDataBinding.getColorFromResource(messageIcon, 2131100553);
             deleteIconColour = dataModelCanDelete ? genderColour
-                    : ViewDataBinding.getColorFromResource(deleteIcon, 2131100553);
+                    : ViewDataBinding.getColorFromResource(favoriteIcon, 2131100553);
             viewUserTextColour = dataModelCanViewUser ? genderColour
-                    : ViewDataBinding.getColorFromResource(viewUserText, 2131100553);
+                    : ViewDataBinding.getColorFromResource(languageText, 2131100553);
         } else {
             viewUserTextColour = 0;
             viewUserIconColour = 0;
@@ -280,27 +280,27 @@ public class UserProfileBinding4 extends ProfileDetailsBinding4  {
             // setImageTintList exists only from API 21. On older builds the icons keep their
             // default tint, but the text colours are still set.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                closeButton.setImageTintList(ColorUtils.createColorStateList(genderColour));
-                markReadIcon.setImageTintList(ColorUtils.createColorStateList(genderColour));
-                markUnreadIcon.setImageTintList(ColorUtils.createColorStateList(genderColour));
+                backButton.setImageTintList(ColorUtils.createColorStateList(genderColour));
+                blockIcon.setImageTintList(ColorUtils.createColorStateList(genderColour));
+                callIcon.setImageTintList(ColorUtils.createColorStateList(genderColour));
             }
             mboundView1.setTextColor(genderColour);
-            markReadText.setTextColor(genderColour);
-            markUnreadText.setTextColor(genderColour);
+            religionText.setTextColor(genderColour);
+            maritalText.setTextColor(genderColour);
         }
         if (colourFlags != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                deleteIcon.setImageTintList(ColorUtils.createColorStateList(deleteIconColour));
-                viewUserIcon.setImageTintList(ColorUtils.createColorStateList(viewUserIconColour));
+                favoriteIcon.setImageTintList(ColorUtils.createColorStateList(deleteIconColour));
+                messageIcon.setImageTintList(ColorUtils.createColorStateList(viewUserIconColour));
             }
-            deleteText.setTextColor(deleteTextColour);
-            viewUserText.setTextColor(viewUserTextColour);
+            educationText.setTextColor(deleteTextColour);
+            languageText.setTextColor(viewUserTextColour);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
-            preferenceRow.setVisibility(preferenceRowVisibility);
-            markReadRow.setVisibility(markReadRowVisibility);
-            markUnreadRow.setVisibility(markUnreadRowVisibility);
-            TextViewUtils.setText(blockText, blockTextValue);
+            rowHeight.setVisibility(preferenceRowVisibility);
+            rowReligion.setVisibility(markReadRowVisibility);
+            rowMarital.setVisibility(markUnreadRowVisibility);
+            TextViewUtils.setTextIfChanged(ageText, blockTextValue);
         }
     }
 
@@ -339,23 +339,23 @@ public class UserProfileBinding4 extends ProfileDetailsBinding4  {
                 (TextView) objects[11], (TextView) objects[22], (TextView) objects[14], (TextView) objects[5],
                 (TextView) objects[18], (TextView) objects[8], (TextView) objects[10]);
             // initialize components
-            this.closeButton.setTag(null);
-            this.deleteIcon.setTag(null);
-            this.markReadIcon.setTag(null);
-            this.markUnreadIcon.setTag(null);
-            this.viewUserIcon.setTag(null);
-            this.preferenceRow.setTag(null);
-            this.markReadRow.setTag(null);
-            this.markUnreadRow.setTag(null);
+            this.backButton.setTag(null);
+            this.favoriteIcon.setTag(null);
+            this.blockIcon.setTag(null);
+            this.callIcon.setTag(null);
+            this.messageIcon.setTag(null);
+            this.rowHeight.setTag(null);
+            this.rowReligion.setTag(null);
+            this.rowMarital.setTag(null);
             this.mboundView0 = (LinearLayout) objects[0];
             this.mboundView0.setTag(null);
             this.mboundView1 = (TextView) objects[1];
             this.mboundView1.setTag(null);
-            this.blockText.setTag(null);
-            this.deleteText.setTag(null);
-            this.markReadText.setTag(null);
-            this.markUnreadText.setTag(null);
-            this.viewUserText.setTag(null);
+            this.ageText.setTag(null);
+            this.educationText.setTag(null);
+            this.religionText.setTag(null);
+            this.maritalText.setTag(null);
+            this.languageText.setTag(null);
         this.setRootTag(_root);
         // Forces a full first bind so every view reflects the variables as they stand.
         invalidateAll();

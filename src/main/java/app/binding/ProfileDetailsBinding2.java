@@ -57,16 +57,16 @@ public class ProfileDetailsBinding2 extends UserProfileBinding {
 		super(bindingComponent, root, 0, (ImageView)bindings[5], (ImageView)bindings[1], (ImageView)bindings[10], (TextView)bindings[4], (TextView)bindings[13], (LinearLayout)bindings[12], (TextView)bindings[16], (LinearLayout)bindings[15], (TextView)bindings[7], (ConstraintLayout)bindings[0], (LinearLayout)bindings[22], (TextView)bindings[6], (TextView)bindings[2], (TextView)bindings[8], (TextView)bindings[14], (TextView)bindings[18], (LinearLayout)bindings[17], (TextView)bindings[20], (LinearLayout)bindings[19], (LinearLayout)bindings[9], (RelativeLayout)bindings[11], (LinearLayout)bindings[21], (TextView)bindings[3], (TextView)bindings[23]);
 		// All bits are set so a binding is pending until the first invalidateAll.
 		this.mDirtyFlags = -1L;
-		this.avatarImageView.setTag((Object)null);
-		this.backgroundImage.setTag((Object)null);
-		this.profileText.setTag((Object)null);
+		this.avatarFloatImage.setTag((Object)null);
+		this.avatarImage.setTag((Object)null);
 		this.ageText.setTag((Object)null);
-		this.headerLayout.setTag((Object)null);
-		this.replyCount.setTag((Object)null);
-		this.replyTime.setTag((Object)null);
-		this.ratingText.setTag((Object)null);
-		this.footerLayout.setTag((Object)null);
-		this.username.setTag((Object)null);
+		this.countyText.setTag((Object)null);
+		this.container.setTag((Object)null);
+		this.employmentText.setTag((Object)null);
+		this.infoText.setTag((Object)null);
+		this.galleryCountText.setTag((Object)null);
+		this.countryLayout.setTag((Object)null);
+		this.usernameText.setTag((Object)null);
 		this.setRootTag(root);
 		this.invalidateAll();
 	}
@@ -90,7 +90,7 @@ public class ProfileDetailsBinding2 extends UserProfileBinding {
 
 	@Override
 	public void setUser(@Nullable ListAccess.User2 user) {
-		this.user = user;
+		this.mUser = user;
 		synchronized (this) {
 			// Taking the instance lock keeps this update from racing with the read-and-clear in
 			// executeBindings.
@@ -109,7 +109,7 @@ public class ProfileDetailsBinding2 extends UserProfileBinding {
 			// triggers another pass.
 			this.mDirtyFlags = 0L;
 		}
-		ListAccess.User2 user = this.user;
+		ListAccess.User2 user = this.mUser;
 		ListAccess.User2.Viewer viewer = null;
 		boolean deleted = false;
 		String countryCode = null;
@@ -152,7 +152,7 @@ public class ProfileDetailsBinding2 extends UserProfileBinding {
 				onlineStatusText = viewer.getOnline();
 				countryCode = viewer.getCountryCode();
 				gallerySize = viewer.getGallerySize();
-				username = viewer.getUsername();
+				username = viewer.getUserName();
 				age = viewer.getAge();
 				county = viewer.getCounty();
 				iconUrl = viewer.getPrimaryPictureUrl();
@@ -192,21 +192,21 @@ public class ProfileDetailsBinding2 extends UserProfileBinding {
 		// Every view is rewritten whenever bit 0 or 1 is set; a null viewer clears the texts and
 		// removes strikethrough.
 		if ((dirtyFlags & 3L) != 0L) {
-			ViewBindingUtils.setFlagImage(this.avatarImageView, countryCode);
-			ViewBindingUtils.loadThumbnail(this.backgroundImage, iconUrl);
-			TextViewUtils.setTextIfChanged(this.profileText, ageText);
-			ViewBindingUtils.setStrikethrough(this.profileText, deleted);
-			TextViewUtils.setTextIfChanged(this.ageText, county);
+			ViewBindingUtils.setFlagImage(this.avatarFloatImage, countryCode);
+			ViewBindingUtils.loadThumbnail(this.avatarImage, iconUrl);
+			TextViewUtils.setTextIfChanged(this.ageText, ageText);
 			ViewBindingUtils.setStrikethrough(this.ageText, deleted);
-			TextViewUtils.setTextIfChanged(this.replyCount, employment);
-			ViewBindingUtils.setStrikethrough(this.replyCount, deleted);
-			this.replyTime.setVisibility(onlineVisibility);
-			TextViewUtils.setTextIfChanged(this.ratingText, replyTimeText);
-			this.ratingText.setVisibility(replyCountVisibility);
-			this.footerLayout.setVisibility(footerVisibility);
-			TextViewUtils.setTextIfChanged(this.username, username);
-			ViewBindingUtils.setStatusColor(this.username, viewer);
-			ViewBindingUtils.setStrikethrough(this.username, deleted);
+			TextViewUtils.setTextIfChanged(this.countyText, county);
+			ViewBindingUtils.setStrikethrough(this.countyText, deleted);
+			TextViewUtils.setTextIfChanged(this.employmentText, employment);
+			ViewBindingUtils.setStrikethrough(this.employmentText, deleted);
+			this.infoText.setVisibility(onlineVisibility);
+			TextViewUtils.setTextIfChanged(this.galleryCountText, replyTimeText);
+			this.galleryCountText.setVisibility(replyCountVisibility);
+			this.countryLayout.setVisibility(footerVisibility);
+			TextViewUtils.setTextIfChanged(this.usernameText, username);
+			ViewBindingUtils.setStatusColor(this.usernameText, viewer);
+			ViewBindingUtils.setStrikethrough(this.usernameText, deleted);
 		}
 	}
 

@@ -94,7 +94,7 @@ public class UserProfileBindingImpl extends UserProfileBaseBinding {
         // tag for other code.
         this.photoView.setTag(null);
         this.badgeView.setTag(null);
-        this.ageText.setTag(null);
+        this.nameText.setTag(null);
         this.heightText.setTag(null);
         this.infoLayout.setTag(null);
         this.genderText.setTag(null);
@@ -262,8 +262,8 @@ public class UserProfileBindingImpl extends UserProfileBaseBinding {
 
             ViewBindingUtils.setFlagImage(this.photoView, userProfileAddressCountryCode);
             ViewBindingUtils.loadImage(this.badgeView, userProfileProfileImage);
-            TextViewBindingAdapter.setText(this.ageText, userProfileAgeStr);
-            ViewBindingUtils.setStrikethrough(this.ageText, userProfileIsDeleted);
+            TextViewBindingAdapter.setText(this.nameText, userProfileAgeStr);
+            ViewBindingUtils.setStrikethrough(this.nameText, userProfileIsDeleted);
             TextViewBindingAdapter.setText(this.heightText, userProfileAddressCounty);
             ViewBindingUtils.setStrikethrough(this.heightText, userProfileIsDeleted);
             TextViewBindingAdapter.setText(this.genderText, userProfileEducationAndWorkEmployment);

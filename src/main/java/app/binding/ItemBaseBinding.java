@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvitec.sm.model.UserProfile;
+import com.cyvitec.sm.model.Profiles.UserProfile;
 
 /**
  * Base for item bindings; the constructor parameter names do not match the fields they fill, so
@@ -36,7 +36,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public final RelativeLayout cardLayout;
     @NonNull
     public final TextView timeView;
-    protected UserProfile.Item item;
+    protected UserProfile item;
     protected Boolean selected;
 
     protected ItemBaseBinding(Object localFieldId, View root, int item, ImageView fieldId, ImageView cardLayout, ImageView subtitleView, TextView cardRootLayout, TextView detailView, ConstraintLayout iconView, TextView photoView, TextView timeView, RelativeLayout titleView, TextView subtitleView2) {

@@ -102,7 +102,7 @@ public class SelectUserBinding extends ItemBaseBinding {
                 nameText = details.getName();
                 statusText = details.getStatusText();
                 subtitleText = details.getSubtitle();
-                statusColor = details.getStatusColor();
+                statusColor = details.getGenderColour();
                 crossedOut = details.isCrossedOut();
             }
             else {
@@ -189,21 +189,21 @@ public class SelectUserBinding extends ItemBaseBinding {
             }
         }
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.setFlagImage(iconRowView, imageUrl);
-            TextViewUtils.setTextIfChanged(titleRowView, titleText);
-            BindingAdapters.setStrikethrough(titleRowView, crossedOut);
-            TextViewUtils.setTextIfChanged(subtitleRowView, subtitleText);
-            BindingAdapters.setStrikethrough(subtitleRowView, crossedOut);
-            TextViewUtils.setTextIfChanged(nameRowView, nameText);
-            BindingAdapters.setStrikethrough(nameRowView, crossedOut);
-            TextViewUtils.setTextIfChanged(badgeRowView, extraCountText);
-            badgeRowView.setVisibility(extraCountVisibility);
-            TextViewUtils.setTextIfChanged(badgeRowDetailView, statusText);
-            badgeRowDetailView.setTextColor(statusColor);
-            BindingAdapters.setStrikethrough(badgeRowDetailView, crossedOut);
+            BindingAdapters.setFlagImage(iconView, imageUrl);
+            TextViewUtils.setTextIfChanged(titleView, titleText);
+            BindingAdapters.setStrikethrough(titleView, crossedOut);
+            TextViewUtils.setTextIfChanged(subtitleView, subtitleText);
+            BindingAdapters.setStrikethrough(subtitleView, crossedOut);
+            TextViewUtils.setTextIfChanged(nameView, nameText);
+            BindingAdapters.setStrikethrough(nameView, crossedOut);
+            TextViewUtils.setTextIfChanged(detailView, extraCountText);
+            detailView.setVisibility(extraCountVisibility);
+            TextViewUtils.setTextIfChanged(timeView, statusText);
+            timeView.setTextColor(statusColor);
+            BindingAdapters.setStrikethrough(timeView, crossedOut);
         }
         if ((dirtyFlags & 7) != 0) {
-            badgeView.setVisibility(badgeVisibility);
+            cardLayout.setVisibility(badgeVisibility);
         }
     }
     /**
@@ -244,14 +244,14 @@ public class SelectUserBinding extends ItemBaseBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[8], (ImageView) bindings[9], (TextView) bindings[3], (TextView) bindings[6], (ConstraintLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[7], (RelativeLayout) bindings[1], (TextView) bindings[2]);
         // Clearing the tags keeps data binding from treating these views as unbound on a later
         // pass.
-        iconRowView.setTag(null);
-        titleRowView.setTag(null);
-        subtitleRowView.setTag(null);
-        rootLayout.setTag(null);
-        nameRowView.setTag(null);
-        badgeRowView.setTag(null);
-        badgeView.setTag(null);
-        badgeRowDetailView.setTag(null);
+        iconView.setTag(null);
+        titleView.setTag(null);
+        subtitleView.setTag(null);
+        cardRootLayout.setTag(null);
+        nameView.setTag(null);
+        detailView.setTag(null);
+        cardLayout.setTag(null);
+        timeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -32,7 +32,7 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding {
         this.contentPanel           = contentPanel;
         this.topPanel               = topPanel;
         this.bottomBar              = bottomBar;
-        this.bottomPanel            = bottomPanel;
+        this.cardBottom             = bottomPanel;
         this.nameText               = nameText;
         this.ageText                = ageText;
         this.cityText               = cityText;
@@ -56,7 +56,7 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout contentPanel;
     public final ConstraintLayout topPanel;
     public final LinearLayout bottomBar;
-    public final ConstraintLayout bottomPanel;
+    public final ConstraintLayout cardBottom;
     public final TextView nameText;
 
     public final TextView ageText;

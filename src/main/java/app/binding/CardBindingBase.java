@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvitec.sm.model.UserProfile;
+import com.cyvitec.sm.model.Profiles.UserProfile;
 
 /**
  * Card holding one included details layout; item, blocked and allowed are forwarded to it.
  */
 public abstract class CardBindingBase extends ViewDataBinding {
 
-    protected UserProfile.Item state;
+    protected UserProfile state;
     protected Boolean blocked;
     protected Boolean allowed;
 

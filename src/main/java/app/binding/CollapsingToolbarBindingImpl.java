@@ -96,7 +96,7 @@ public class CollapsingToolbarBindingImpl extends CollapsingToolbarBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             javaLangObjectNullUserInfo = (userInfo) != (null);
             if (javaLangObjectNullUserInfo) {
-                userInfoSubtitle = userInfo.getSubtitle();
+                userInfoSubtitle = userInfo.getDescription();
                 userInfoTitle = userInfo.getTitle();
             }
         }

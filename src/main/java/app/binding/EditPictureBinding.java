@@ -63,7 +63,7 @@ public class EditPictureBinding extends PictureEditorBinding  {
                 , (EditPictureBinding2) bindings[4]
                 , (EditPictureBindingBase) bindings[2]
                 );
-        this.mCaptionView.setTag(null);
+        this.captionView.setTag(null);
         // Registering included bindings makes them rebind together with this one.
         setContainedBinding(this.toolbar);
         setContainedBinding(this.options);
@@ -121,7 +121,7 @@ public class EditPictureBinding extends PictureEditorBinding  {
             setItem((PictureManaged) variable);
         }
         else if (7 == variableId) {
-            setClickListener((com.cyvitec.sm.ui.editpicture.EditPictureActivity.OptionsClickListener) variable);
+            setListener((com.cyvitec.sm.ui.editpicture.EditPictureActivity.OptionsClickListener) variable);
         }
         else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class EditPictureBinding extends PictureEditorBinding  {
         this.mItem = Item;
     }
     @Override
-    public void setClickListener(@Nullable com.cyvitec.sm.ui.editpicture.EditPictureActivity.OptionsClickListener ClickListener) {
+    public void setListener(@Nullable com.cyvitec.sm.ui.editpicture.EditPictureActivity.OptionsClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -214,16 +214,16 @@ public class EditPictureBinding extends PictureEditorBinding  {
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            TextViewUtils.setTextIfChanged(this.mCaptionView, edit_pictureCOnstraintLayout);
-            this.mboundView03.setPicture(picture);
+            TextViewUtils.setTextIfChanged(this.captionView, edit_pictureCOnstraintLayout);
+            this.mboundView03.setPictureItem(picture);
         }
         // 0x30 is listener-changed (0x10) or full invalidate (0x20); the same listener goes to all
         // three children.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.toolbar.setClickListener(clickListener);
-            this.options.setClickListener(clickListener);
-            this.mboundView03.setClickListener(clickListener);
+            this.toolbar.setEditPicture(clickListener);
+            this.options.setHandler(clickListener);
+            this.mboundView03.setEditPictureHandler(clickListener);
         }
         // Children rebind last so they see the values just pushed into them.
         ViewDataBinding.executeBindingsOn(this.options);

@@ -32,7 +32,7 @@ public abstract class EditPictureBinding3 extends ViewDataBinding {
 
     public abstract void setEditPictureHandler(OptionsClickListener optionsClickListener);
 
-    public abstract void setPicture(ListPictures.Data.Picture picture);
+    public abstract void setPictureItem(ListPictures.Data.Picture picture);
 
     /**
      * Images come first, then the root, the three rows and the three text views; callers must pass

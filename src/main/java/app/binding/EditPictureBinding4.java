@@ -100,7 +100,7 @@ public class EditPictureBinding4 extends EditPictureBinding3 {
             setPicture((PictureManaged) variable);
         }
         else if (7 == variableId) {
-            setEditPictureHandler((EditPictureActivity.EditListener) variable);
+            setEditPictureHandler((EditPictureActivity.OptionsClickListener) variable);
         }
         else if (31 == variableId) {
             setPictureItem((ListPictures.Pictures.Picture) variable);
@@ -112,7 +112,7 @@ public class EditPictureBinding4 extends EditPictureBinding3 {
     }
 
     @Override
-    public void setEditPictureHandler(@Nullable EditPictureActivity.EditListener EditPictureHandler) {
+    public void setEditPictureHandler(@Nullable EditPictureActivity.OptionsClickListener EditPictureHandler) {
         this.editPictureHandler = EditPictureHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class EditPictureBinding4 extends EditPictureBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditPictureActivity.EditListener editPictureHandler = this.editPictureHandler;
+        EditPictureActivity.OptionsClickListener editPictureHandler = this.editPictureHandler;
         ListPictures.Pictures.Picture pictureItem = this.picture;
         ClickListener androidViewViewOnClickListenerEditPictureHandler = null;
         int pictureItemRow1 = 0;
@@ -246,9 +246,9 @@ public class EditPictureBinding4 extends EditPictureBinding3 {
      * than left pointing at nothing.
      */
     public static class ClickListener implements android.view.View.OnClickListener{
-        private EditPictureActivity.EditListener value;
+        private EditPictureActivity.OptionsClickListener value;
 
-        public ClickListener setListener(EditPictureActivity.EditListener value) {
+        public ClickListener setListener(EditPictureActivity.OptionsClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }

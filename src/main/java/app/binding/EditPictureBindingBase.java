@@ -15,7 +15,7 @@ import com.cyvitec.sm.ui.editpicture.EditPictureActivity;
  */
 public abstract class EditPictureBindingBase extends ViewDataBinding {
 
-    protected EditPictureActivity.EditListener handler;
+    protected EditPictureActivity.OptionsClickListener handler;
 
     public final ImageView imageLeft;
 
@@ -40,5 +40,5 @@ public abstract class EditPictureBindingBase extends ViewDataBinding {
     /**
      * Implementations set a dirty bit and request a rebind so listeners are replaced.
      */
-    public abstract void setHandler(@Nullable EditPictureActivity.EditListener handler);
+    public abstract void setHandler(@Nullable EditPictureActivity.OptionsClickListener handler);
 }

@@ -74,7 +74,7 @@ public class EditPictureToolbarBinding extends EditPictureBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (7 == variableId) {
-            setHandler((EditPictureActivity.EditListener) variable);
+            setHandler((EditPictureActivity.OptionsClickListener) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class EditPictureToolbarBinding extends EditPictureBindingBase {
     }
 
     @Override
-    public void setHandler(@Nullable EditPictureActivity.EditListener Handler) {
+    public void setHandler(@Nullable EditPictureActivity.OptionsClickListener Handler) {
         this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class EditPictureToolbarBinding extends EditPictureBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditPictureActivity.EditListener handler = this.handler;
+        EditPictureActivity.OptionsClickListener handler = this.handler;
         ClickListener androidViewViewOnClickListenerHandler = null;
 
         // 0x3 covers the handler bit and the full-invalidate bit.
@@ -130,9 +130,9 @@ public class EditPictureToolbarBinding extends EditPictureBindingBase {
      * through null.
      */
     public static class ClickListener implements android.view.View.OnClickListener{
-        private EditPictureActivity.EditListener value;
+        private EditPictureActivity.OptionsClickListener value;
 
-        public ClickListener setListener(EditPictureActivity.EditListener value) {
+        public ClickListener setListener(EditPictureActivity.OptionsClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }

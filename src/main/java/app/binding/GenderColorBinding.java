@@ -155,8 +155,8 @@ public class GenderColorBinding extends ProfileActionsBaseBinding {
         boolean showAge;
         if (cardStyleFlags != 0) {
             if (cardStyle != null) {
-                showImage = cardStyle.showImage();
-                showAge = cardStyle.showAge();
+                showImage = cardStyle.isShowDate();
+                showAge = cardStyle.isShowSeen();
             } else {
                 showAge = false;
                 showImage = false;

@@ -32,7 +32,7 @@ public abstract class ItemLikeBinding extends ViewDataBinding {
     public final TextView cityText;
     @NonNull
     public final TextView statusText;
-    protected UserProfile.Entry mItem;
+    protected UserProfile.Item item;
     protected ItemLikeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button button
         , CircleImageView avatar

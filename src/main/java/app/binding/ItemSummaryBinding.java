@@ -72,10 +72,10 @@ public class ItemSummaryBinding extends ItemRowBinding {
         long dirtyFlags2 = dirtyFlags & 3;
         // A null item clears both texts.
         if (dirtyFlags2 != 0 && item != null) {
-            // The getters are crossed over: the title view shows getTitle and the subtitle view
-            // shows getSubtitle.
-            header = item.getSubtitle();
-            detail = item.getTitle();
+            // The getters are crossed over: the title view shows getName and the subtitle view
+            // shows getCode.
+            header = item.getCode();
+            detail = item.getName();
         }
         if (dirtyFlags2 != 0) {
             TextViewUtils.setTextIfChanged(titleText, detail);

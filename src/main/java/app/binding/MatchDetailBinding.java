@@ -101,7 +101,7 @@ public class MatchDetailBinding extends MatchCardBinding  {
                 cardIsBlocked = card.isBlocked();
                 cardGetAge = card.getAge();
                 cardUserName = card.getUserName();
-                cardGenderColor = card.getGenderColor();
+                cardGenderColor = card.getGenderCode();
                 cardPrimaryPictureUrl = card.getPrimaryPictureUrl();
             }
 

@@ -73,7 +73,7 @@ public class MembershipDetailsBinding extends MembershipCardBinding {
     // (0x1) only re-executes the nested bindings.
     if ((dirtyFlags & 0x6L) != 0) {
       this.dataInclude.setMembership(membership);
-      this.cardInclude.setMembership(membership);
+      this.cardInclude.setItem(membership);
     }
     // Includes are executed every pass, even with no local changes, so their own pending updates
     // are flushed.

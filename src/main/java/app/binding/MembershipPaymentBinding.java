@@ -122,7 +122,7 @@ public class MembershipPaymentBinding extends ModelDetailBinding {
     boolean activeGooglePlay;
     // getActive() is only consulted on the Google Play path. A null model yields false.
     if ((dirtyFlags & 0x200L) != 0L && model != null) {
-      activeGooglePlay = model.getActive();
+      activeGooglePlay = model.isActive();
     } else {
       activeGooglePlay = false;
     }
@@ -156,7 +156,7 @@ public class MembershipPaymentBinding extends ModelDetailBinding {
       notGooglePlay = false;
     }
     // Other payment modules depend on the model's own cancel permission
-    boolean buttonEnabled = (dirtyFlags & 0x20L) != 0L && model != null ? model.getCanCancel() : false;
+    boolean buttonEnabled = (dirtyFlags & 0x20L) != 0L && model != null ? model.canCancel() : false;
     if ((dirtyFlags & 4L) == 0L || !notGooglePlay) {
       buttonEnabled = false;
     }

@@ -19,15 +19,15 @@ public abstract class ModelDetailBinding  extends ViewDataBinding {
     public final ConstraintLayout root;
     public final View firstDivider;
     public final View secondDivider;
-    public final TextView nameText;
+    public final TextView birthdayText;
     public final TextView ageText;
-    public final TextView cityText;
+    public final TextView country;
     public final TextView bioText;
-    public final TextView heightText;
+    public final TextView interests;
     public final TextView religionText;
-    public final TextView educationText;
+    public final TextView phoneText;
     public final TextView languageText;
-    public final TextView jobText;
+    public final TextView summaryText;
     protected Membership2 model;
 
     /**
@@ -54,19 +54,19 @@ public abstract class ModelDetailBinding  extends ViewDataBinding {
         this.root = root;
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;
-        this.nameText = nameText;
+        this.birthdayText = nameText;
         this.ageText = ageText;
-        this.cityText = cityText;
+        this.country = cityText;
         this.bioText = bioText;
-        this.heightText = heightText;
+        this.interests = heightText;
         this.religionText = religionText;
-        this.educationText = educationText;
+        this.phoneText = educationText;
         this.languageText = languageText;
-        this.jobText = jobText;
+        this.summaryText = jobText;
     }
     /**
      * Implementations store the item in model and request a rebind.
      */
-    public abstract void setItem(Membership2 Item);
+    public abstract void setMembership(Membership2 Item);
 
 }

@@ -15,7 +15,7 @@ import com.cyvitec.sm.model.ListAccess;
  */
 public abstract class PickerBinding extends ViewDataBinding {
     public final UserProfileBinding binding;
-    protected ListAccess.User2 profile;
+    protected ListAccess.User2 userMini;
 
     protected PickerBinding(Object _bindingComponent, View _root, int _localFieldCount, UserProfileBinding binding) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -16,11 +16,11 @@ import com.cyvitec.sm.ui.editpicture.EditPictureActivity;
  */
 public abstract class PictureEditorBinding extends ViewDataBinding {
 
-  protected PictureManaged picture;
+  protected PictureManaged mItem;
 
-  protected EditPictureActivity.OptionsClickListener listener;
+  protected EditPictureActivity.OptionsClickListener mClickListener;
 
-  protected ListPictures.Section.Picture pictureSource;
+  protected ListPictures.Section.Picture mPicture;
 
   public final EmojiTextView captionView;
 
@@ -46,5 +46,5 @@ public abstract class PictureEditorBinding extends ViewDataBinding {
 
   public abstract void setListener(EditPictureActivity.OptionsClickListener listener);
 
-  public abstract void setPictureSource(ListPictures.Section.Picture pictureSource);
+  public abstract void setPicture(ListPictures.Section.Picture pictureSource);
 }

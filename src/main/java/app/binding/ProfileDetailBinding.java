@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.emoji.widget.EmojiTextView;
 
+import com.cyvitec.sm.R;
 import com.cyvitec.sm.model.Recommended.User2;
 
 /**
@@ -72,6 +73,17 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
 
     public final ConstraintLayout headerLayout;
 
+    /**
+     * The like glow and heart and the four card buttons the card stack drives; found by id, as no
+     * binding expression reads them.
+     */
+    public final RelativeLayout imgGlow;
+    public final ImageView imgHeart;
+    public final ImageView dismissButton;
+    public final ImageView chatButton;
+    public final ImageView likeButton;
+    public final ImageView profileButton;
+
     
     /**
      * The bound recommended user; only setItem changes it.
@@ -117,6 +129,12 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
         this.statLabelThree = statLabelThree;
         this.footerLayout = footerLayout;
         this.headerLayout = headerLayout;
+        this.imgGlow = _root.findViewById(R.id.img_glow);
+        this.imgHeart = _root.findViewById(R.id.img_heart);
+        this.dismissButton = _root.findViewById(R.id.dismiss_button);
+        this.chatButton = _root.findViewById(R.id.chat_button);
+        this.likeButton = _root.findViewById(R.id.like_button);
+        this.profileButton = _root.findViewById(R.id.profile_button);
     }
 
     /**

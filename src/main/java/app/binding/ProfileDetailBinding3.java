@@ -182,7 +182,8 @@ public class ProfileDetailBinding3 extends ProfileBaseBinding2 {
             TextViewUtils.setTextIfChanged(statusText, i_statusText);
             statusText.setTextColor(statusTextColor);
             ImageViewUtils.setImageDrawable(statusIcon, i_statusIcon);
-            ViewBindingUtils.setProfileTabs(tabLayout, user);
+            ViewBindingUtils.setTabIndicatorColor(tabLayout, user);
+            ViewBindingUtils.setTabStyle(tabLayout, user);
             ratingText.setTextColor(userGenderColour);
             ViewBindingUtils.setRatingStars(ratingText, userRating);
             TextViewUtils.setTextIfChanged(usernameText, usernameValue);

@@ -109,7 +109,7 @@ public class ProfileHeaderBindingImpl2 extends ProfileHeaderBinding3 {
             // A null member leaves age 0, colour 0 and null strings. The text below then reads "0
             // / null".
             if (member != null) {
-                memberAge = member.getAge();
+                memberAge = safeUnbox(kotlin.text.StringsKt.toIntOrNull(member.getAge()));
                 memberMaritalTitle = member.getMaritalTitle();
                 memberCurrentLocation = member.getCurrentLocation();
                 memberAvatarUrl = member.getAvatarUrl();

@@ -11,26 +11,26 @@ import com.cyvitec.sm.model.UserProfile;
 import com.cyvitec.sm.ui.customviews.RatingTextView;
 
 /**
- * Base for the rating layout; item holds the match that subclasses bind into these views.
+ * Base for the rating layout; mItem holds the entry that subclasses bind into these views.
  */
 public abstract class RatingBaseBinding extends ViewDataBinding {
-  public final TextView labelText;
+  public final TextView cardText;
 
   public final ConstraintLayout ratingLayout;
 
-  public final ImageView badgeImage;
+  public final ImageView cardImage;
 
-  public final RatingTextView ratingText;
+  public final RatingTextView cardRating;
 
-  protected UserProfile.Match item;
+  protected UserProfile.Entry mItem;
 
-  public final TextView subtitleText;
+  public final TextView cardLocation;
 
-  public final TextView titleText;
+  public final TextView cardInfo;
 
-  public final TextView countText;
+  public final TextView cardName;
 
-  public final ImageView starImage;
+  public final ImageView cardFlag;
 
   /**
    * Several TextView parameters sit next to each other, so passing them in the wrong order would
@@ -41,13 +41,13 @@ public abstract class RatingBaseBinding extends ViewDataBinding {
       ConstraintLayout ratingLayout, TextView countText, RatingTextView ratingText,
       TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.starImage = starImage;
-    this.badgeImage = badgeImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.cardFlag = starImage;
+    this.cardImage = badgeImage;
+    this.cardInfo = titleText;
+    this.cardLocation = subtitleText;
     this.ratingLayout = ratingLayout;
-    this.countText = countText;
-    this.ratingText = ratingText;
-    this.labelText = labelText;
+    this.cardName = countText;
+    this.cardRating = ratingText;
+    this.cardText = labelText;
   }
 }

@@ -15,38 +15,38 @@ import com.cyvitec.sm.messaging.ThreadCell;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Base for a message thread row: eight views plus the gender, thread, muted and pinned variables
+ * Base for a message thread row: eight views plus the gender, cell, read and selected variables
  * that subclasses bind.
  */
 public abstract class ThreadCellBaseBinding extends ViewDataBinding {
 
-    public final ImageView statusIcon;
+    public final ImageView statusImage;
 
     public final ConstraintLayout container;
 
-    public final ImageView badge;
+    public final ImageView onlineImage;
 
-    public final CheckBox selectBox;
+    public final CheckBox selectCheckBox;
 
     public final TextView titleText;
 
-    public final TextView subtitleText;
+    public final TextView lastMessageText;
 
-    public final TextView timeText;
+    public final TextView usernameText;
 
-    public final CircleImageView avatar;
+    public final CircleImageView profileImage;
 
     protected SMGender gender;
 
-    protected ThreadCell thread;
+    protected ThreadCell cell;
 
     /**
      * Boxed Booleans, so each of these can be null as well as true or false; unboxing one without
      * a check throws.
      */
-    protected Boolean muted;
+    protected Boolean read;
 
-    protected Boolean pinned;
+    protected Boolean selected;
 
     /**
      * Argument order must match each subclass's casts of the bindings array.
@@ -62,14 +62,14 @@ public abstract class ThreadCellBaseBinding extends ViewDataBinding {
             , CircleImageView avatar
     ) {
         super(obj, view, i);
-        this.statusIcon = statusIcon;
+        this.statusImage = statusIcon;
         this.container = container;
-        this.badge = badge;
-        this.selectBox = selectBox;
+        this.onlineImage = badge;
+        this.selectCheckBox = selectBox;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.timeText = timeText;
-        this.avatar = avatar;
+        this.lastMessageText = subtitleText;
+        this.usernameText = timeText;
+        this.profileImage = avatar;
     }
 
 }

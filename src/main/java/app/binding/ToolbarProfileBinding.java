@@ -86,7 +86,7 @@ public class ToolbarProfileBinding extends ToolbarContentBinding {
         User user = this.user;
         // Mask 6 covers a user change or a full refresh.
         if ((dirtyFlags & 6) != 0) {
-            drawerInclude.setUser(user);
+            drawerInclude.setItem(user);
         }
         // Runs every time, so pending work inside the include is flushed even when this binding
         // has nothing new.

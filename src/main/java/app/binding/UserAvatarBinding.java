@@ -23,8 +23,8 @@ public abstract class UserAvatarBinding extends ViewDataBinding {
     public final ImageView image;
     @NonNull
     public final TextView label;
-    protected PackageDisplay.PaymentMethod mViewModel;
-    protected Drawable mPlaceholder;
+    protected PackageDisplay.PaymentMethod viewModel;
+    protected Drawable placeholder;
     /**
      * Subclasses pass views in this order: card, image, label.
      */

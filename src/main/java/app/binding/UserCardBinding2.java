@@ -41,8 +41,8 @@ public abstract class UserCardBinding2 extends ViewDataBinding {
     public final TextView locationText;
     @NonNull
     public final TextView detailsText;
-    protected User mUser;
-    protected SMGender mGender;
+    protected User user;
+    protected SMGender gender;
     /**
      * Subclasses must pass the views in exactly this order. overlay is a plain View, so any view
      * type fits there.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import com.cyvitec.sm.model.UserProfile;
+import com.cyvitec.sm.model.Profiles.UserProfile;
 
 /**
  * Card that forwards details, blocked and allowed to one included details layout.
@@ -81,7 +81,7 @@ public class UserMiniRelativeCardBinding extends CardBindingBase {
         // Variable ids 35, 46 and 45 must match the ids passed to notifyPropertyChanged in the
         // setters.
         if (35 == variableId) {
-            setDetails((UserProfile.Item) variable);
+            setDetails((UserProfile) variable);
         }
         else if (46 == variableId) {
             setAllowed((Boolean) variable);
@@ -95,7 +95,7 @@ public class UserMiniRelativeCardBinding extends CardBindingBase {
             return variableSet;
     }
 
-    public void setDetails(@Nullable UserProfile.Item Details) {
+    public void setDetails(@Nullable UserProfile Details) {
         // The details are stored in the field named state.
         this.state = Details;
         synchronized(this) {
@@ -128,7 +128,7 @@ public class UserMiniRelativeCardBinding extends CardBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserProfile.Item state = this.state;
+        UserProfile state = this.state;
         Boolean allowed = this.allowed;
         Boolean blocked = this.blocked;
 
@@ -140,11 +140,11 @@ public class UserMiniRelativeCardBinding extends CardBindingBase {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.userMiniInclude.setBlocked(blocked);
+            this.userMiniInclude.setExpanded(blocked);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.userMiniInclude.setAllowed(allowed);
+            this.userMiniInclude.setEnabled(allowed);
         }
         // Runs the include in this same pass, after the new values are set on it.
         executeBindingsOn(userMiniInclude);

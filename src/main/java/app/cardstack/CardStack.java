@@ -2,7 +2,7 @@ package app.cardstack;
 
 import app.binding.FragmentContentBinding;
 import app.binding.RecommendedCardBaseBinding;
-import app.config.AnimationHelper;
+import app.config.ViewAnimatorFactory;
 import app.config.UtilityMethods;
 
 import kotlin.Lazy;
@@ -141,9 +141,9 @@ public final class CardStack {
 
         View cardView = cardStack.get(0).getRoot();
 
-        final RelativeLayout glowView = cardStack.get(0).profileUserRecommendedBody.imgGlow;
+        final RelativeLayout glowView = cardStack.get(0).includedProfile.imgGlow;
 
-        final ImageView heartView = cardStack.get(0).profileUserRecommendedBody.imgHeart;
+        final ImageView heartView = cardStack.get(0).includedProfile.imgHeart;
 
         playLikeAnimation(cardView, glowView, heartView);
     }
@@ -225,9 +225,9 @@ public final class CardStack {
 
         final List<Animator> animators = CollectionsKt.flatten(
             CollectionsKt.listOf(
-                AnimationHelper.INSTANCE.createBounceAnimator(cardView, 300, 0),
-                AnimationHelper.INSTANCE.createFadeAnimator(heartGlow, 300, 0),
-                AnimationHelper.INSTANCE.createFadeAnimator(heartView, 300, 0)
+                ViewAnimatorFactory.instance.createPulseAnimators(cardView, 300, 0),
+                ViewAnimatorFactory.instance.createEntranceAnimators(heartGlow, 300, 0),
+                ViewAnimatorFactory.instance.createEntranceAnimators(heartView, 300, 0)
             )
         );
 
@@ -299,10 +299,10 @@ public final class CardStack {
 
             final RecommendedCardBaseBinding binding = inflateCard();
 
-            binding.setUser(users.get(index));
+            binding.setRecommendation(users.get(index));
             binding.getRoot().setLayoutParams(getCardLayoutParams());
 
-            binding.cardFrame.setTranslationZ(currentZ);
+            binding.cardView.setTranslationZ(currentZ);
             currentZ -= 0.01f;
 
             if (!onTop) {
@@ -351,7 +351,7 @@ public final class CardStack {
         // The card is inflated without attaching (false), so the shared layout params are applied
         // before addView.
         return (RecommendedCardBaseBinding) DataBindingUtil.inflate(layoutInflater,
-                R.layout.recommended_card_base,
+                R.layout.profile_user_recommended,
                 parentBinding.getRoot(),
                 false
         );
@@ -359,7 +359,7 @@ public final class CardStack {
 
     private void bindCardClicks(RecommendedCardBaseBinding binding) {
 
-        binding.profileUserRecommendedBody.dismissButton.setOnClickListener(v -> {
+        binding.includedProfile.dismissButton.setOnClickListener(v -> {
 
             if (clickEnabled) {
 
@@ -378,14 +378,14 @@ public final class CardStack {
             }
         });
 
-        binding.profileUserRecommendedBody.chatButton.setOnClickListener(v -> {
+        binding.includedProfile.chatButton.setOnClickListener(v -> {
             if (clickEnabled) {
                 clickEnabled = false;
                 onShowChatBox.invoke();
             }
         });
 
-        binding.profileUserRecommendedBody.likeButton.setOnClickListener(v -> {
+        binding.includedProfile.likeButton.setOnClickListener(v -> {
 
             if (clickEnabled) {
 
@@ -401,7 +401,7 @@ public final class CardStack {
             }
         });
 
-        binding.profileUserRecommendedBody.profileButton.setOnClickListener(v -> {
+        binding.includedProfile.profileButton.setOnClickListener(v -> {
 
             if (clickEnabled) {
 

@@ -157,19 +157,19 @@ public class UserRatingBindingImpl extends RatingBaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingUtils.setFlagByCountry(this.cardFlag, itemCountryCode);
+            ViewBindingUtils.setFlagImage(this.cardFlag, itemCountryCode);
             ViewBindingUtils.loadRoundedImage(this.cardImage, itemImageUrl);
             TextViewBindingAdapter.setText(this.cardInfo, itemAgeToString);
-            ViewBindingUtils.setStrikeThrough(this.cardInfo, itemIsDeleted);
+            ViewBindingUtils.setStrikethrough(this.cardInfo, itemIsDeleted);
             TextViewBindingAdapter.setText(this.cardLocation, itemLocation);
-            ViewBindingUtils.setStrikeThrough(this.cardLocation, itemIsDeleted);
+            ViewBindingUtils.setStrikethrough(this.cardLocation, itemIsDeleted);
             TextViewBindingAdapter.setText(this.cardName, itemName);
-            ViewBindingUtils.setStrikeThrough(this.cardName, itemIsDeleted);
+            ViewBindingUtils.setStrikethrough(this.cardName, itemIsDeleted);
             ViewBindingUtils.setRatingSpan(this.cardRating, itemRatingColor, itemRatingLevel);
             TextViewBindingAdapter.setText(this.cardText, itemDetails);
             // The same rating colour drives both the span above and this text colour.
             this.cardText.setTextColor(itemRatingColor);
-            ViewBindingUtils.setStrikeThrough(this.cardText, itemIsDeleted);
+            ViewBindingUtils.setStrikethrough(this.cardText, itemIsDeleted);
         }
     }
 }

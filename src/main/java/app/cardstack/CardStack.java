@@ -224,7 +224,7 @@ public final class CardStack {
         final AnimatorSet animatorSet = new AnimatorSet();
 
         final List<Animator> animators = CollectionsKt.flatten(
-            CollectionsKt.listOf(
+            CollectionsKt.<List<Animator>>listOf(
                 ViewAnimatorFactory.instance.createPulseAnimators(cardView, 300, 0),
                 ViewAnimatorFactory.instance.createEntranceAnimators(heartGlow, 300, 0),
                 ViewAnimatorFactory.instance.createEntranceAnimators(heartView, 300, 0)

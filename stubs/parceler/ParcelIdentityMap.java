@@ -7,6 +7,11 @@ public class ParcelIdentityMap extends R8.a_2 {
     public ParcelIdentityMap() {
     }
 
+    /** Over the same identities as a caller's R8.a_2, for a reader or writer typed on this name. */
+    public ParcelIdentityMap(org.parceler.IdentityCollection identities) {
+        super(identities);
+    }
+
     public boolean containsKey(int id) {
         return a(id);
     }

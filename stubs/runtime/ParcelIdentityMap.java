@@ -6,6 +6,11 @@ public final class ParcelIdentityMap extends parceler.ParcelIdentityMap {
     public ParcelIdentityMap() {
     }
 
+    /** Over the same identities as a caller's R8.a_2, for a reader or writer typed on this name. */
+    public ParcelIdentityMap(org.parceler.IdentityCollection identities) {
+        super(identities);
+    }
+
     public boolean isLoop(int id) {
         return isInLoop(id);
     }

@@ -17,7 +17,7 @@ public final class ObjectKey
   }
   
   @Override
-  public void updateDigest(MessageDigest messageDigest)
+  public void updateDiskCacheKey(MessageDigest messageDigest)
   {
     // The digest depends only on the key's toString text, while equality uses the key's equals.
     messageDigest.update(key.toString().getBytes(CHARSET));

@@ -1,6 +1,6 @@
 package com.cyvitec.sm.model;
 
-import com.cyvitec.sm.utilities.AppUtils;
+import app.config.UtilityMethods;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -162,7 +162,7 @@ public class Device extends SMBaseClass {
     public void setExpiry(String expiry) {
 
         try {
-            expiry = AppUtils.formatDate(expiry);
+            expiry = UtilityMethods.INSTANCE.formatDateShort(expiry);
         } catch (ParseException e) {
             e.printStackTrace();
             expiry = "Today";
@@ -179,7 +179,7 @@ public class Device extends SMBaseClass {
      */
     public void setLastSeen(String lastSeen) {
         try {
-            lastSeen = AppUtils.formatDate(lastSeen);
+            lastSeen = UtilityMethods.INSTANCE.formatDateShort(lastSeen);
         } catch (ParseException e) {
             e.printStackTrace();
             lastSeen = "";

@@ -83,11 +83,11 @@ public final class LikesResultPage extends JsonFieldReader {
                 if (element != null) {
                     // Start from an all-default user, then fill it from the JSON entry
                     UserProfile.MessageUser user = new UserProfile.MessageUser(0, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null,
                             null, null, false, 0, false, false, false, false, false, false, false, null, null, null,
                             null, 0, false, -1, 536870911, null);
-                    user.applyJson(element);
+                    user.applyJson((gson.JsonObject) element);
                     // Users are appended, not replaced, so calling applyResponse twice on one
                     // instance accumulates both pages; users must be a mutable list here, or add
                     // throws.

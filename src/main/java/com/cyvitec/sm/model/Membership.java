@@ -71,7 +71,7 @@ public class Membership extends SMBaseClass implements Comparable<Membership> {
      * context must already be available, because init reads string resources.
      */
     public Membership() {
-        init(SMApplication.Companion.getData().getContext());
+        init(SMApplication.Companion.getInstance().getContext());
     }
 
     /**

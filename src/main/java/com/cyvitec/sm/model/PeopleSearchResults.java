@@ -26,6 +26,7 @@ public class PeopleSearchResults extends UserPager implements PositionedCallback
     private RecyclerView.Adapter adapter;
     private ValueCallback listener;
     private int currentPage;
+    private String version;
 
     /**
      * Expected "what" values:

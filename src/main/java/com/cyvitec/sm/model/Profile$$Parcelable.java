@@ -126,7 +126,7 @@ public class Profile$$Parcelable
             parcel.writeString(profile.description);
             parcel.writeString(profile.secondLanguage);
             parcel.writeInt(profile.isOnline ? 1 : 0);
-            Membership$$Parcelable.write(profile.membership, parcel, flags, identityMap);
+            Membership$$Parcelable.write(profile.membership, parcel, flags, new runtime.ParcelIdentityMap(identityMap.identities()));
             parcel.writeInt(profile.adminPassed ? 1 : 0);
             parcel.writeString(profile.hair);
             parcel.writeString(profile.ageStr);
@@ -239,7 +239,7 @@ public class Profile$$Parcelable
         result.description = parcel.readString();
         result.secondLanguage = parcel.readString();
         result.isOnline = parcel.readInt() == 1;
-        result.membership = Membership$$Parcelable.read(parcel, identityMap);
+        result.membership = Membership$$Parcelable.read(parcel, new runtime.ParcelIdentityMap(identityMap.identities()));
         result.adminPassed = parcel.readInt() == 1;
         result.hair = parcel.readString();
         result.ageStr = parcel.readString();

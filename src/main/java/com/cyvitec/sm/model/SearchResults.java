@@ -23,6 +23,7 @@ public class SearchResults extends UserPager {
     private final ApiService apiService;
     private ValueCallback listener;
     private String query;
+    private String key;
 
     static RecyclerView.Adapter adapterOf(SearchResults searchResults) {
         return searchResults.adapter;
@@ -107,7 +108,7 @@ public class SearchResults extends UserPager {
                 }
 
                 @Override
-                public void onError(JsonRpcError jsonRpcError) {
+                public void onEvent(JsonRpcError jsonRpcError) {
                     // Clearing the flag lets a later restore retry the failed page.
                     SearchResults.this.fetched.put(i, false);
                 }

@@ -63,7 +63,7 @@ public class Sections$$Parcelable
             parcelidentitymap.f(j, sections);
             // Gender is read first, through its own reader and the shared identity map, matching
             // the position it has in write.
-            sections.gender = SMGender$$Parcelable.read(parcel, parcelidentitymap);
+            sections.gender = SMGender$$Parcelable.read(parcel, new parceler.ParcelIdentityMap(parcelidentitymap.identities()));
             sections.icon = parcel.readInt();
             sections.position = parcel.readInt();
             sections.title = parcel.readString();
@@ -84,7 +84,7 @@ public class Sections$$Parcelable
             parcel.writeInt(parcelidentitymap.e(sections));
             // A null gender is passed on to SMGender$$Parcelable.write, and how it encodes that
             // value decides what read returns.
-            SMGender$$Parcelable.write(sections.gender, parcel, i, parcelidentitymap);
+            SMGender$$Parcelable.write(sections.gender, parcel, i, new parceler.ParcelIdentityMap(parcelidentitymap.identities()));
             parcel.writeInt(sections.icon);
             parcel.writeInt(sections.position);
             parcel.writeString(sections.title);

@@ -63,7 +63,7 @@ public class SubscriptionInfo extends SMBaseClass {
         // waiting requests.
         total = plan.getAllowed();
 
-        count = profile.getRequests().getWaiting().size();
+        count = profile.getWaiting().getUsers().size();
 
         // firstItem stays null when the primary list is empty.
         if (plan.getPictures().getPrimary().size() > 0){

@@ -61,7 +61,7 @@ public class  OctagonViewWhite extends View {
         paint.setColor( Color.WHITE);
 
         // Requires the application component to be initialized before the first draw.
-        paint.setColor(ContextCompat.getColor(SMApplication.getComponent().getContext(), R.color.registration_background_error));
+        paint.setColor(ContextCompat.getColor(SMApplication.getInstance().getContext(), R.color.registration_background_error));
 
         paint.setStyle(Paint.Style.FILL);
 

@@ -64,7 +64,7 @@ public class ProfileViewModel extends SafeViewModel {
      * it first.
      */
     private void loadProfile() {
-        getMutableLoading().n(true);
+        getMutableLoading().setValue(true);
 
         repository.getListAccess(new ResultCallback() {
             @Override
@@ -74,12 +74,12 @@ public class ProfileViewModel extends SafeViewModel {
 
             @Override
             public void onError(JsonRpcError error) {
-                getMutableLoading().n(false);
-                getMutableResult().n(error.getMessage());
+                getMutableLoading().setValue(false);
+                getMutableResult().setValue(error.getMessage());
             }
 
             public void c(ListAccess model) {
-                getMutableLoading().n(false);
+                getMutableLoading().setValue(false);
                 getProfileState().n(model);
 
             }
@@ -112,7 +112,7 @@ public class ProfileViewModel extends SafeViewModel {
      * passed straight to the repository.
      */
     public final void loadSubscription() {
-        getMutableLoading().n(Boolean.TRUE);
+        getMutableLoading().setValue(Boolean.TRUE);
 
         repository.getListPictures(new ResultCallback() {
             @Override
@@ -122,12 +122,12 @@ public class ProfileViewModel extends SafeViewModel {
 
             @Override
             public void onError(JsonRpcError error) {
-                getMutableLoading().n(Boolean.FALSE);
-                getMutableResult().n(error.getMessage());
+                getMutableLoading().setValue(Boolean.FALSE);
+                getMutableResult().setValue(error.getMessage());
             }
 
             public void c(ListPictures model) {
-                getMutableLoading().n(Boolean.FALSE);
+                getMutableLoading().setValue(Boolean.FALSE);
                 getSubscriptionState().n(model);
             }
         }, 3);
@@ -138,7 +138,7 @@ public class ProfileViewModel extends SafeViewModel {
      * another is still running.
      */
     public final void loadPicture(String pictureKey) {
-        getMutableLoading().n(true);
+        getMutableLoading().setValue(true);
 
         repository.getPicture(pictureKey, new ResultCallback() {
             @Override
@@ -148,12 +148,12 @@ public class ProfileViewModel extends SafeViewModel {
 
             @Override
             public void onError(JsonRpcError error) {
-                getMutableLoading().n(false);
-                getMutableResult().n(error.getMessage());
+                getMutableLoading().setValue(false);
+                getMutableResult().setValue(error.getMessage());
             }
 
             public void c(Picture model) {
-                getMutableLoading().n(false);
+                getMutableLoading().setValue(false);
                 pictureState.n(new PictureResult(model));
             }
         });
@@ -164,17 +164,17 @@ public class ProfileViewModel extends SafeViewModel {
      * list and the profile fetch. The combiner expects the picture list first and the access model
      * second; swapping the sources breaks the casts.
      */
-    public final x_2 getCombinedState() {
-        return LiveDataExtensionsKt.combineLiveData(getSubscriptionSource(), getProfileSource(), new f8.p_2() {
+    public final androidx.lifecycle.LiveData getCombinedState() {
+        return LiveDataExtensionsKt.combineLiveData(getSubscriptionSource(), getProfileSource(), new kotlin.jvm.functions.Function2() {
             @Override
-            public Object V(Object a, Object b) {
+            public Object invoke(Object a, Object b) {
                 return new SubscriptionInfo((ListPictures) a, (ListAccess) b);
             }
         });
     }
 
     public final void uploadPicture(Uri imageUri, String profileImageType) {
-        getMutableLoading().n(true);
+        getMutableLoading().setValue(true);
 
         repository.uploadPicture(imageUri, profileImageType, new ResultCallback() {
 
@@ -187,12 +187,12 @@ public class ProfileViewModel extends SafeViewModel {
             public void onError(JsonRpcError error) {
                 // Uses the other setter than the success path, which posts; the two paths reach
                 // the observers by different routes.
-                getMutableLoading().l(false);
-                getMutableResult().l(error.getMessage());
+                getMutableLoading().postValue(false);
+                getMutableResult().postValue(error.getMessage());
             }
 
             public void c(Picture model) {
-                getMutableLoading().n(false);
+                getMutableLoading().setValue(false);
                 uploadState.n(new PictureResult(model));
             }
         });

@@ -406,7 +406,7 @@ public class FeedAdapter extends RecyclerView.Adapter {
                 }
 
                 @Override
-                public void onError(JsonRpcError error) {
+                public void onEvent(JsonRpcError error) {
                     // A null error is dropped without a message.
                     if (error != null) {
                         UtilityMethods.instance
@@ -446,7 +446,7 @@ public class FeedAdapter extends RecyclerView.Adapter {
                 }
 
                 @Override
-                public void onError(JsonRpcError error) {
+                public void onEvent(JsonRpcError error) {
                     if (error != null) {
                         UtilityMethods.instance
                             .showToastSafely(TAG,

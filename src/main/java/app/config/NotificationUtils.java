@@ -149,4 +149,31 @@ public final class NotificationUtils {
             context.startActivity(intent);
         }
     }
+
+    /** The same as openActivity, under the name the message actions call. */
+    public static void startActivity(Context context, Class<?> screen, int requestCode, String userId, String hash, String notification) {
+        openActivity(context, screen, requestCode, userId, hash, notification);
+    }
+
+    /** The same as openActivity, under the name the template screen calls. */
+    public static void startActivityForResult(Context context, Class<?> screen, int requestCode, String userId, String hash, String notification) {
+        openActivity(context, screen, requestCode, userId, hash, notification);
+    }
+
+    /**
+     * Opens a link in the app's web screen with its title and type (WebViewActivity reads "url",
+     * "title" and "type"); from an activity it is started for the request code's result.
+     */
+    public static void openUrl(Context context, int requestCode, String url, String title, String type) {
+        Intent intent = new Intent(context, com.cyvitec.sm.ui.webview.WebViewActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
+        intent.putExtra("type", type);
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, requestCode);
+        } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+    }
 }

@@ -50,7 +50,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
         Intrinsics.h(adapter, "adapter");
         this.adapter = adapter;
         this.itemActionListener = itemActionListener;
-        this.deleteIcon = ContextCompat.getDrawable(SMApplication.Companion.getAppContext(), R.drawable.ic_delete_outline);
+        this.deleteIcon = ContextCompat.getDrawable(SMApplication.Companion.getInstance().getContext(), R.drawable.ic_delete_outline);
         Drawable drawable = this.deleteIcon;
         // The sizes stay null when the drawable cannot be loaded; u then draws the red background
         // without an icon.
@@ -76,7 +76,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
      * gets the item and its position. Nothing here removes the item or resets the row.
      */
     @Override
-    public void B(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.h(viewHolder, "viewHolder");
         int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
         Object objM = this.adapter.getItemAt(bindingAdapterPosition);
@@ -93,7 +93,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
      * Always false, so rows are never reordered.
      */
     @Override
-    public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.h(recyclerView, "recyclerView");
         Intrinsics.h(viewHolder, "viewHolder");
         Intrinsics.h(target, "target");
@@ -105,14 +105,14 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
      * keep the flags set up in the constructor.
      */
     @Override
-    public int D(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.h(recyclerView, "recyclerView");
         Intrinsics.h(viewHolder, "viewHolder");
-        return !this.adapter.isSwipeable(viewHolder) ? 0 : super.D(recyclerView, viewHolder);
+        return !this.adapter.isSwipeable(viewHolder) ? 0 : super.getSwipeDirs(recyclerView, viewHolder);
     }
 
     @Override
-    public void u(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         Intrinsics.h(canvas, "canvas");
         Intrinsics.h(recyclerView, "recyclerView");
         Intrinsics.h(viewHolder, "viewHolder");
@@ -140,7 +140,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
                 Drawable drawable = this.deleteIcon;
                 if (drawable != null) {
                     // The tint is reapplied on every draw.
-                    drawable.setTint(ContextCompat.getColor(SMApplication.Companion.getAppContext(), R.color.colorIncomingMessageText));
+                    drawable.setTint(ContextCompat.getColor(SMApplication.Companion.getInstance().getContext(), R.color.colorIncomingMessageText));
                 }
                 Drawable drawable2 = this.deleteIcon;
                 if (drawable2 != null) {
@@ -156,6 +156,6 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
             drawSwipeBackground(canvas, itemView.getRight() + dX, itemView.getTop(), itemView.getRight(), itemView.getBottom());
         }
         // Runs in both branches, after the background and icon are drawn.
-        super.u(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 }

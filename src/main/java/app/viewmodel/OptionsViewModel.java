@@ -45,15 +45,15 @@ public final class OptionsViewModel extends SafeViewModel {
     public final void loadOptions() {
         // Loading is set true before the request and set false on both outcomes, so the indicator
         // always clears once a callback arrives.
-        getMutableLoading().n(Boolean.TRUE);
+        getMutableLoading().setValue(Boolean.TRUE);
         this.repository.fetchAll(new ResultCallback() {
             @Override
             public void onError(JsonRpcError error) {
                 Intrinsics.h(error, "error");
-                OptionsViewModel.this.getMutableLoading().n(Boolean.FALSE);
+                OptionsViewModel.this.getMutableLoading().setValue(Boolean.FALSE);
                 // On failure the error text goes to the shared result; a successful load leaves
                 // that holder untouched.
-                OptionsViewModel.this.getMutableResult().n(error.getMessage().toString());
+                OptionsViewModel.this.getMutableResult().setValue(error.getMessage().toString());
             }
 
             @Override
@@ -64,7 +64,7 @@ public final class OptionsViewModel extends SafeViewModel {
 
             public void handleModel(Map model) {
                 Intrinsics.h(model, "model");
-                OptionsViewModel.this.getMutableLoading().n(Boolean.FALSE);
+                OptionsViewModel.this.getMutableLoading().setValue(Boolean.FALSE);
                 OptionsViewModel.this.resultLiveData.n(model);
             }
         });
@@ -74,13 +74,13 @@ public final class OptionsViewModel extends SafeViewModel {
         Intrinsics.h(group, "group");
         Intrinsics.h(option, "option");
         Intrinsics.h(value, "value");
-        getMutableLoading().n(Boolean.TRUE);
+        getMutableLoading().setValue(Boolean.TRUE);
         this.repository.setOption(group, option, value, new ResultCallback() {
             @Override
             public void onError(JsonRpcError error) {
                 Intrinsics.h(error, "error");
-                OptionsViewModel.this.getMutableLoading().n(Boolean.FALSE);
-                OptionsViewModel.this.getMutableResult().n(error.getMessage().toString());
+                OptionsViewModel.this.getMutableLoading().setValue(Boolean.FALSE);
+                OptionsViewModel.this.getMutableResult().setValue(error.getMessage().toString());
             }
 
             @Override
@@ -90,10 +90,10 @@ public final class OptionsViewModel extends SafeViewModel {
             }
 
             public void handleResult(boolean model) {
-                OptionsViewModel.this.getMutableLoading().n(Boolean.FALSE);
+                OptionsViewModel.this.getMutableLoading().setValue(Boolean.FALSE);
                 // The boolean picks a localized success or failure string that is posted as the
                 // result message.
-                OptionsViewModel.this.getMutableResult().n(SMApplication.Companion.getAppContext().getString(model ? R.string.success : R.string.failure));
+                OptionsViewModel.this.getMutableResult().setValue(SMApplication.Companion.getInstance().getContext().getString(model ? R.string.success : R.string.failure));
             }
         });
     }

@@ -60,10 +60,10 @@ public final class ActivityResult implements Parcelable {
     }
 
     public ActivityResult(Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Arguments are evaluated left to right: result code, then flag, then the Intent. This
         // mirrors writeToParcel.
         this(parcel.readInt(), parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel));
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
     }
 
     public static final class Companion {

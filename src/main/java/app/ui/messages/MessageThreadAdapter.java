@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ProfileBindingBase;
+import app.binding.ThreadCellBaseBinding;
 
 import g8.p_2;
 
@@ -16,22 +16,22 @@ import java.util.List;
 
 import app.messaging.MessageThread;
 
-import utils.BaseListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * List adapter for message threads, diffed in the background by DIFF_CALLBACK. It notifies its
  * owner after each new list is committed.
  */
-public final class MessageThreadAdapter extends BaseListAdapter {
+public final class MessageThreadAdapter extends ListAdapter {
     public static final Companion Companion = new Companion(null);
     private static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
             return areItemsTheSame((MessageThread) oldObject, (MessageThread) newObject);
         }
 
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
             return areContentsTheSame((MessageThread) oldObject, (MessageThread) newObject);
         }
 
@@ -46,7 +46,7 @@ public final class MessageThreadAdapter extends BaseListAdapter {
         public boolean areContentsTheSame(MessageThread oldItem, MessageThread newItem) {
             p_2.h(oldItem, "oldItem");
             p_2.h(newItem, "newItem");
-            return p_2.c(oldItem.getThreadId(), newItem.getThreadId());
+            return p_2.c(oldItem.getThreadKey(), newItem.getThreadKey());
         }
     };
     private final f8.a_2 onCurrentListChanged;
@@ -71,10 +71,10 @@ public final class MessageThreadAdapter extends BaseListAdapter {
      * current list.
      */
     @Override
-    public void I(List previousList, List currentList) {
+    public void onCurrentListChanged(List previousList, List currentList) {
         p_2.h(previousList, "previousList");
         p_2.h(currentList, "currentList");
-        super.I(previousList, currentList);
+        super.onCurrentListChanged(previousList, currentList);
         this.onCurrentListChanged.z();
     }
 
@@ -90,10 +90,10 @@ public final class MessageThreadAdapter extends BaseListAdapter {
      * RecyclerView attaches it later.
      */
     @Override
-    public MessageViewHolder x(ViewGroup viewGroup, int i) {
+    public MessageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         p_2.h(viewGroup, "viewGroup");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        ProfileBindingBase inflate = (ProfileBindingBase) DataBindingUtil.inflate(from, 2131558568, viewGroup, false);
+        ThreadCellBaseBinding inflate = (ThreadCellBaseBinding) DataBindingUtil.inflate(from, 2131558568, viewGroup, false);
         p_2.g(inflate, "binding");
         return new MessageViewHolder(inflate);
     }
@@ -113,13 +113,13 @@ public final class MessageThreadAdapter extends BaseListAdapter {
          */
         public final void bind(MessageThread messageThreadUi) {
             p_2.h(messageThreadUi, "messageThreadUi");
-            this.binding.M(28, messageThreadUi);
+            this.binding.setVariable(28, messageThreadUi);
             this.binding.executePendingBindings();
         }
     }
 
     @Override
-    public void v(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         bindViewHolder((MessageViewHolder) holder, i);
     }
 }

@@ -26,7 +26,7 @@ import com.cyvitec.sm.model.FormUi.Value;
 
 import f8.p_2;
 
-import forms.FormFieldOptionsKt;
+import app.navigation.SearchFormFieldsKt;
 
 import g8.q_2;
 
@@ -123,7 +123,7 @@ public abstract class CheckBoxFieldKt {
                         // count does not shift the slots that follow it.
                         composer2.f(-48499397);
                         // An empty options list leaves only the label in the column.
-                        for (Value value : FormFieldOptionsKt.getOptions(field)) {
+                        for (Value value : SearchFormFieldsKt.collectRangeOptions(field)) {
                             T.b_2.c_2 verticalAlignment = T.b_2.a.h();
                             composer2.f(693286680);
                             T.h_2.a_2 rowModifier = T.h_2.b;
@@ -184,7 +184,7 @@ public abstract class CheckBoxFieldKt {
                             // Only end padding (8) is set; the mask 11 leaves start, top and
                             // bottom at their defaults.
                             T.h_2 labelModifier = I_2.m(rowModifier, 0.0F, 0.0F, F0.h_2.m(8), 0.0F, 11, null);
-                            b1_2.b(value.getLabel(), labelModifier, 0L, i0_2.a.c(composer2, i0_2.b).d().l(), null, null, null, 0L, null, null, 0L,
+                            b1_2.b(value.getValue(), labelModifier, 0L, i0_2.a.c(composer2, i0_2.b).d().l(), null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer2, 48, 0, 131060);
                             composer2.F();
                             composer2.G();

@@ -102,7 +102,7 @@ public abstract class DialogSelectKt {
                public final void invoke() {
                   // Writes the pair (field key, false), so only this field's dialog entry is
                   // marked closed.
-                  showDialog.setValue(new o_2(formField.getKey(), Boolean.FALSE));
+                  showDialog.setValue(new o_2(formField.getName(), Boolean.FALSE));
                }
 
                @Override
@@ -171,7 +171,7 @@ public abstract class DialogSelectKt {
                   contentComposer.f(2058660585);
                   w.j_2 boxScope = w.j_2.a;
                   // Fields with sub values get a grouped list. All other fields get a flat list.
-                  if (formField.hasSubValues()) {
+                  if (formField.isSelectableGroup()) {
                      contentComposer.f(-1670364646);
                      contentComposer.f(-492369756);
                      Object cached = contentComposer.h();
@@ -183,7 +183,7 @@ public abstract class DialogSelectKt {
                         // One entry per option: its label paired with that option's list of
                         // values.
                         for (FormUi.FormFieldUi.Option option : (Iterable<FormUi.FormFieldUi.Option>) options) {
-                           pairs.add(S7.u_2.a(option.getLabel(), option.getValues()));
+                           pairs.add(S7.u_2.a(option.getValue(), option.getValues()));
                         }
 
                         cached = T7.I_2.n(pairs);
@@ -203,7 +203,7 @@ public abstract class DialogSelectKt {
                      Object cached = contentComposer.h();
                      if (cached == I.l_2.a.a()) {
                         // The value list is computed once, on the first pass, like the map above.
-                        cached = SearchFormFieldsKt.getFieldValues(formField);
+                        cached = SearchFormFieldsKt.collectRangeOptions(formField);
                         contentComposer.z(cached);
                      }
 
@@ -519,7 +519,7 @@ public abstract class DialogSelectKt {
             try {
                // A country code "PK" becomes the resource name "flag_pk". Locale.ROOT keeps the
                // lowercasing independent of the device language.
-               String code = subValue.getCountry().getCode();
+               String code = subValue.getData().getCode();
                Resources resources = context.getResources();
                Locale locale = Locale.ROOT;
                String lowerCode = code.toLowerCase(locale);
@@ -539,7 +539,7 @@ public abstract class DialogSelectKt {
             // The image is padded 8dp left and right and 12dp top and bottom. It gets a 0.1dp
             // border with 2dp rounded corners.
             x_2.a(painter, null, t.g_2.f(I_2.l(wrapped, start, F0.h_2.m(verticalPadding), end, F0.h_2.m(verticalPadding)), t.i_2.a(F0.h_2.m((float) 0.1), C0_2.b.e()), B.g_2.c(F0.h_2.m(2))), null, null, 0.0F, null, composer, 56, 120);
-            String label = subValue.getLabel();
+            String label = subValue.getValue();
             G_2 style = i0_2.a.c(composer, i0_2.b).a();
             // Weight 1 lets the label take all remaining row width, on a single line.
             b1_2.b(label, T_2.a(rowScope, companion, 1.0F, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, u_2.a.b(), false, 1, 0, null, style, composer, 0, 3120, 55292);
@@ -576,7 +576,7 @@ public abstract class DialogSelectKt {
          // when the field is shown again.
          onUpdateFormValue.V(T7.q_2.d(subValue.getId()), formField);
          // Closes only this field's dialog entry, as the dismiss action does.
-         showDialog.setValue(new o_2(formField.getKey(), Boolean.FALSE));
+         showDialog.setValue(new o_2(formField.getName(), Boolean.FALSE));
       }
 
       @Override
@@ -621,11 +621,11 @@ public abstract class DialogSelectKt {
 
             // The index comes from an item count of values.size(), so get() stays in range.
             FormUi.Value value = (FormUi.Value) values.get(index);
-            String label = value.getLabel();
+            String label = value.getValue();
             T.h_2 fillWidth = w.X_2.j(w.X_2.n(T.h_2.b, 0.0F, 1, null), 0.0F, 1, null);
             composer.f(-374857134);
             // Selected values get a highlighted background
-            long background = formField.getSelectedValues().contains(value.getId()) ? q0.c_2.a(2131099810, composer, 0) : C0_2.b.h();
+            long background = formField.getValue().contains(value.getId()) ? q0.c_2.a(2131099810, composer, 0) : C0_2.b.h();
             composer.F();
             T.h_2 withBackground = t.e_2.b(fillWidth, background, null, 2, null);
             float horizontalPadding = 8;
@@ -687,7 +687,7 @@ public abstract class DialogSelectKt {
          // The id is sent together with the field, and the form is updated before the dialog
          // closes.
          onUpdateFormValue.V(T7.q_2.d(value.getId()), formField);
-         showDialog.setValue(new o_2(formField.getKey(), Boolean.FALSE));
+         showDialog.setValue(new o_2(formField.getName(), Boolean.FALSE));
       }
 
       @Override

@@ -19,6 +19,6 @@ final class FieldDisplayName extends q_2 implements f8.a_2 {
 
     @Override
     public final String z() {
-        return SearchFormFieldsKt.displayValue(val$field);
+        return SearchFormFieldsKt.buildDisplayText(val$field);
     }
 }

@@ -124,7 +124,7 @@ public abstract class FormFieldSelectKt {
          // later value with a different icon keeps the old resource until the row leaves
          // composition.
          if (iconValue == composerCompanion.a()) {
-            Integer icon = value.getData().getIcon();
+            Integer icon = value.getData().getCodeValue();
             // With no icon the fallback drawable id is stored, so iconRes is never null. The image
             // itself is still drawn only when getIcon() is non-null.
             iconValue = icon != null ? icon.intValue() : 2131231490;
@@ -242,7 +242,7 @@ public abstract class FormFieldSelectKt {
                   ConstrainedLayoutReference text = refs.b();
                   ConstrainedLayoutReference code = refs.c();
                   $composer.f(1066275568);
-                  if (value.getData().getIcon() != null) {
+                  if (value.getData().getCodeValue() != null) {
                      Image.a(PainterResourcesKt.d(iconRes, $composer, 6), null,
                              androidx.compose.ui.platform.z1_2.a(BorderKt.f(SizeKt.B(layoutScope.h(Modifier.b, image, ConstrainToParentEnd.INSTANCE), Dp.m(32)),
                              BorderStrokeKt.a(Dp.m((float) 0.1), Color.b.e()), ShapesKt.c(Dp.m(2))),
@@ -358,7 +358,7 @@ public abstract class FormFieldSelectKt {
          // Unlike the country row, the icon here is keyed on value's id. A new id reads the icon
          // again.
          if (idChanged || iconValue == Composer.a.a()) {
-            iconValue = value.getData().getIcon();
+            iconValue = value.getData().getCodeValue();
             composer.z(iconValue);
          }
 

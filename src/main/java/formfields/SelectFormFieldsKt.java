@@ -136,7 +136,7 @@ public abstract class SelectFormFieldsKt {
             boolean showRemove;
             // Remove is shown only when a remove callback exists, the field is removable, and it
             // is not a quick-search field.
-            if (currentOnRemove != null && formField.isRemovable() && !SearchFormFieldsKt.isQuickSearch(formField)) {
+            if (currentOnRemove != null && !formField.getRequired() && !SearchFormFieldsKt.isQuickSearch(formField)) {
                 showRemove = true;
             } else {
                 showRemove = false;
@@ -148,7 +148,7 @@ public abstract class SelectFormFieldsKt {
             // error colour resource.
             long backgroundColor = formField.getError().length() == 0 ? C0_2.b.h() : q0.c_2.a(2131100521, composer, 0);
             composer.F();
-            T.h_2 layoutModifier = z1_2.a(t.e_2.b(fieldModifier, backgroundColor, null, 2, null), formField.getTestTag());
+            T.h_2 layoutModifier = z1_2.a(t.e_2.b(fieldModifier, backgroundColor, null, 2, null), formField.getName());
             boolean removeVisible = showRemove;
             f8.l_2 removeCallback = currentOnRemove;
             f8.l_2 navigateCallback = currentOnNavigate;
@@ -220,9 +220,9 @@ public abstract class SelectFormFieldsKt {
                         int labelOverflow = overflow.b();
                         // Search filters use a 17sp label and other fields use 14sp. The label
                         // turns bold only for a search filter that already has a value.
-                        long labelSize = SearchFormFieldsKt.isSearchFilter(formField) ? t_2.d(17) : t_2.d(14);
+                        long labelSize = SearchFormFieldsKt.isSearchPage(formField) ? t_2.d(17) : t_2.d(14);
                         B_2 labelWeight = ((CharSequence) displayValue.getValue()).length() > 0
-                                && SearchFormFieldsKt.isSearchFilter(formField) ? B_2.v.e() : B_2.v.d();
+                                && SearchFormFieldsKt.isSearchPage(formField) ? B_2.v.e() : B_2.v.d();
                         b1_2.b(label, labelTagged, q0.c_2.a(2131099805, contentComposer, 0), labelSize, null, labelWeight,
                                 null, 0L, null, null, 0L, labelOverflow, false, 1, 0, null, null, contentComposer, 0, 3120,
                                 120784);
@@ -256,12 +256,12 @@ public abstract class SelectFormFieldsKt {
                                 (f8.a_2) rememberedClick, 28, null), "formFieldValue");
                         // Search filters wrap up to 100 lines with one overflow mode. Other fields
                         // stay on a single line with the label's overflow mode.
-                        int maxLines = SearchFormFieldsKt.isSearchFilter(formField) ? 100 : 1;
-                        int valueOverflow = SearchFormFieldsKt.isSearchFilter(formField) ? overflow.c() : overflow.b();
+                        int maxLines = SearchFormFieldsKt.isSearchPage(formField) ? 100 : 1;
+                        int valueOverflow = SearchFormFieldsKt.isSearchPage(formField) ? overflow.c() : overflow.b();
                         long valueSize = t_2.d(14);
-                        B_2 valueWeight = SearchFormFieldsKt.isSearchFilter(formField) ? B_2.v.e() : B_2.v.d();
+                        B_2 valueWeight = SearchFormFieldsKt.isSearchPage(formField) ? B_2.v.e() : B_2.v.d();
                         long valueColor;
-                        if (SearchFormFieldsKt.isSearchFilter(formField)) {
+                        if (SearchFormFieldsKt.isSearchPage(formField)) {
                             // The two branches use different group keys. The if/else structure
                             // must stay as it is so the composer's groups keep matching.
                             contentComposer.f(-1470468863);
@@ -589,14 +589,14 @@ public abstract class SelectFormFieldsKt {
                     } else if (p_2.c(field.getName(), "MinHeight")) {
                         screenComposer.f(1021925704);
                         SelectFormFieldsKt.SelectMinMaxHeight(field, selection, screenComposer, fieldChanged & 0xe | 0x40);
-                    } else if (field.hasSubValues()) {
+                    } else if (field.isSelectableGroup()) {
                         screenComposer.f(1021925848);
                         screenComposer.f(-492369756);
                         Object rememberedMap = screenComposer.h();
                         // The values map and values list are built once per slot, so later changes
                         // to the field's options are not picked up here.
                         if (rememberedMap == I.l_2.a.a()) {
-                            rememberedMap = SearchFormFieldsKt.subValuesMap(field);
+                            rememberedMap = SearchFormFieldsKt.toOptionMap(field);
                             screenComposer.z(rememberedMap);
                         }
                         screenComposer.F();
@@ -607,7 +607,7 @@ public abstract class SelectFormFieldsKt {
                         screenComposer.f(-492369756);
                         Object rememberedList = screenComposer.h();
                         if (rememberedList == I.l_2.a.a()) {
-                            rememberedList = SearchFormFieldsKt.valuesList(field);
+                            rememberedList = SearchFormFieldsKt.collectRangeOptions(field);
                             screenComposer.z(rememberedList);
                         }
                         screenComposer.F();
@@ -940,7 +940,7 @@ public abstract class SelectFormFieldsKt {
                         }
                         headerComposer.F();
                         T.h_2 subtitleConstrained = scope.h(subtitleModifier, subtitleRef, (f8.l_2) rememberedSubtitle);
-                        String subtitle = SearchFormFieldsKt.isMultipleChoice(formField) ? "Multiple choices available"
+                        String subtitle = SearchFormFieldsKt.isMultiValued(formField) ? "Multiple choices available"
                                 : "Select an option";
                         int subtitleAlign = textAlign.a();
                         long subtitleSize = theme.c(headerComposer, themeKey).h().l();

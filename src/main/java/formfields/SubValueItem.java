@@ -51,7 +51,7 @@ final class SubValueItem extends q_2 implements r_2 {
             FormUi.Value value = (FormUi.Value) ((List) val$entry.getValue()).get(index);
             boolean selected = val$selection.isSelected(
                     ((FormUi.Value) ((List) val$entry.getValue()).get(index)).getValue(), val$field.getName());
-            boolean searchFilter = SearchFormFieldsKt.isSearchFilter(val$field);
+            boolean searchFilter = SearchFormFieldsKt.isSearchPage(val$field);
             SelectValueItemKt.SelectValueItem(value, new SelectSubValueAction(val$selection, val$entry, index, val$field),
                     selected, true, searchFilter, composer, 3072);
             if (I.n_2.M()) {

@@ -98,7 +98,7 @@ public abstract class TextEntryField {
                     public final X_2 z() {
                         // An empty value starts the box blank rather than showing whatever the
                         // value text would be for it.
-                        return C0_2.g(SearchFormFieldsKt.isValueEmpty(formField) ? "" : SearchFormFieldsKt.getValueText(formField), null, 2, null);
+                        return C0_2.g(formField.getValue().isEmpty() ? "" : SearchFormFieldsKt.getSingleValueText(formField), null, 2, null);
                     }
                 }
                 textInit = new InitialText();

@@ -47,7 +47,7 @@ final class ValueItem extends q_2 implements r_2 {
             }
             FormUi.Value value = (FormUi.Value) val$values.get(index);
             boolean selected = val$selection.isSelected(value.getValue(), val$field.getName());
-            boolean searchFilter = SearchFormFieldsKt.isSearchFilter(val$field);
+            boolean searchFilter = SearchFormFieldsKt.isSearchPage(val$field);
             SelectValueItemKt.SelectValueItem(value, new SelectValueAction(val$selection, value, val$field), selected, true,
                     searchFilter, composer, 3072);
             if (I.n_2.M()) {

@@ -73,8 +73,8 @@ public final class CountryFieldContent extends q_2 implements p_2 {
             f_2 arrowRef = refs.c();
             composer.f(1088326731);
             // The flag is only shown once a real country with a flag drawable is selected
-            if (!g8.p_2.c(value.getLabel(), "Select Country") && value.getCountry().getFlagResId() != null) {
-                Integer integer = value.getCountry().getFlagResId();
+            if (!g8.p_2.c(value.getValue(), "Select Country") && value.getData().getCodeValue() != null) {
+                Integer integer = value.getData().getCodeValue();
                 // The fallback drawable is only reached when the id is null, which the check above
                 // already rules out.
                 b0.b_2 painter = q0.f_2.d(integer != null ? integer.intValue() : 2131231158, composer, 0);
@@ -84,7 +84,7 @@ public final class CountryFieldContent extends q_2 implements p_2 {
                         null, 0.0F, null, composer, 56, 120);
             }
             composer.F();
-            String s = value.getLabel();
+            String s = value.getValue();
             h_2.a_2 b1 = h_2.b;
             composer.f(1157296644);
             boolean z1 = composer.M(flagRef);

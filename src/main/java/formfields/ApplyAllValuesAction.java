@@ -29,7 +29,7 @@ final class ApplyAllValuesAction extends q_2 implements f8.a_2 {
     @Override
     public final Object z() {
         f8.q_2 onApply = val$onApply;
-        List values = val$selection.getSelectedList().y();
+        List values = val$selection.getSelection().y();
         FormUi.FormFieldUi field = val$field;
         String formName = val$formName;
         p_2.e(formName);

@@ -30,7 +30,7 @@ final class ApplySearchAction extends q_2 implements f8.a_2 {
     @Override
     public final Object z() {
         f8.q_2 onApply = val$onApply;
-        s_2 selected = val$selection.getSelectedList();
+        s_2 selected = val$selection.getSelection();
         FormUi.FormFieldUi field = val$field;
         String formName = val$formName;
         p_2.e(formName);

@@ -206,7 +206,7 @@ public abstract class CheckBoxFieldKt {
             }
             // The content lambda is wrapped with the same key that its trace uses (-74550202), so
             // it can be restarted on its own.
-            ComposeUtilitiesKt.FieldContainer(P.c_2.b(restartComposer, -74550202, true, new CheckBoxContent()), restartComposer, 6);
+            ComposeUtilitiesKt.roundedCornerColumn(P.c_2.b(restartComposer, -74550202, true, new CheckBoxContent()), restartComposer, 6);
             if (I.n_2.M()) {
                 I.n_2.W();
             }

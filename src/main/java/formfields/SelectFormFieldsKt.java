@@ -204,7 +204,7 @@ public abstract class SelectFormFieldsKt {
                             }
                             contentComposer.F();
                             x_2.a(deleteIcon, "Remove field",
-                                    z1_2.a(ClickDebounceKt.debouncedClickable(deleteModifier, false, null, null,
+                                    z1_2.a(ClickDebounceKt.clickableSingleDefault(deleteModifier, false, null, null,
                                             (f8.a_2) rememberedRemove, 7, null), "imgDeleteFormField"),
                                     null, null, 0.0F, null, contentComposer, 56, 120);
                         }
@@ -624,7 +624,7 @@ public abstract class SelectFormFieldsKt {
                     C0_2.a_2 colors = C0_2.b;
                     // The first button applies the whole current selection through the close
                     // callback. The second applies the same list through the apply callback.
-                    ComposeUtilitiesKt.ActionButtons(boxScope, firstButtonText, secondButtonText, colors.j(),
+                    ComposeUtilitiesKt.twoButtonsStandardVisibility(boxScope, firstButtonText, secondButtonText, colors.j(),
                             i0_2.a.a(screenComposer, i0_2.b).j(), q0.c_2.a(2131100553, screenComposer, 0), colors.j(),
                             true, true, new ApplyAllValuesAction(closeCallback, selection, field, name),
                             new ApplySelectedAction(applyCallback, selection, field, name), screenComposer, 114822150, 0);
@@ -903,7 +903,7 @@ public abstract class SelectFormFieldsKt {
                             headerComposer.z(rememberedBack);
                         }
                         headerComposer.F();
-                        T.h_2 backTagged = z1_2.a(scope.h(ClickDebounceKt.debouncedClickable(backModifier, false, null,
+                        T.h_2 backTagged = z1_2.a(scope.h(ClickDebounceKt.clickableSingleDefault(backModifier, false, null,
                                 null, (f8.a_2) rememberedBack, 7, null), backRef, SearchBackConstraints.INSTANCE),
                                 "searchBackArrow");
                         x_2.a(q0.f_2.d(2131230886, headerComposer, 0), "close search", backTagged, null, null, 0.0F,
@@ -1025,7 +1025,7 @@ public abstract class SelectFormFieldsKt {
                 public final m8.b_2 z() {
                     // The starting range uses selected entries 0 and 1 and is read only once per
                     // slot. Later changes to the selection do not reset the slider.
-                    String selectedMin = (String) T7.q_2.a0(selectedState.getSelectedList(), 0);
+                    String selectedMin = (String) T7.q_2.a0(selectedState.getSelection(), 0);
                     Number start;
                     if (selectedMin != null) {
                         start = Float.parseFloat(selectedMin);
@@ -1034,7 +1034,7 @@ public abstract class SelectFormFieldsKt {
                     }
                     p_2.g(start, "selectedState.selectedLi\u2026at() ?: Constants.MIN_AGE");
                     float startValue = start.floatValue();
-                    String selectedMax = (String) T7.q_2.a0(selectedState.getSelectedList(), 1);
+                    String selectedMax = (String) T7.q_2.a0(selectedState.getSelection(), 1);
                     Number end;
                     if (selectedMax != null) {
                         end = Float.parseFloat(selectedMax);
@@ -1139,7 +1139,7 @@ public abstract class SelectFormFieldsKt {
                 p_2.g(start, "format(...)");
                 String end = String.format(locale, "%.0f", Arrays.copyOf(new Object[]{range.j()}, 1));
                 p_2.g(end, "format(...)");
-                selection.setRange(start, end);
+                selection.setAgeRange(start, end);
             }
         }
         A0_2.b(value, new AgeRangeChange(), sliderModifier, false, valueRange, 0, null, null, composer, 384, 232);
@@ -1214,7 +1214,7 @@ public abstract class SelectFormFieldsKt {
 
                 @Override
                 public final m8.b_2 z() {
-                    String selectedMin = (String) T7.q_2.a0(selectedState.getSelectedList(), 0);
+                    String selectedMin = (String) T7.q_2.a0(selectedState.getSelection(), 0);
                     Number start;
                     if (selectedMin != null) {
                         start = Float.parseFloat(selectedMin);
@@ -1223,7 +1223,7 @@ public abstract class SelectFormFieldsKt {
                     }
                     p_2.g(start, "selectedState.selectedLi\u2026) ?: Constants.MIN_HEIGHT");
                     float startValue = start.floatValue();
-                    String selectedMax = (String) T7.q_2.a0(selectedState.getSelectedList(), 1);
+                    String selectedMax = (String) T7.q_2.a0(selectedState.getSelection(), 1);
                     Number end;
                     if (selectedMax != null) {
                         end = Float.parseFloat(selectedMax);
@@ -1332,7 +1332,7 @@ public abstract class SelectFormFieldsKt {
                 p_2.g(start, "format(...)");
                 String end = String.format(locale, "%.2f", Arrays.copyOf(new Object[]{range.j()}, 1));
                 p_2.g(end, "format(...)");
-                selection.setRange(start, end);
+                selection.setAgeRange(start, end);
             }
         }
         A0_2.b(value, new HeightRangeChange(), sliderModifier, false, valueRange, 0, null, null, composer, 384, 232);

@@ -52,8 +52,8 @@ final class SubValueItem extends q_2 implements r_2 {
             boolean selected = val$selection.isSelected(
                     ((FormUi.Value) ((List) val$entry.getValue()).get(index)).getValue(), val$field.getName());
             boolean searchFilter = SearchFormFieldsKt.isSearchPage(val$field);
-            SelectValueItemKt.SelectValueItem(value, new SelectSubValueAction(val$selection, val$entry, index, val$field),
-                    selected, true, searchFilter, composer, 3072);
+            FormFieldSelectKt.FormFieldSelectRow(value, new SelectSubValueAction(val$selection, val$entry, index, val$field)::z,
+                    selected, true, searchFilter, (I.Composer) composer, 3072);
             if (I.n_2.M()) {
                 I.n_2.W();
             }

@@ -467,7 +467,7 @@ public abstract class TelEntryKt {
                             contentComposer.z(dividerConstraints);
                         }
                         contentComposer.F();
-                        ComposeUtilitiesKt.FieldDivider(scope.h(modifierCompanion, dividerRef, (f8.l_2) dividerConstraints), contentComposer, 0);
+                        ComposeUtilitiesKt.dividerForm(scope.h(modifierCompanion, dividerRef, (f8.l_2) dividerConstraints), contentComposer, 0);
                         contentComposer.f(1157296644);
                         boolean dividerRefChanged = contentComposer.M(dividerRef);
                         Object lineConstraints = contentComposer.h();
@@ -551,7 +551,7 @@ public abstract class TelEntryKt {
                             contentComposer.z(errorConstraints);
                         }
                         contentComposer.F();
-                        ComposeUtilitiesKt.ErrorText(error, scope.h(modifierCompanion, errorRef, (f8.l_2) errorConstraints), contentComposer, 0);
+                        ComposeUtilitiesKt.textError(error, scope.h(modifierCompanion, errorRef, (f8.l_2) errorConstraints), contentComposer, 0);
                         // If the constraint helpers hashed differently after this pass than before
                         // it, the measure policy has to be told, otherwise the layout keeps the
                         // old helper constraints.

@@ -272,7 +272,7 @@ public abstract class TextEntryField {
                         X0_2.a(text, (f8.l_2) onValueChange, labelModifier, false, false, textStyle, P.c_2.b(innerComposer, 1412233457, true, new LabelText(formField)),
                                 null, null, P.c_2.b(innerComposer, 895189134, true, new ErrorText(formField)), false, visualTransformation, keyboardOptions, keyboardActions, true, 1, 0,
                                 null, null, colors, innerComposer, 806879232, 221184, 460184);
-                        ComposeUtilitiesKt.FieldErrorText(formField.getError(), layoutScope.h(T.h_2.b, errorRef, ErrorConstraints.INSTANCE), innerComposer, 0);
+                        ComposeUtilitiesKt.textError(formField.getError(), layoutScope.h(T.h_2.b, errorRef, ErrorConstraints.INSTANCE), innerComposer, 0);
                         // Recomputing only when the hash moved avoids an extra measure pass on
                         // every recomposition.
                         if (constraintScope.d() != helpersHashCode) {

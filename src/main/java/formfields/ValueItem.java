@@ -48,8 +48,8 @@ final class ValueItem extends q_2 implements r_2 {
             FormUi.Value value = (FormUi.Value) val$values.get(index);
             boolean selected = val$selection.isSelected(value.getValue(), val$field.getName());
             boolean searchFilter = SearchFormFieldsKt.isSearchPage(val$field);
-            SelectValueItemKt.SelectValueItem(value, new SelectValueAction(val$selection, value, val$field), selected, true,
-                    searchFilter, composer, 3072);
+            FormFieldSelectKt.FormFieldSelectRow(value, new SelectValueAction(val$selection, value, val$field)::z, selected, true,
+                    searchFilter, (I.Composer) composer, 3072);
             if (I.n_2.M()) {
                 I.n_2.W();
             }

@@ -53,8 +53,8 @@ final class CountryItemContent extends q_2 implements r_2 {
                         "com.cyvitec.sm.ui.registration.helpers.FormFieldWrapper.FormFieldSelectListCountry.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FormFieldWrapper.kt:151)");
             }
             // The index is relative to this group's list, not the whole column.
-            FormFieldSelectKt.CountryListItem((FormUi.Value) ((List) entry.getValue()).get(i),
-                    new CountryClickAction(onSelect, entry, i, controller), composer, 0);
+            FormFieldSelectKt.FormFieldCountrySelectRow((FormUi.Value) ((List) entry.getValue()).get(i),
+                    new CountryClickAction(onSelect, entry, i, controller)::z, (I.Composer) composer, 0);
             if (n_2.M()) {
                 n_2.W();
             }

@@ -78,7 +78,7 @@ public final class IndexedItemContent extends q_2 implements r_2 {
             boolean contains = ((FormField) o).getValue().contains(value.getId());
             boolean enabled = !readOnly;
             boolean searchPage = SearchFormFieldsKt.isSearchPage(controller.getFormField());
-            FormFieldSelectKt.SelectListItem(value, new ItemSelectAction(controller, value), contains, enabled, searchPage, composer, 0);
+            FormFieldSelectKt.FormFieldSelectRow(value, new ItemSelectAction(controller, value)::z, contains, enabled, searchPage, (I.Composer) composer, 0);
             // A divider goes between rows only, so none follows the last item of allItems.
             if (i < allItems.size() - 1) {
                 a0_2.a(X_2.n(X_2.o(h_2.b, F0.h_2.m(16)), 0.0F, 1, null), composer, 6);

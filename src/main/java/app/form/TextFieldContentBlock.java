@@ -116,7 +116,7 @@ public final class TextFieldContentBlock extends q_2 implements p_2 {
             v_2 dKeyboardActions = new v_2(new FormFieldBoxSuggestionsHandler(eManager, currentValue, this.formFieldWrapper), new FormFieldBoxClearHandler(this.formFieldWrapper), null, null, null, null, 60, null);
             X0_2.a(nullable, new FormFieldBoxTextChangeHandler(this.formFieldWrapper), cTextFieldMod, false, false, aTextStyle, P.c_2.b(composer, 2014564203, true, new FormFieldBoxLabel(this.formFieldWrapper)), null, null, P.c_2.b(composer, -1133551800, true, new FormFieldBoxErrorIcon(this.formFieldWrapper)), false, null, cKeyboardOptions, dKeyboardActions, false, 10, 0, null, null, colors, composer, 806879232, 221184, 462232);
             // Called even when the message is empty.
-            ComposeUtilitiesKt.ErrorText(this.formFieldWrapper.getFieldInfo().getErrorMessage(), fieldState.h(h_2.b, errorRef, FormFieldBoxTopConstraints.INSTANCE), composer, 0);
+            ComposeUtilitiesKt.textError(this.formFieldWrapper.getFieldInfo().getErrorMessage(), fieldState.h(h_2.b, errorRef, FormFieldBoxTopConstraints.INSTANCE), composer, 0);
             composer.f(-64633529);
             // Without an error, show the helper text or the remaining character count.
             if (this.formFieldWrapper.getFieldInfo().getErrorMessage().length() == 0) {

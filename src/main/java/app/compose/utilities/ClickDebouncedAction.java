@@ -21,7 +21,7 @@ final class ClickDebouncedAction extends q_2 implements a_2 {
 
 	public final void invoke() {
 		// A new ClickAction wraps each click; the throttle decides whether it runs.
-		throttle.onEvent(new ClickAction(onClick));
+		throttle.onEvent(new ClickAction(onClick)::z);
 	}
 
 	@Override

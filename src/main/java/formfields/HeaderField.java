@@ -119,7 +119,7 @@ public abstract class HeaderField {
             content.f(2058660585);
             final w.q_2 columnScope = ((w.q_2) null).a;
             // The icon lookup may return null; in that case no image is drawn.
-            final Integer icon = UtilityMethods.Companion.getFormIconId(formName);
+            final Integer icon = UtilityMethods.INSTANCE.getFormIconId(formName);
 
             final float padding = 32;
             final T.h_2 titleModifier = z1_2.a(I_2.m(base, F0.h_2.m(padding), 0.0f, F0.h_2.m(padding), 0.0f, 10, null), "formFieldHeaderTitle");

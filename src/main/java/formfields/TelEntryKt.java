@@ -325,7 +325,7 @@ public abstract class TelEntryKt {
             // Text state is saveable and starts empty, so typed text survives recreation but is
             // not seeded from the form field; the form value only shows as the placeholder.
             I.X_2 textState = (I.X_2) Q.b_2.b(inputs, null, null, initialText, composer, 3080, 6);
-            T.h_2 formFieldModifier = FormFieldModifiers.forField(formField);
+            T.h_2 formFieldModifier = FormFieldModifiers.modifierFor(formField);
             composer.f(-270267587);
             composer.f(-3687241);
             Object measurerSlot = composer.h();
@@ -408,7 +408,7 @@ public abstract class TelEntryKt {
                         H0.f_2 fieldRef = refs.f();
                         H0.f_2 errorRef = refs.g();
                         // A null flag id from the country code falls back to the world icon.
-                        Integer flag = UtilityMethods.instance.flagIconId(formField.getExtrasPhoneNumber().getCountryCode());
+                        Integer flag = UtilityMethods.instance.flagIconId(formField.getExtrasPhoneNumber().getDialRegion());
                         y1_2 keyboardController = u0_2.a_5.b(contentComposer, u0_2.c);
                         b0.b_2 flagPainter = q0.f_2.d(flag != null ? flag.intValue() : R.drawable.world_icon_wfp, contentComposer, 0);
                         T.h_2.a_2 modifierCompanion = T.h_2.b;
@@ -756,7 +756,7 @@ public abstract class TelEntryKt {
             showDialog.setValue(Boolean.FALSE);
             // The form value gets a one-item list holding the dial code's identifier, not its
             // printed code.
-            onUpdateFormValue.V(T7.q_2.d(dialCode.getIdentifier()), formField);
+            onUpdateFormValue.V(T7.q_2.d(dialCode.getRegion()), formField);
             updateDialCode.Z(dialCode);
         }
 

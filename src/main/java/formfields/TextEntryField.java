@@ -124,7 +124,7 @@ public abstract class TextEntryField {
                     public final X_2 z() {
                         // The maximum length is read once per form field and later used to
                         // truncate every edit.
-                        return C0_2.g(UtilityMethods.INSTANCE.getMaxLength(formField), null, 2, null);
+                        return C0_2.g(UtilityMethods.INSTANCE.computeInputType(formField), null, 2, null);
                     }
                 }
                 maxLengthInit = new InitialMaxLength();

@@ -50,7 +50,7 @@ public final class FormField {
             public final Integer z() {
                 // Reads the key through the getter when first requested, so the lookup runs at
                 // most once per instance and never if the index is never read.
-                return UtilityMethods.Companion.typeIndexOf(FormField.this.getKey());
+                return UtilityMethods.INSTANCE.registrationIconId(FormField.this.getKey());
             }
         }
         this.typeIndex = i_2.b(new TypeIndexLoader());

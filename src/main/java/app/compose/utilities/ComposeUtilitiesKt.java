@@ -632,7 +632,7 @@ public abstract class ComposeUtilitiesKt {
                         }
                         // onBackPressed's bits are moved from 0x70 to 0xe. The remaining flags
                         // mark the enabled flag and the icon content as static.
-                        c0_2.a(onBackPressed, null, true, null, ComposeUtilitiesSingletons.INSTANCE.backIconContent(),
+                        c0_2.a(onBackPressed, null, true, null, ComposeUtilitiesSingletons.INSTANCE.getBackIconLambda(),
                                 innerComposer, dirty >> 3 & 0xe | 0x6180, 10);
                         if (n_2.M()) {
                             n_2.W();
@@ -788,7 +788,7 @@ public abstract class ComposeUtilitiesKt {
                 composer.z(rememberedExpand);
             }
             composer.F();
-            c0_2.a((f8.a_2) rememberedExpand, null, false, null, ComposeUtilitiesSingletons.INSTANCE.menuIconContent(),
+            c0_2.a((f8.a_2) rememberedExpand, null, false, null, ComposeUtilitiesSingletons.INSTANCE.getMoreMenuLambda(),
                     composer, 24576, 14);
             composer.F();
             composer.G();
@@ -857,7 +857,7 @@ public abstract class ComposeUtilitiesKt {
                         }
                         innerComposer.F();
                         E.d_2.b((f8.a_2) rememberedClick, null, false, null, null,
-                                ComposeUtilitiesSingletons.INSTANCE.menuItemContent(), innerComposer, 196608, 30);
+                                ComposeUtilitiesSingletons.INSTANCE.getLogoutLambda(), innerComposer, 196608, 30);
                         if (n_2.M()) {
                             n_2.W();
                         }

@@ -852,7 +852,7 @@ public abstract class ComposeUtilitiesKt {
                         boolean inputsChanged = innerComposer.M(expandedState) | innerComposer.M(menuClick);
                         Object rememberedClick = innerComposer.h();
                         if (inputsChanged || rememberedClick == l_2.a.a()) {
-                            rememberedClick = new MenuItemClick(expandedState, menuClick);
+                            rememberedClick = new ResetFlagAndInvoke(expandedState, menuClick);
                             innerComposer.z(rememberedClick);
                         }
                         innerComposer.F();
@@ -1810,7 +1810,7 @@ public abstract class ComposeUtilitiesKt {
                     B.f_2 buttonShape = B.g_2.c(F0.h_2.m(padding));
                     long buttonColor = btn1Color;
                     P.a_2 buttonText = P.c_2.b(innerComposer, -627367555, true,
-                            new FirstButtonText(btn1Name, btn1TextColor, dirty));
+                            new TextContentPrimary(btn1Name, btn1TextColor, dirty));
                     int baseFlags = 6 & 0xe | 0x30180;
                     int outerDirty = dirty;
                     ComposeUtilitiesKt.buttonStandardCustom(buttonScope, onClick, buttonModifier, buttonShape,
@@ -1882,7 +1882,7 @@ public abstract class ComposeUtilitiesKt {
                             F0.h_2.m(padding), 0.0F, F0.h_2.m(padding), 0.0F, 10, null),
                             B.g_2.c(F0.h_2.m(padding)), btn2Color,
                             P.c_2.b(innerComposer, 241200436, true,
-                                    new SecondButtonText(btn2Name, btn2TextColor, dirty)),
+                                    new TextContentSecondary(btn2Name, btn2TextColor, dirty)),
                             innerComposer, 6 & 0xe | 0x30180 | onClick2Flags << 3 & 0x70 | 0xe000 & dirty, 0);
                     if (n_2.M()) {
                         n_2.W();
@@ -2515,9 +2515,9 @@ public abstract class ComposeUtilitiesKt {
                             innerComposer, o_2.l << 12 | 0x36, 12);
                     // The confirm button is built with yesAction as well as navController. Both
                     // buttons use an 88 dp width and the same colours.
-                    E.q_2.a(new DialogConfirmClick(navController, yesAction), widthModifier, false, null, null, null,
+                    E.q_2.a(new ConfirmDismissAction(navController, yesAction), widthModifier, false, null, null, null,
                             null, buttonColors, null,
-                            P.c_2.b(innerComposer, -1388048324, true, new DialogConfirmButtonContent(context)),
+                            P.c_2.b(innerComposer, -1388048324, true, new YesButtonLabel(context)),
                             innerComposer, 805330992, 364);
                     if (n_2.M()) {
                         n_2.W();
@@ -2550,9 +2550,9 @@ public abstract class ComposeUtilitiesKt {
                     C0_2.a_2 colorCompanion = C0_2.b;
                     E.n_2 buttonColors = buttonDefaults.a(colorCompanion.j(), colorCompanion.d(), 0L, 0L,
                             innerComposer, o_2.l << 12 | 0x36, 12);
-                    E.q_2.a(new DialogDismissClick(navController), widthModifier, false, null, null, null, null,
+                    E.q_2.a(new app.compose.utilities.DismissAction(navController), widthModifier, false, null, null, null, null,
                             buttonColors, null,
-                            P.c_2.b(innerComposer, 1289478522, true, new DialogDismissButtonContent(context)),
+                            P.c_2.b(innerComposer, 1289478522, true, new NoButtonLabel(context)),
                             innerComposer, 805330992, 364);
                     if (n_2.M()) {
                         n_2.W();

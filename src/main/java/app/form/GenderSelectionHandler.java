@@ -58,7 +58,7 @@ final class GenderSelectionHandler extends q_2 implements l_2 {
             }
             // Every field name of the group is passed, so the whole group is checked when moving
             // to the next step.
-            formController.onNextClicked((String[]) collection.toArray(new String[0]));
+            formController.onClickNext((String[]) collection.toArray(new String[0]));
         }
         // Separate checks rather than else-if; with a single gender per handler at most one branch
         // can match.
@@ -70,7 +70,7 @@ final class GenderSelectionHandler extends q_2 implements l_2 {
             for (FormUi.FormFieldUi field : (Iterable<FormUi.FormFieldUi>) iterable) {
                 collection.add(field.getName());
             }
-            formController.onNextClicked((String[]) collection.toArray(new String[0]));
+            formController.onClickNext((String[]) collection.toArray(new String[0]));
         }
     }
 }

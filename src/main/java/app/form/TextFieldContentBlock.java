@@ -56,11 +56,11 @@ public final class TextFieldContentBlock extends q_2 implements p_2 {
     final int value;
 
     public TextFieldContentBlock(l_2 fieldState, int value, f8.a_2 navigationHandler, FormFieldWrapper formFieldWrapper) {
+        super(2);
         this.fieldState = fieldState;
         this.navigationHandler = navigationHandler;
         this.formFieldWrapper = formFieldWrapper;
         this.value = value;
-        super(2);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class TextFieldSemanticsBlock extends q_2 implements l_2 {
     final C_2 state;
 
     public TextFieldSemanticsBlock(C_2 state) {
-        this.state = state;
         super(1);
+        this.state = state;
     }
 
     @Override

@@ -57,7 +57,7 @@ import t.x_2;
 
 import app.compose.utilities.ComposeUtilities;
 
-import util.FormFieldUtils;
+import app.config.UtilityMethods;
 
 import viewmodel.BaseFormViewModel;
 
@@ -101,7 +101,7 @@ public final class FormFieldWrapper
         this.showCountryList = showCountryList;
         // The index starts from the input type computed for this field and lives in its own state
         // holder, which getIndex reads back.
-        this.indexState = C0_2.g(FormFieldUtils.INSTANCE.computeInputType(formField), null, 2, null);
+        this.indexState = C0_2.g(UtilityMethods.INSTANCE.computeInputType(formField), null, 2, null);
     }
 
     private final void formFieldGenderImage(int imageRes, Gender gender, X_2 selectionState, l_2 parentComposer, int changed)

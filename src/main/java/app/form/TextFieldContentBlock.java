@@ -96,7 +96,7 @@ public final class TextFieldContentBlock extends q_2 implements p_2 {
                 nullable = "";
             }
             G_2 aTextStyle = G_2.c((G_2)composer.J(b1_2.c()), 0L, i0_2.a.c(composer, i0_2.b).a().l(), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194301, null);
-            h_2 cTextFieldMod = z1_2.a(androidx.compose.ui.focus.l_2.a(androidx.compose.ui.focus.b_2.a(I_2.m(fieldState.h(h_2.b, fieldRef, FormFieldBoxFieldConstraints.INSTANCE), 0.0f, 0.0f, 0.0f, F0.h_2.m(16), 7, null), new FormFieldBoxFocusListener(this.formFieldWrapper)), this.formFieldWrapper.getFocusRequester()), "formFieldTextField");
+            h_2 cTextFieldMod = z1_2.a(androidx.compose.ui.focus.l_2.a(androidx.compose.ui.focus.b_2.a(I_2.m(fieldState.h(h_2.b, fieldRef, FormFieldTextBoxConstraints.INSTANCE), 0.0f, 0.0f, 0.0f, F0.h_2.m(16), 7, null), new FormFieldTextBoxFocusListener(this.formFieldWrapper)), this.formFieldWrapper.getFocusRequester()), "formFieldTextField");
             U0_2 materialColors = U0_2.a;
             // f opens a group that F closes; both branches must reach the F call below.
             composer.f(-764875471);
@@ -113,10 +113,10 @@ public final class TextFieldContentBlock extends q_2 implements p_2 {
             // XOR with true negates, so the last field gets o_2.b.b() and every other field gets
             // o_2.b.d().
             w_2 cKeyboardOptions = new w_2(0, false, z0.z_2.a.h(), this.formFieldWrapper.isLastField() ^ true ? o_2.b.d() : o_2.b.b(), 1, null);
-            v_2 dKeyboardActions = new v_2(new FormFieldBoxSuggestionsHandler(eManager, currentValue, this.formFieldWrapper), new FormFieldBoxClearHandler(this.formFieldWrapper), null, null, null, null, 60, null);
-            X0_2.a(nullable, new FormFieldBoxTextChangeHandler(this.formFieldWrapper), cTextFieldMod, false, false, aTextStyle, P.c_2.b(composer, 2014564203, true, new FormFieldBoxLabel(this.formFieldWrapper)), null, null, P.c_2.b(composer, -1133551800, true, new FormFieldBoxErrorIcon(this.formFieldWrapper)), false, null, cKeyboardOptions, dKeyboardActions, false, 10, 0, null, null, colors, composer, 806879232, 221184, 462232);
+            v_2 dKeyboardActions = new v_2(new FormFieldTextBoxSuggestionsHandler(eManager, currentValue, this.formFieldWrapper), new FormFieldTextBoxActionHandler(this.formFieldWrapper), null, null, null, null, 60, null);
+            X0_2.a(nullable, new FormFieldTextBoxTextChangeHandler(this.formFieldWrapper), cTextFieldMod, false, false, aTextStyle, P.c_2.b(composer, 2014564203, true, new FormFieldTextBoxLabel(this.formFieldWrapper)), null, null, P.c_2.b(composer, -1133551800, true, new FormFieldTextBoxErrorIcon(this.formFieldWrapper)), false, null, cKeyboardOptions, dKeyboardActions, false, 10, 0, null, null, colors, composer, 806879232, 221184, 462232);
             // Called even when the message is empty.
-            ComposeUtilitiesKt.textError(this.formFieldWrapper.getFieldInfo().getErrorMessage(), fieldState.h(h_2.b, errorRef, FormFieldBoxTopConstraints.INSTANCE), composer, 0);
+            ComposeUtilitiesKt.textError(this.formFieldWrapper.getFieldInfo().getErrorMessage(), fieldState.h(h_2.b, errorRef, FormFieldTextBoxTopConstraints.INSTANCE), composer, 0);
             composer.f(-64633529);
             // Without an error, show the helper text or the remaining character count.
             if (this.formFieldWrapper.getFieldInfo().getErrorMessage().length() == 0) {

@@ -485,7 +485,7 @@ public abstract class AccountChangesUi {
             iTermViewerImpl$DrawLoop$ControlChars$write$1WaitingKeepLinefeedAfterDelayedCR.F();
             // Uses the app's debounced click, so repeated taps in quick succession do not trigger
             // onClick more than once.
-            h_2 modifier2 = ClickDebounceKt.debouncedClickable(modifier, true, null, null, (Function0) it$iv, 6, null);
+            h_2 modifier2 = ClickDebounceKt.clickableSingleDefault(modifier, true, null, null, (Function0) it$iv, 6, null);
             h_2 modifier3 = I_2.m(modifier2, F0.h_2.m(16), 0.0f, F0.h_2.m(16), 0.0f, 10, (Object) null);
             String text = q0.h_2.a(2131953174, iTermViewerImpl$DrawLoop$ControlChars$write$1WaitingKeepLinefeedAfterDelayedCR, 0);
             long color = q0.c_2.a(2131099717, iTermViewerImpl$DrawLoop$ControlChars$write$1WaitingKeepLinefeedAfterDelayedCR, 0);

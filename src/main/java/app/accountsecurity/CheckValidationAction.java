@@ -22,6 +22,6 @@ final class CheckValidationAction extends FunctionReferenceImpl implements Funct
     }
 
     public final void checkValidation() {
-        ((LocationFormViewModel) this.receiver).onCheckValidation();
+        ((LocationFormViewModel) this.receiver).submitForm();
     }
 }

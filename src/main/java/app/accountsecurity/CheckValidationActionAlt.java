@@ -22,6 +22,6 @@ final class CheckValidationActionAlt extends FunctionReferenceImpl implements Fu
     }
 
     public final void checkValidation() {
-        ((ProfileFormViewModel) this.receiver).onCheckValidation();
+        ((ProfileFormViewModel) this.receiver).submitForm();
     }
 }

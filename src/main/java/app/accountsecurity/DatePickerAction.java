@@ -22,6 +22,6 @@ final class DatePickerAction extends FunctionReferenceImpl implements Function0 
     }
 
     public final void openDatePicker() {
-        ((LocationFormViewModel) this.receiver).showDatePicker();
+        ((LocationFormViewModel) this.receiver).submitDateOfBirth();
     }
 }

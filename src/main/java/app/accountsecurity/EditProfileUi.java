@@ -20,7 +20,7 @@ import app.changepassword.FormViewModel;
 import app.changepassword.LocationFormViewModel;
 import app.changepassword.ProfileFormViewModel;
 
-import app.navigation.SearchFormFieldsKt;
+import app.navigation.SearchFormFieldsKtKt;
 
 import com.cyvitec.sm.R;
 import com.cyvitec.sm.model.FormUi;
@@ -94,7 +94,7 @@ public abstract class EditProfileUi {
         // render.
         final List formFields = new ArrayList();
         for (Object field : uiState.getFormFields()) {
-            if (!SearchFormFieldsKt.isEmptyLocationField((FormUi.FormFieldUi) field)) {
+            if (!SearchFormFieldsKtKt.isEmptyLocationField((FormUi.FormFieldUi) field)) {
                 formFields.add(field);
             }
         }
@@ -108,7 +108,7 @@ public abstract class EditProfileUi {
             }
 
             public final void submitForm() {
-                ((LocationFormViewModel) this.receiver).onSubmitForm();
+                ((LocationFormViewModel) this.receiver).submitAndNotify();
             }
 
             @Override
@@ -259,7 +259,7 @@ public abstract class EditProfileUi {
                 }
 
                 public final void submitForm() {
-                    ((ProfileFormViewModel) this.receiver).onSubmitForm();
+                    ((ProfileFormViewModel) this.receiver).submitAndNotify();
                 }
 
                 @Override

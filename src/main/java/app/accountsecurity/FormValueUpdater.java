@@ -29,9 +29,9 @@ final class FormValueUpdater extends FunctionReferenceImpl implements Function2 
     /**
      * Both arguments are checked for null before forwarding, so a null list or field throws here.
      */
-    public final void updateFormValue(List<FormUi.FormFieldUi> list, FormUi.FormFieldUi formFieldUi) {
+    public final void updateFormValue(List<String> list, FormUi.FormFieldUi formFieldUi) {
         Intrinsics.checkNotNullParameter(list, "p0");
         Intrinsics.checkNotNullParameter(formFieldUi, "p1");
-        ((LocationFormViewModel) this.receiver).onUpdateFormValue(list, formFieldUi);
+        ((LocationFormViewModel) this.receiver).setFieldValue(list, formFieldUi);
     }
 }

@@ -29,9 +29,9 @@ final class FormValueUpdaterAlt extends FunctionReferenceImpl implements Functio
     /**
      * A null list or null field throws before the call reaches the view model.
      */
-    public final void updateFormValue(List<FormUi.FormFieldUi> list, FormUi.FormFieldUi formFieldUi) {
+    public final void updateFormValue(List<String> list, FormUi.FormFieldUi formFieldUi) {
         Intrinsics.checkNotNullParameter(list, "p0");
         Intrinsics.checkNotNullParameter(formFieldUi, "p1");
-        ((ProfileFormViewModel) this.receiver).onUpdateFormValue(list, formFieldUi);
+        ((ProfileFormViewModel) this.receiver).setFieldValue(list, formFieldUi);
     }
 }

@@ -29,9 +29,9 @@ final class LocationFormValueUpdater extends FunctionReferenceImpl implements Fu
     /**
      * A null list or null field throws before the view model is reached.
      */
-    public final void updateLocationFormValue(List<FormUi.FormFieldUi> list, FormUi.FormFieldUi formFieldUi) {
+    public final void updateLocationFormValue(List<String> list, FormUi.FormFieldUi formFieldUi) {
         Intrinsics.checkNotNullParameter(list, "p0");
         Intrinsics.checkNotNullParameter(formFieldUi, "p1");
-        ((LocationFormViewModel) this.receiver).onUpdateLocationFormValue(list, formFieldUi);
+        ((LocationFormViewModel) this.receiver).onValueSelected(list, formFieldUi);
     }
 }

@@ -22,6 +22,6 @@ final class SubmitFormAction extends FunctionReferenceImpl implements Function0 
     }
 
     public final void submitForm() {
-        ((LocationFormViewModel) this.receiver).onSubmitForm();
+        ((LocationFormViewModel) this.receiver).submitAndNotify();
     }
 }

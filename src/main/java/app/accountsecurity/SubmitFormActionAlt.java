@@ -22,6 +22,6 @@ final class SubmitFormActionAlt extends FunctionReferenceImpl implements Functio
     }
 
     public final void submitForm() {
-        ((ProfileFormViewModel) this.receiver).onSubmitForm();
+        ((ProfileFormViewModel) this.receiver).submitAndNotify();
     }
 }

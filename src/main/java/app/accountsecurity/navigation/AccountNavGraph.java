@@ -63,7 +63,7 @@ public abstract class AccountNavGraph {
             // The account menu destination gets the menu data and a navigate callback. Its
             // composable key, -166113986, must match the trace key in NavGraphComposable.
             E1.RealNav.composable($this$navigation, AccountRoute.AccountMenuRoute.INSTANCE.getPath(), null, null, ComposableLambdaKt.composableLambdaInstance(-166113986, true, new NavGraphComposable(settingsMenuData, navController)), 6, null);
-            NavGraphPersonalInfoKt.addPersonalInfoGraph($this$navigation, editPersonalInfoViewModel);
+            NavGraphPersonalInfoKt.addPersonalInformationGraph($this$navigation, editPersonalInfoViewModel);
             AddChangeUsernameGraphKt.addChangeUsernameGraph(E1.RealNav.graph($this$navigation), changeUsernameViewModel);
             // Only the email, devices and logout flows get the nav controller, so only they
             // navigate on their own.

@@ -45,7 +45,7 @@ final class ChangeEmailContentLambda extends q_2 implements f8.q_2 {
             n_2.X(-2122350844, changed, -1, "com.example.app.ui.accountandsecurity.navigation.addChangeEmailGraph.<anonymous>.<anonymous> (NavGraphChangeEmail.kt:47)");
         }
         // Collecting the email state here makes this destination recompose whenever it changes.
-        VerifyEmailKt.showStatusScreen((EmailDetails) C0_2.b(viewModel.getEmailUiState(), null, composer, 8, 1).getValue(), new ResendEmailFunction(viewModel), new NavigateFunction(navController), composer, 8);
+        VerifyEmailKt.showStatusScreen((EmailDetails) C0_2.b(viewModel.getUiState2(), null, composer, 8, 1).getValue(), new ResendEmailFunction(viewModel), new NavigateFunction(navController), composer, 8);
         if (n_2.M()) {
             n_2.W();
         }

@@ -46,7 +46,7 @@ final class ChangeEmailScreenLambda extends q_2 implements f8.q_2 {
         String passwordLabel = q0.h_2.a(2131951851, composer, 0);
         SubmitFormFunction submitFormFunction = new SubmitFormFunction(viewModel);
         // The OTP enabled flag is collected as state, so the layout recomposes when it flips.
-        boolean booleanValue = ((Boolean) C0_2.b(viewModel.getOtpEnabled(), null, composer, 8, 1).getValue()).booleanValue();
+        boolean booleanValue = ((Boolean) C0_2.b(viewModel.getEligibilityState(), null, composer, 8, 1).getValue()).booleanValue();
         ClickOtpFunction clickOtpFunction = new ClickOtpFunction(viewModel);
         ChangeEmailComposables changeEmailComposables = ChangeEmailComposables.INSTANCE;
         // The keys given to P.c_2.b must stay stable per slot so the form and checkbox row keep

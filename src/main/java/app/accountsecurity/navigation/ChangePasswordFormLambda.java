@@ -41,7 +41,7 @@ final class ChangePasswordFormLambda extends q_2 implements p_2 {
         if (n_2.M()) {
             n_2.X(-1711097490, changed, -1, "com.example.app.ui.accountandsecurity.navigation.addChangePasswordGraph.<anonymous>.<anonymous> (NavGraphChangePassword.kt:29)");
         }
-        FormFieldBodyKt.FormFieldBody(r8.a_2.c((Iterable) ((FormViewModel.FormsUiState) C0_2.b(viewModel.getUiState(), null, composer, 8, 1).getValue()).getFormFields()), new ChangePasswordUpdateFormFunction(viewModel), new ChangePasswordCheckValidationFunction(viewModel), new ChangePasswordConfirmSubmitFunction(viewModel), null, null, null, composer, 0, 112);
+        FormFieldBodyKt.FormFieldBody(r8.a_2.c((Iterable) ((FormViewModel.FormsUiState) C0_2.b(viewModel.getUiState(), null, composer, 8, 1).getValue()).getFormFields()), new ChangePasswordUpdateFormFunction(viewModel), new ChangePasswordCheckValidationFunction(viewModel), new ChangePasswordConfirmSubmitFunction(viewModel), null, null, null, (I.Composer) composer, 0, 112);
         if (n_2.M()) {
             n_2.W();
         }

@@ -50,11 +50,11 @@ public abstract class ChangePasswordNavGraphKt {
                 }
                 // Title and description each collect the same flow; both reads see the same
                 // current value within one composition.
-                String title = ((FormViewModel.FormsUiState) C0_2.b(changePasswordViewModel.getFormsUiState(), null, composer, 8, 1).getValue()).getTitle();
-                String description = ((FormViewModel.FormsUiState) C0_2.b(changePasswordViewModel.getFormsUiState(), null, composer, 8, 1).getValue()).getDescription();
+                String title = ((FormViewModel.FormsUiState) C0_2.b(changePasswordViewModel.getUiState(), null, composer, 8, 1).getValue()).getTitle();
+                String description = ((FormViewModel.FormsUiState) C0_2.b(changePasswordViewModel.getUiState(), null, composer, 8, 1).getValue()).getDescription();
                 String passwordLabel = q0.h_2.a(2131951851, composer, 0);
                 ChangePasswordSubmitFunction changePasswordSubmitFunction = new ChangePasswordSubmitFunction(changePasswordViewModel);
-                boolean booleanValue = ((Boolean) C0_2.b(changePasswordViewModel.getOtpEnabled(), null, composer, 8, 1).getValue()).booleanValue();
+                boolean booleanValue = ((Boolean) C0_2.b(changePasswordViewModel.getEligibilityState(), null, composer, 8, 1).getValue()).booleanValue();
                 ChangePasswordClickOtpFunction changePasswordClickOtpFunction = new ChangePasswordClickOtpFunction(changePasswordViewModel);
                 ChangePasswordComposables changePasswordComposables = ChangePasswordComposables.INSTANCE;
                 // The extra content slot takes the fixed composable from ChangePasswordComposables

@@ -16,7 +16,7 @@ import java.util.List;
  * Two-argument callback bound to the password view model; forwards the list and edited field to
  * onUpdateFormValue.
  */
-final class ChangePasswordUpdateFormFunction extends m_2 implements p_2 {
+final class ChangePasswordUpdateFormFunction extends m_2 implements f8.Function2 {
     ChangePasswordUpdateFormFunction(Object obj) {
         super(2, obj, ChangePasswordViewModel.class, "onUpdateFormValue", "onUpdateFormValue(Ljava/util/List;Lcom/example/app/model/FormUi$FormFieldUi;)V", 0);
     }
@@ -33,6 +33,6 @@ final class ChangePasswordUpdateFormFunction extends m_2 implements p_2 {
     public final void callUpdateFormValue(List list, FormUi.FormFieldUi formFieldUi) {
         g8.p_2.h(list, "p0");
         g8.p_2.h(formFieldUi, "p1");
-        ((ChangePasswordViewModel) this.v).onUpdateFormValue(list, formFieldUi);
+        ((ChangePasswordViewModel) this.v).setFieldValue(list, formFieldUi);
     }
 }

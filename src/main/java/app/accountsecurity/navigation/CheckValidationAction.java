@@ -7,7 +7,7 @@ import app.changepassword.FormViewModel;
 import g8.m_2;
 
 /* compiled from: NavGraphDeleteProfile.kt */
-final class CheckValidationAction extends m_2 implements f8.a_2 {
+final class CheckValidationAction extends m_2 implements f8.Function0 {
     /**
      * Bound reference to onCheckValidation, passed as the form body's validation callback.
      */
@@ -21,7 +21,8 @@ final class CheckValidationAction extends m_2 implements f8.a_2 {
         return z_2.a;
     }
 
-    public final void invoke() {
-        ((FormViewModel) this.v).onCheckValidation();
+    public final Object invoke() {
+        ((FormViewModel) this.v).submitForm();
+        return z_2.a;
     }
 }

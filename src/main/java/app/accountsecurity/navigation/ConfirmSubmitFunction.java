@@ -9,18 +9,18 @@ import g8.m_2;
 /**
  * Same target as SubmitFormFunction; used as the form's submit-on-confirm callback.
  */
-final class ConfirmSubmitFunction extends m_2 implements f8.a_2 {
+final class ConfirmSubmitFunction extends m_2 implements f8.Function0 {
     ConfirmSubmitFunction(Object obj) {
         super(0, obj, EmailChangeViewModel.class, "onSubmitForm", "onSubmitForm()V", 0);
     }
 
     @Override
-    public Object z() {
+    public Object invoke() {
         callSubmitForm();
         return z_2.a;
     }
 
     public final void callSubmitForm() {
-        ((EmailChangeViewModel) this.v).onSubmitForm();
+        ((EmailChangeViewModel) this.v).submitAndNotify();
     }
 }

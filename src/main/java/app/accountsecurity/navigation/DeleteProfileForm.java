@@ -43,7 +43,7 @@ final class DeleteProfileForm extends q_2 implements Function2 {
             n_2.X(229415768, i, -1, "com.cyvitec.sm.ui.accountandsecurity.navigation.addDeleteProfileGraph.<anonymous>.<anonymous> (NavGraphDeleteProfile.kt:28)");
         }
         // Fields are re-read from collected state, so each state emission recomposes the form.
-        FormFieldBodyKt.FormFieldBody(r8.a_2.c((Iterable) ((FormViewModel.FormsUiState) C0_2.b(this.$viewModel.getUiState(), null, composer, 8, 1).getValue()).getFormFields()), new UpdateFormValueAction(this.$viewModel), new CheckValidationAction(this.$viewModel), new DeleteProfileSubmitFormAction(this.$viewModel), null, null, null, composer, 0, 112);
+        FormFieldBodyKt.FormFieldBody(r8.a_2.c((Iterable) ((FormViewModel.FormsUiState) C0_2.b(this.$viewModel.getUiState(), null, composer, 8, 1).getValue()).getFormFields()), new UpdateFormValueAction(this.$viewModel), new CheckValidationAction(this.$viewModel), new DeleteProfileSubmitFormAction(this.$viewModel), null, null, null, (I.Composer) composer, 0, 112);
         if (n_2.M()) {
             n_2.W();
         }

@@ -7,7 +7,7 @@ import app.changepassword.FormViewModel;
 import g8.m_2;
 
 /* compiled from: NavGraphDeleteProfile.kt */
-final class DeleteProfileSubmitAction extends m_2 implements f8.a_2 {
+final class DeleteProfileSubmitAction extends m_2 implements f8.Function0 {
     /**
      * Bound reference to onSubmitForm, used by the page's action button.
      */
@@ -21,7 +21,8 @@ final class DeleteProfileSubmitAction extends m_2 implements f8.a_2 {
         return z_2.a;
     }
 
-    public final void invoke() {
-        ((FormViewModel) this.v).onSubmitForm();
+    public final Object invoke() {
+        ((FormViewModel) this.v).submitAndNotify();
+        return z_2.a;
     }
 }

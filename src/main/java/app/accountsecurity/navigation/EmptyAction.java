@@ -5,7 +5,7 @@ import S7.z_2;
 import g8.q_2;
 
 /* compiled from: NavGraphDeleteProfile.kt */
-final class EmptyAction extends q_2 implements f8.a_2 {
+final class EmptyAction extends q_2 implements f8.Function0 {
     /**
      * Shared no-op callback for a layout slot that needs no action.
      */
@@ -21,6 +21,7 @@ final class EmptyAction extends q_2 implements f8.a_2 {
         return z_2.a;
     }
 
-    public final void invoke() {
+    public final Object invoke() {
+        return z_2.a;
     }
 }

@@ -44,7 +44,7 @@ final class FormFieldsLambda extends q_2 implements p_2 {
         }
         // The field list is collected as state, so edits recompose the form; the trailing 112 mask
         // selects defaults for the three null arguments.
-        FormFieldBodyKt.FormFieldBody(r8.a_2.c((Iterable) ((FormViewModel.FormsUiState) C0_2.b(viewModel.getUiState(), null, composer, 8, 1).getValue()).getFormFields()), new UpdateFormValueFunction(viewModel), new CheckValidationFunction(viewModel), new ConfirmSubmitFunction(viewModel), null, null, null, composer, 0, 112);
+        FormFieldBodyKt.FormFieldBody(r8.a_2.c((Iterable) ((FormViewModel.FormsUiState) C0_2.b(viewModel.getUiState(), null, composer, 8, 1).getValue()).getFormFields()), new UpdateFormValueFunction(viewModel), new CheckValidationFunction(viewModel), new ConfirmSubmitFunction(viewModel), null, null, null, (I.Composer) composer, 0, 112);
         if (n_2.M()) {
             n_2.W();
         }

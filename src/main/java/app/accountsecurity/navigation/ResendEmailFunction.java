@@ -22,6 +22,6 @@ final class ResendEmailFunction extends m_2 implements f8.a_2 {
     }
 
     public final void callResendLatestEmail() {
-        ((EmailChangeViewModel) this.v).resendLatestEmailChangeRequest();
+        ((EmailChangeViewModel) this.v).resendLatestRequest();
     }
 }

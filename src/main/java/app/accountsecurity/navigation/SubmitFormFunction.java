@@ -9,18 +9,18 @@ import g8.m_2;
 /**
  * Zero-argument callback bound to the given email view model; calls onSubmitForm.
  */
-final class SubmitFormFunction extends m_2 implements f8.a_2 {
+final class SubmitFormFunction extends m_2 implements f8.Function0 {
     SubmitFormFunction(Object obj) {
         super(0, obj, EmailChangeViewModel.class, "onSubmitForm", "onSubmitForm()V", 0);
     }
 
     @Override
-    public Object z() {
+    public Object invoke() {
         callSubmitForm();
         return z_2.a;
     }
 
     public final void callSubmitForm() {
-        ((EmailChangeViewModel) this.v).onSubmitForm();
+        ((EmailChangeViewModel) this.v).submitAndNotify();
     }
 }

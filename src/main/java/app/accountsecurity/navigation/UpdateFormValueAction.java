@@ -34,6 +34,6 @@ final class UpdateFormValueAction extends m_2 implements Function2 {
         // model.
         Intrinsics.h(p0, "p0");
         Intrinsics.h(p1, "p1");
-        ((FormViewModel) this.v).onUpdateFormValue(p0, p1);
+        ((FormViewModel) this.v).setFieldValue(p0, p1);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Two-argument callback bound to the email view model; forwards the field list and the edited
  * field to onUpdateFormValue.
  */
-final class UpdateFormValueFunction extends m_2 implements p_2 {
+final class UpdateFormValueFunction extends m_2 implements f8.Function2 {
     UpdateFormValueFunction(Object obj) {
         super(2, obj, EmailChangeViewModel.class, "onUpdateFormValue", "onUpdateFormValue(Ljava/util/List;Lcom/example/app/model/FormUi$FormFieldUi;)V", 0);
     }
@@ -33,6 +33,6 @@ final class UpdateFormValueFunction extends m_2 implements p_2 {
     public final void callUpdateFormValue(List list, FormUi.FormFieldUi formFieldUi) {
         g8.p_2.h(list, "p0");
         g8.p_2.h(formFieldUi, "p1");
-        ((EmailChangeViewModel) this.v).onUpdateFormValue(list, formFieldUi);
+        ((EmailChangeViewModel) this.v).setFieldValue(list, formFieldUi);
     }
 }

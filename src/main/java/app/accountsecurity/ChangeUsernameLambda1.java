@@ -1,11 +1,11 @@
 package app.accountsecurity;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import I.Composer;
+import I.ComposerKt;
+import com.cyvitec.sm.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f8.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
@@ -36,7 +36,7 @@ final class ChangeUsernameLambda1 extends Lambda<Unit> implements Function2<Comp
             }
             // Lowercasing uses Locale.ROOT so the result does not depend on the device locale
             // before the first letter is raised.
-            String label = StringResources_androidKt.stringResource(R.string.save, $composer, 0).toLowerCase(Locale.ROOT);
+            String label = q0.h_2.a(R.string.save, $composer, 0).toLowerCase(Locale.ROOT);
             // capitalize the first letter
             if (label.length() > 0) {
                 StringBuilder sb = new StringBuilder();

@@ -3,14 +3,13 @@ package app.accountsecurity;
 import E.b1_2;
 import E.i0_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.font.FontWeight;
+import I.Composer;
+import I.ComposerKt;
+import T.h_2;
+import com.cyvitec.sm.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f8.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import w.X_2;
@@ -38,7 +37,7 @@ final class ChangeUsernameLambda2 extends Lambda<Unit> implements Function2<Comp
             // The hint text is drawn with the theme's text style and a FontWeight default; 196656
             // and 65500 are change and default masks, and they must stay in step with the
             // arguments passed.
-            b1_2.b(StringResources_androidKt.stringResource(R.string.username_hint, $composer, 0), X_2.J(Modifier.Companion, null, false, 3, null), 0L, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, i0_2.a.c($composer, i0_2.b).f(), $composer, 196656, 0, 65500);
+            b1_2.b(q0.h_2.a(R.string.username_hint, $composer, 0), X_2.J(h_2.b, null, false, 3, null), 0L, 0L, null, y0.B_2.v.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, i0_2.a.c($composer, i0_2.b).f(), $composer, 196656, 0, 65500);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,10 +1,10 @@
 package app.accountsecurity;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import I.Composer;
+import I.ComposerKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f8.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final class ChangeUsernameLambda3 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {

@@ -1,11 +1,11 @@
 package app.accountsecurity;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import I.Composer;
+import I.ComposerKt;
+import com.cyvitec.sm.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f8.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
@@ -35,7 +35,7 @@ final class ChangeUsernameLambda4 extends Lambda<Unit> implements Function2<Comp
                 ComposerKt.traceEventStart(-491682818, $changed, -1, "com.cyvitec.sm.ui.accountandsecurity.ComposableSingletons$ChangeUsernameUiKt.lambda-4.<anonymous> (ChangeUsernameUi.kt:179)");
             }
             // Lowercasing uses Locale.ROOT so the result does not depend on the device locale.
-            String label = StringResources_androidKt.stringResource(R.string.submit, $composer, 0).toLowerCase(Locale.ROOT);
+            String label = q0.h_2.a(R.string.submit, $composer, 0).toLowerCase(Locale.ROOT);
             // capitalize the first letter
             if (label.length() > 0) {
                 StringBuilder sb = new StringBuilder();

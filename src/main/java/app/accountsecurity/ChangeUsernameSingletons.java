@@ -1,8 +1,8 @@
 package app.accountsecurity;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import P.ComposableLambdaKt;
 
-import kotlin.jvm.functions.Function2;
+import f8.Function2;
 
 // Composable lambda instances used by the change-username screen.
 public final class ChangeUsernameSingletons {

@@ -36,11 +36,11 @@ import androidx.compose.ui.platform.b0_2;
 import com.cyvitec.sm.model.FormUi;
 import com.cyvitec.sm.model.UsernameRequest;
 
-import components.CommonComponentsKt;
+import app.compose.utilities.ComposeUtilitiesKt;
 
 import f8.p_2;
 
-import form.FormComposablesKt;
+import formfields.FormFieldBodyKt;
 
 import g8.q_2;
 
@@ -479,7 +479,7 @@ public abstract class ChangeUsernameUiKt {
                     }
                     // A top gap of 32 is placed before the screen container.
                     a0_2.a(((w.X_2) null).o(T.h_2.b, h_2.m(32)), innerComposer, 6);
-                    CommonComponentsKt.screenContainer(P.c_2.b(innerComposer, -718707646, true, new PendingContentBlock(pendingUsernameChange, onClick, changed)), innerComposer, 6);
+                    ComposeUtilitiesKt.roundedCornerColumn(P.c_2.b(innerComposer, -718707646, true, new PendingContentBlock(pendingUsernameChange, onClick, changed)), innerComposer, 6);
                     if (n_2.M()) {
                         n_2.W();
                     }
@@ -611,7 +611,7 @@ public abstract class ChangeUsernameUiKt {
                                 "com.cyvitec.sm.ui.accountandsecurity.ChangeUsernameScreen.<anonymous> (ChangeUsernameUi.kt:67)");
                     }
                     a0_2.a(((w.X_2) null).o(T.h_2.b, h_2.m(32)), innerComposer, 6);
-                    CommonComponentsKt.screenContainer(P.c_2.b(innerComposer, 435144079, true, new FormContentBlock(value, list, viewModel)), innerComposer, 6);
+                    ComposeUtilitiesKt.roundedCornerColumn(P.c_2.b(innerComposer, 435144079, true, new FormContentBlock(value, list, viewModel)), innerComposer, 6);
                     if (n_2.M()) {
                         n_2.W();
                     }
@@ -1165,12 +1165,12 @@ public abstract class ChangeUsernameUiKt {
                     n_2.X(415472449, innerChanged, -1,
                             "com.cyvitec.sm.ui.accountandsecurity.ChangeUsernamePendingScreen.<anonymous>.<anonymous>.<anonymous> (ChangeUsernameUi.kt:121)");
                 }
-                AccountChangesUiKt.accountChangesTitle(q0.h_2.a(2131953018, innerComposer, 0), innerComposer, 0);
-                AccountChangesUiKt.accountChangesDescription(q0.h_2.a(2131951644, innerComposer, 0), innerComposer, 0);
-                AccountChangesDimens dimens = AccountChangesDimens.INSTANCE;
+                AccountChangesUi.AccountChangesHeader(q0.h_2.a(2131953018, innerComposer, 0), innerComposer, 0);
+                AccountChangesUi.AccountChangesBodyDesc(q0.h_2.a(2131951644, innerComposer, 0), innerComposer, 0);
+                ChangeUsernameSingletons dimens = ChangeUsernameSingletons.INSTANCE;
                 // The card's row content is cached under its own key, so the pending old and new
                 // usernames recompose independently of the title and description.
-                CommonComponentsKt.coloredCard(2131099817, dimens.getCardPadding(), P.c_2.b(innerComposer, 940377020, true, new PendingUsernamesRowsBlock(request)), dimens.getCardElevation(), innerComposer, 3504);
+                ComposeUtilitiesKt.accountStatusRoundedCornerBox(2131099817, dimens.getLambda2(), P.c_2.b(innerComposer, 940377020, true, new PendingUsernamesRowsBlock(request)), dimens.getLambda3(), innerComposer, 3504);
                 if (n_2.M()) {
                     n_2.W();
                 }
@@ -1205,7 +1205,7 @@ public abstract class ChangeUsernameUiKt {
                 // Bits from the outer changed value are shifted by 3 and masked with 0x70, so the
                 // onClick stability bits travel to the button's second parameter. 0x180 marks the
                 // third argument as static.
-                CommonComponentsKt.coloredButton(2131099717, onClick, AccountChangesDimens.INSTANCE.getPendingButtonLabel(), innerComposer, changed >> 3 & 0x70 | 0x180);
+                ComposeUtilitiesKt.buttonStandard(2131099717, onClick, ChangeUsernameSingletons.INSTANCE.getLambda4(), innerComposer, changed >> 3 & 0x70 | 0x180);
                 if (n_2.M()) {
                     n_2.W();
                 }
@@ -1239,8 +1239,8 @@ public abstract class ChangeUsernameUiKt {
                     n_2.X(-718707646, innerChanged, -1,
                             "com.cyvitec.sm.ui.accountandsecurity.ChangeUsernamePendingScreen.<anonymous>.<anonymous> (ChangeUsernameUi.kt:120)");
                 }
-                AccountChangesUiKt.accountChangesBodyParent(P.c_2.b(innerComposer, 415472449, true, new PendingBodyBlock(request)), innerComposer, 6);
-                AccountChangesUiKt.accountChangesButtons(P.c_2.b(innerComposer, -37777440, true, new PendingButtonBlock(onClick, changed)), innerComposer, 6);
+                AccountChangesUi.AccountChangesBodyParent(P.c_2.b(innerComposer, 415472449, true, new PendingBodyBlock(request)), innerComposer, 6);
+                AccountChangesUi.AccountChangesFooter(P.c_2.b(innerComposer, -37777440, true, new PendingButtonBlock(onClick, changed)), innerComposer, 6);
                 // A trailing 24 spacer keeps the buttons clear of the collapsed sheet edge.
                 a0_2.a(((w.X_2) null).o(T.h_2.b, h_2.m(24)), innerComposer, 6);
                 if (n_2.M()) {
@@ -1250,7 +1250,7 @@ public abstract class ChangeUsernameUiKt {
         }
     }
 
-    static final class UpdateFormValueReference extends g8.m_2 implements p_2 {
+    static final class UpdateFormValueReference extends g8.m_2 implements f8.Function2 {
         UpdateFormValueReference(Object receiver) {
             super(2, receiver, UsernameViewModel.class, "onUpdateFormValue",
                     "onUpdateFormValue(Ljava/util/List;Lcom/cyvitec/sm/model/FormUi$FormFieldUi;)V", 0);
@@ -1265,17 +1265,18 @@ public abstract class ChangeUsernameUiKt {
         public final void invoke(List p0, FormUi.FormFieldUi p1) {
             g8.p_2.h(p0, "p0");
             g8.p_2.h(p1, "p1");
-            ((UsernameViewModel) v).onUpdateFormValue(p0, p1);
+            ((UsernameViewModel) v).setFieldValue(p0, p1);
         }
     }
 
-    static final class CheckValidationReference extends g8.m_2 implements f8.a_2 {
+    static final class CheckValidationReference extends g8.m_2 implements f8.Function0 {
         CheckValidationReference(Object receiver) {
             super(0, receiver, UsernameViewModel.class, "onCheckValidation", "onCheckValidation()V", 0);
         }
 
-        public final void invoke() {
-            ((UsernameViewModel) v).onCheckValidation();
+        public final Object invoke() {
+            ((UsernameViewModel) v).submitForm();
+            return z_2.a;
         }
 
         @Override
@@ -1285,13 +1286,14 @@ public abstract class ChangeUsernameUiKt {
         }
     }
 
-    static final class SubmitFormReference extends g8.m_2 implements f8.a_2 {
+    static final class SubmitFormReference extends g8.m_2 implements f8.Function0 {
         SubmitFormReference(Object receiver) {
             super(0, receiver, UsernameViewModel.class, "onSubmitForm", "onSubmitForm()V", 0);
         }
 
-        public final void invoke() {
-            ((UsernameViewModel) v).onSubmitForm();
+        public final Object invoke() {
+            ((UsernameViewModel) v).submitAndNotify();
+            return z_2.a;
         }
 
         @Override
@@ -1311,7 +1313,7 @@ public abstract class ChangeUsernameUiKt {
         }
 
         public final void invoke() {
-            ((UsernameViewModel) v).onSubmitForm();
+            ((UsernameViewModel) v).submitAndNotify();
         }
 
         @Override
@@ -1344,7 +1346,7 @@ public abstract class ChangeUsernameUiKt {
                             "com.cyvitec.sm.ui.accountandsecurity.ChangeUsernameScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChangeUsernameUi.kt:83)");
                 }
                 // 384 marks the label argument as static for the button.
-                CommonComponentsKt.coloredButton(2131099717, new SubmitButtonReference(viewModel), AccountChangesDimens.INSTANCE.getSubmitButtonLabel(), innerComposer, 384);
+                ComposeUtilitiesKt.buttonStandard(2131099717, new SubmitButtonReference(viewModel), ChangeUsernameSingletons.INSTANCE.getLambda1(), innerComposer, 384);
                 if (n_2.M()) {
                     n_2.W();
                 }
@@ -1352,13 +1354,14 @@ public abstract class ChangeUsernameUiKt {
         }
     }
 
-    static final class ClickOtpReference extends g8.m_2 implements f8.a_2 {
+    static final class ClickOtpReference extends g8.m_2 implements f8.Function0 {
         ClickOtpReference(Object receiver) {
             super(0, receiver, UsernameViewModel.class, "onClickOtp", "onClickOtp()V", 0);
         }
 
-        public final void invoke() {
-            ((UsernameViewModel) v).onClickOtp();
+        public final Object invoke() {
+            ((UsernameViewModel) v).sendChangeOtp();
+            return z_2.a;
         }
 
         @Override
@@ -1402,18 +1405,18 @@ public abstract class ChangeUsernameUiKt {
                     n_2.X(1348055118, innerChanged, -1,
                             "com.cyvitec.sm.ui.accountandsecurity.ChangeUsernameScreen.<anonymous>.<anonymous>.<anonymous> (ChangeUsernameUi.kt:70)");
                 }
-                AccountChangesUiKt.accountChangesTitle(state.getTitle(), innerComposer, 0);
-                AccountChangesUiKt.accountChangesDescription(state.getDescription(), innerComposer, 0);
+                AccountChangesUi.AccountChangesHeader(state.getTitle(), innerComposer, 0);
+                AccountChangesUi.AccountChangesBodyDesc(state.getDescription(), innerComposer, 0);
                 // The fields are wrapped before they are passed to formFields. Updates, validation
                 // checks and submit all route back into the view model through method references.
-                FormComposablesKt.formFields(r8.a_2.c((Iterable) fields), new UpdateFormValueReference(viewModel), new CheckValidationReference(viewModel), new SubmitFormReference(viewModel),
-                        null, null, null, innerComposer, 0, 112);
-                AccountChangesUiKt.accountChangesButtons(P.c_2.b(innerComposer, 828435692, true, new SubmitButtonBlock(viewModel)), innerComposer, 6);
+                FormFieldBodyKt.FormFieldBody(r8.a_2.c((Iterable) fields), new UpdateFormValueReference(viewModel), new CheckValidationReference(viewModel), new SubmitFormReference(viewModel),
+                        null, null, null, (I.Composer) innerComposer, 0, 112);
+                AccountChangesUi.AccountChangesFooter(P.c_2.b(innerComposer, 828435692, true, new SubmitButtonBlock(viewModel)), innerComposer, 6);
                 // The OTP button appears only while the view model's showOtpOption flow holds
                 // true. The flow is collected here, so a change recomposes this block.
-                if ((Boolean) C0_2.b(viewModel.getShowOtpOption(), null, innerComposer, 8, 1).getValue()) {
+                if ((Boolean) C0_2.b(viewModel.getEligibilityState(), null, innerComposer, 8, 1).getValue()) {
                     // Only the scope's change bits are forwarded to the OTP button.
-                    AccountChangesUiKt.accountChangesOtpButton($this$AccountChangesBodyParent, new ClickOtpReference(viewModel), innerComposer, innerChanged & 0xe);
+                    AccountChangesUi.OtpLink($this$AccountChangesBodyParent, new ClickOtpReference(viewModel), innerComposer, innerChanged & 0xe);
                 }
                 if (n_2.M()) {
                     n_2.W();
@@ -1448,7 +1451,7 @@ public abstract class ChangeUsernameUiKt {
                     n_2.X(435144079, innerChanged, -1,
                             "com.cyvitec.sm.ui.accountandsecurity.ChangeUsernameScreen.<anonymous>.<anonymous> (ChangeUsernameUi.kt:69)");
                 }
-                AccountChangesUiKt.accountChangesBodyParent(P.c_2.b(innerComposer, 1348055118, true, new FormBodyBlock(state, fields, viewModel)), innerComposer, 6);
+                AccountChangesUi.AccountChangesBodyParent(P.c_2.b(innerComposer, 1348055118, true, new FormBodyBlock(state, fields, viewModel)), innerComposer, 6);
                 if (n_2.M()) {
                     n_2.W();
                 }

@@ -70,7 +70,7 @@ public abstract class NotificationMappingKt {
      */
     private static final app.messaging.MessageThread toNotificationData(MessageThread messageThread) {
         // Dereferences the communication preference directly, so a thread without one fails here.
-        app.messaging.MessageThread.CommunicationPreference communicationPreference = new app.messaging.MessageThread.CommunicationPreference(messageThread.getCommunicationPreference().getType(), messageThread.getCommunicationPreference().getDescription());
+        app.messaging.MessageThread.CommunicationPreference communicationPreference = new app.messaging.MessageThread.CommunicationPreference(messageThread.getCommunicationPreference().getDisplay(), messageThread.getCommunicationPreference().getQuestion());
         boolean canDelete = messageThread.getCanDelete();
         boolean canMarkAsRead = messageThread.getCanMarkAsRead();
         boolean canMarkAsUnread = messageThread.getCanMarkAsUnread();

@@ -34,7 +34,7 @@ final class DeviceDetailsNavigation extends q_2 implements a_2 {
     public final void navigateToDetails() {
         // Builds the relative path "device_details/<id>" with the id URI-encoded. getPath() never
         // includes a leading slash because the base path has none.
-        String path = Uri.parse("device_details").buildUpon().appendPath(this.$device.getId()).build().getPath();
+        String path = Uri.parse("device_details").buildUpon().appendPath(this.$device.getDeviceId()).build().getPath();
         // The path cannot be null here, since it always has at least the "device_details" segment.
         // This check asserts that.
         p_2.e(path);

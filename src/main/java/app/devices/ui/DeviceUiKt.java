@@ -336,7 +336,7 @@ public abstract class DeviceUiKt {
                 content.F();
                 // The subtitle uses 12sp text with no line limit.
                 b1_2.b(deviceUI, layoutScope.h(modifierCompanion, subtitleRef, (l_2) subtitleConstraints), 0L, subtitleSize, null, subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 199680, 0, 131028);
-                String details = device.getDetails();
+                String details = device.getLastSeenText();
                 long detailsSize = t_2.d(12);
                 B_2 detailsWeight = fontWeightCompanion.b();
                 int detailsOverflow = overflowCompanion.b();

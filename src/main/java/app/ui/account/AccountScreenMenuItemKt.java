@@ -17,7 +17,7 @@ import T.h_2;
 
 import accountmenu.BaseJsonModel;
 
-import components.Texts;
+import app.compose.utilities.ComposeUtilitiesKt;
 
 import f8.l_2;
 
@@ -164,7 +164,7 @@ public abstract class AccountScreenMenuItemKt {
                         inner.z(it$iv$iv$iv);
                     }
                     inner.F();
-                    Texts.label(titleText, composableScope.h(modifierCompanion, title, (l_2) it$iv$iv$iv), null, inner, 384);
+                    ComposeUtilitiesKt.textSingleLine(titleText, composableScope.h(modifierCompanion, title, (l_2) it$iv$iv$iv), null, inner, 384);
                     b0.b_2 actionPainter = q0.f_2.d(2131230891, inner, 0);
                     inner.f(1157296644);
                     // The action icon constraints depend only on the icon reference, so the icon

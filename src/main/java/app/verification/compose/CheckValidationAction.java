@@ -4,22 +4,22 @@ import S7.z_2;
 
 import g8.m_2;
 
-import viewmodel.VerifyPhoneNumberViewModel;
+import app.auth.phone.PhoneLoginViewModel;
 
 /**
  * Form callback that asks the view model to check the current field values.
  */
-final class CheckValidationAction extends m_2 implements f8.a_2 {
+final class CheckValidationAction extends m_2 implements f8.Function0 {
     CheckValidationAction(Object obj) {
-        super(0, obj, VerifyPhoneNumberViewModel.class, "onCheckValidation", "onCheckValidation()V", 0);
+        super(0, obj, PhoneLoginViewModel.class, "onCheckValidation", "onCheckValidation()V", 0);
     }
 
     public final void checkValidation() {
-        ((VerifyPhoneNumberViewModel) v).onCheckValidation();
+        ((PhoneLoginViewModel) v).submitForm();
     }
 
     @Override
-    public Object z() {
+    public Object invoke() {
         checkValidation();
         return z_2.a;
     }

@@ -9,7 +9,7 @@ import g8.q_2;
 /**
  * Empty callback passed to the account changes screen.
  */
-final class NoOpCallbackAction extends q_2 implements a_2 {
+final class NoOpCallbackAction extends q_2 implements f8.Function0 {
     /** Shared no-op instance. */
     public static final NoOpCallbackAction INSTANCE;
 
@@ -27,7 +27,7 @@ final class NoOpCallbackAction extends q_2 implements a_2 {
     }
 
     @Override
-    public Object z() {
+    public Object invoke() {
         doNothing();
         return z_2.a;
     }

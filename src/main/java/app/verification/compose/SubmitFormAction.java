@@ -4,22 +4,22 @@ import S7.z_2;
 
 import g8.m_2;
 
-import viewmodel.VerifyPhoneNumberViewModel;
+import app.auth.phone.PhoneLoginViewModel;
 
 /**
  * Form callback run when the form is submitted from a field, such as with a keyboard action.
  */
-final class SubmitFormAction extends m_2 implements f8.a_2 {
+final class SubmitFormAction extends m_2 implements f8.Function0 {
     SubmitFormAction(Object obj) {
-        super(0, obj, VerifyPhoneNumberViewModel.class, "onSubmitForm", "onSubmitForm()V", 0);
+        super(0, obj, PhoneLoginViewModel.class, "onSubmitForm", "onSubmitForm()V", 0);
     }
 
     public final void submitForm() {
-        ((VerifyPhoneNumberViewModel) v).onSubmitForm();
+        ((PhoneLoginViewModel) v).submitAndNotify();
     }
 
     @Override
-    public Object z() {
+    public Object invoke() {
         submitForm();
         return z_2.a;
     }

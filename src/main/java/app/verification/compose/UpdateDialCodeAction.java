@@ -9,14 +9,14 @@ import f8.l_2;
 import g8.m_2;
 import g8.p_2;
 
-import viewmodel.VerifyPhoneNumberViewModel;
+import app.auth.phone.PhoneLoginViewModel;
 
 /**
  * Form callback for a dial code picked in the phone field.
  */
-final class UpdateDialCodeAction extends m_2 implements l_2 {
+final class UpdateDialCodeAction extends m_2 implements f8.Function1 {
     UpdateDialCodeAction(Object obj) {
-        super(1, obj, VerifyPhoneNumberViewModel.class, "onUpdateDialCode", "onUpdateDialCode(Lcom/cyvitec/sm/model/DialCode;)V", 0);
+        super(1, obj, PhoneLoginViewModel.class, "onUpdateDialCode", "onUpdateDialCode(Lcom/cyvitec/sm/model/DialCode;)V", 0);
     }
 
     /**
@@ -24,7 +24,7 @@ final class UpdateDialCodeAction extends m_2 implements l_2 {
      */
     public final void updateDialCode(DialCode dialCode) {
         p_2.h(dialCode, "p0");
-        ((VerifyPhoneNumberViewModel) v).onUpdateDialCode(dialCode);
+        ((PhoneLoginViewModel) v).onDialCodeSelected(dialCode);
     }
 
     @Override

@@ -10,14 +10,14 @@ import g8.m_2;
 
 import java.util.List;
 
-import viewmodel.VerifyPhoneNumberViewModel;
+import app.auth.phone.PhoneLoginViewModel;
 
 /**
  * Form callback that passes the field list and the edited field to the view model.
  */
-final class UpdateFormValueAction extends m_2 implements p_2 {
+final class UpdateFormValueAction extends m_2 implements f8.Function2 {
     UpdateFormValueAction(Object obj) {
-        super(2, obj, VerifyPhoneNumberViewModel.class, "onUpdateFormValue", "onUpdateFormValue(Ljava/util/List;Lcom/cyvitec/sm/model/FormUi$FormFieldUi;)V", 0);
+        super(2, obj, PhoneLoginViewModel.class, "onUpdateFormValue", "onUpdateFormValue(Ljava/util/List;Lcom/cyvitec/sm/model/FormUi$FormFieldUi;)V", 0);
     }
 
     /**
@@ -27,7 +27,7 @@ final class UpdateFormValueAction extends m_2 implements p_2 {
     public final void updateFormValue(List list, FormUi.FormFieldUi field) {
         g8.p_2.h(list, "p0");
         g8.p_2.h(field, "p1");
-        ((VerifyPhoneNumberViewModel) v).onUpdateFormValue(list, field);
+        ((PhoneLoginViewModel) v).setFieldValue(list, field);
     }
 
     @Override

@@ -22,7 +22,6 @@ import T.h_2;
 import androidx.compose.ui.platform.J1_2;
 import androidx.compose.ui.platform.b0_2;
 
-import app.accountsecurity.AccountChanges;
 import app.accountsecurity.AccountRoute;
 import app.compose.utilities.ComposeUtilitiesKt;
 
@@ -419,7 +418,7 @@ public abstract class VerifyEmailKt {
         String descriptionText = q0.h_2.a(2131953147, group, 0);
         String buttonText = q0.h_2.a(2131951829, group, 0);
         AccountChangesUi singletons = AccountChangesUi.INSTANCE;
-        f8.p_2 leadingContent = singletons.getLeadingContent();
+        f8.Function2 leadingContent = singletons.getLeadingContent();
 
         // Status cards: the verified email and/or the pending or verifiable email.
         final class StatusCards extends q_2 implements f8.p_2 {
@@ -465,15 +464,15 @@ public abstract class VerifyEmailKt {
         }
 
         P.a_2 statusContent = P.c_2.b(group, 830613406, true, new StatusCards());
-        f8.p_2 trailingContent = singletons.getTrailingContent();
-        f8.p_2 bottomContent = singletons.getBottomContent();
+        f8.Function2 trailingContent = singletons.getTrailingContent();
+        f8.Function2 bottomContent = singletons.getBottomContent();
         group.f(1157296644);
         boolean navigateChanged = group.M(navigateTo);
         Object changeEmailAction = group.h();
         // This is cached like the resend click, and rebuilt only when navigateTo changes.
         if (navigateChanged || changeEmailAction == l_2.a.a()) {
             // Opens the email-change route.
-            final class NavigateToChangeEmail extends q_2 implements f8.a_2 {
+            final class NavigateToChangeEmail extends q_2 implements f8.Function0 {
                 NavigateToChangeEmail() {
                     super(0);
                 }
@@ -483,7 +482,7 @@ public abstract class VerifyEmailKt {
                 }
 
                 @Override
-                public Object z() {
+                public Object invoke() {
                     navigate();
                     return z_2.a;
                 }
@@ -492,7 +491,7 @@ public abstract class VerifyEmailKt {
             group.z(changeEmailAction);
         }
         group.F();
-        AccountChanges.showAccountChangesScreen(titleText, descriptionText, leadingContent, statusContent, trailingContent, true, buttonText, bottomContent, false, (f8.a_2) changeEmailAction, NoOpCallbackAction.INSTANCE, group, 113470848, 6);
+        app.accountsecurity.AccountChangesUi.AccountChangesParent(titleText, descriptionText, leadingContent, statusContent, trailingContent, true, buttonText, bottomContent, false, (f8.Function0) changeEmailAction, NoOpCallbackAction.INSTANCE, group, 113470848, 6);
         if (n_2.M()) {
             n_2.W();
         }

@@ -22,15 +22,15 @@ import androidx.compose.ui.platform.J1_2;
 import androidx.compose.ui.platform.b0_2;
 
 import com.cyvitec.sm.model.FormUi;
-import com.cyvitec.sm.model.User;
+import com.cyvitec.sm.model.PhoneNumberDetails;
 
-import components.CommonComponentsKt;
+import app.compose.utilities.ComposeUtilitiesKt;
 
 import f8.q_2;
 
-import form.FormKt;
+import formfields.FormFieldBodyKt;
 
-import formstate.FormViewState;
+import app.changepassword.FormViewModel;
 
 import g8.p_2;
 
@@ -42,11 +42,11 @@ import l0.v_2;
 
 import n0.g_2;
 
-import screen.FormScreenKt;
+import app.accountsecurity.AccountChangesUi;
 
 import t0.G_2;
 
-import viewmodel.VerifyPhoneNumberViewModel;
+import app.auth.phone.PhoneLoginViewModel;
 
 import w.I_2;
 import w.S_2;
@@ -64,7 +64,7 @@ public abstract class VerifyPhoneNumberKt {
      * When verifyingCode is false the screen asks for a number and shows the current one; when
      * true it asks only for the code and offers a resend button.
      */
-    public static final void verifyPhoneNumberScreen(VerifyPhoneNumberViewModel viewModel, boolean verifyingCode, l_2 parentComposer, int changed) {
+    public static final void verifyPhoneNumberScreen(PhoneLoginViewModel viewModel, boolean verifyingCode, l_2 parentComposer, int changed) {
         p_2.h(viewModel, "viewModel");
         l_2 composer = parentComposer.x(-887093153);
         if (n_2.M()) {
@@ -72,18 +72,18 @@ public abstract class VerifyPhoneNumberKt {
         }
         // The user may not be loaded yet; a null user gives a null number, and the current-number
         // row is then skipped.
-        User user = (User) viewModel.getUser().e();
-        String phoneNumber = user != null ? user.getPhoneNumber() : null;
+        PhoneNumberDetails user = viewModel.getEvents().getValue();
+        String phoneNumber = user != null ? user.getDisplay() : null;
         // Reading the form state through the composer subscribes this screen, so any change to the
         // fields recomposes it.
-        Iterable fields = (Iterable) ((FormViewState.Content) C0_2.b(viewModel.getFormState(), null, composer, 8, 1).getValue()).getFields();
+        Iterable fields = (Iterable) ((FormViewModel.FormsUiState) C0_2.b(viewModel.getUiState(), null, composer, 8, 1).getValue()).getFormFields();
         List filteredFields = new ArrayList<>();
         // The code step shows only the "code" field, the number step every other field.
         for (Object next : fields) {
             FormUi.FormFieldUi field = (FormUi.FormFieldUi) next;
             // An empty field list, or one with no "code" key, leaves the code step with no input
             // fields.
-            if (!verifyingCode ? !p_2.c(field.getKey(), "code") : p_2.c(field.getKey(), "code")) {
+            if (!verifyingCode ? !p_2.c(field.getName(), "code") : p_2.c(field.getName(), "code")) {
                 filteredFields.add(next);
             }
         }
@@ -91,17 +91,17 @@ public abstract class VerifyPhoneNumberKt {
         // Description and button label follow the step, while the title stays the same for both.
         String description = q0.h_2.a(!verifyingCode ? 2131953189 : 2131953190, composer, 0);
         String buttonText = q0.h_2.a(verifyingCode ? 2131951857 : 2131951854, composer, 0);
-        final class SubmitFormReference extends g8.m_2 implements f8.a_2 {
+        final class SubmitFormReference extends g8.m_2 implements f8.Function0 {
             SubmitFormReference(Object receiver) {
-                super(0, receiver, VerifyPhoneNumberViewModel.class, "onSubmitForm", "onSubmitForm()V", 0);
+                super(0, receiver, PhoneLoginViewModel.class, "onSubmitForm", "onSubmitForm()V", 0);
             }
 
             public final void submitForm() {
-                ((VerifyPhoneNumberViewModel) this.v).onSubmitForm();
+                ((PhoneLoginViewModel) this.v).submitAndNotify();
             }
 
             @Override
-            public Object z() {
+            public Object invoke() {
                 submitForm();
                 return z_2.a;
             }
@@ -109,17 +109,17 @@ public abstract class VerifyPhoneNumberKt {
         SubmitFormReference submitForm = new SubmitFormReference(viewModel);
         // Loading is observed as state, so the form screen redraws when a submit starts or ends.
         boolean loading = ((Boolean) C0_2.b(viewModel.getLoading(), null, composer, 8, 1).getValue()).booleanValue();
-        final class ClickOtpReference extends g8.m_2 implements f8.a_2 {
+        final class ClickOtpReference extends g8.m_2 implements f8.Function0 {
             ClickOtpReference(Object receiver) {
-                super(0, receiver, VerifyPhoneNumberViewModel.class, "onClickOtp", "onClickOtp()V", 0);
+                super(0, receiver, PhoneLoginViewModel.class, "onClickOtp", "onClickOtp()V", 0);
             }
 
             public final void clickOtp() {
-                ((VerifyPhoneNumberViewModel) this.v).onClickOtp();
+                ((PhoneLoginViewModel) this.v).resendCode();
             }
 
             @Override
-            public Object z() {
+            public Object invoke() {
                 clickOtp();
                 return z_2.a;
             }
@@ -178,8 +178,8 @@ public abstract class VerifyPhoneNumberKt {
                     }
                     // Each callback is bound to the view model, so edits, validation, submit and
                     // dial code changes all go to it.
-                    FormKt.formFields(r8.a_2.c((Iterable) filteredFields), new UpdateFormValueAction(viewModel), new CheckValidationAction(viewModel),
-                            new SubmitFormAction(viewModel), new UpdateDialCodeAction(viewModel), null, null, innerComposer, 0, 96);
+                    FormFieldBodyKt.FormFieldBody(r8.a_2.c((Iterable) filteredFields), new UpdateFormValueAction(viewModel), new CheckValidationAction(viewModel),
+                            new SubmitFormAction(viewModel), new UpdateDialCodeAction(viewModel), null, null, (I.Composer) innerComposer, 0, 96);
                     if (n_2.M()) {
                         n_2.W();
                     }
@@ -207,7 +207,7 @@ public abstract class VerifyPhoneNumberKt {
                     // Resending is offered only on the code step, since there is no code to resend
                     // before a number is submitted.
                     if (verifyingCode) {
-                        CommonComponentsKt.textButton(2131099717, new ResendVerificationAction(viewModel), VerifyPhoneNumberLambdas.INSTANCE.resendButtonContent(), innerComposer, 384);
+                        ComposeUtilitiesKt.buttonStandard(2131099717, new ResendVerificationAction(viewModel), VerifyPhoneNumberLambdas.INSTANCE.resendButtonContent(), innerComposer, 384);
                     }
                     if (n_2.M()) {
                         n_2.W();
@@ -217,7 +217,7 @@ public abstract class VerifyPhoneNumberKt {
         }
         // The group keys passed here match those each section reports to the tracer, which keeps
         // them stable across recompositions.
-        FormScreenKt.formScreen(title, description, P.c_2.b(composer, -1032194672, true, new CurrentNumberSection()), P.c_2.b(composer, 1222097519, true, new FormSection()),
+        AccountChangesUi.AccountChangesParent(title, description, P.c_2.b(composer, -1032194672, true, new CurrentNumberSection()), P.c_2.b(composer, 1222097519, true, new FormSection()),
                 VerifyPhoneNumberLambdas.INSTANCE.headerContent(), true, buttonText, P.c_2.b(composer, 1649331691, true, new ResendSection()), loading, submitForm, clickOtp, composer, 12807552, 0);
         if (n_2.M()) {
             n_2.W();
@@ -316,7 +316,7 @@ public abstract class VerifyPhoneNumberKt {
             b1_2.b(label, labelModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196656, 0, 65500);
             // The value text keeps the caller's change bits for number, letting it skip when the
             // number is unchanged.
-            CommonComponentsKt.valueText(number, I_2.m(modifier, F0.h_2.m(8), 0.0f, F0.h_2.m(outerPadding), 0.0f, 10, null), theme.c(composer, themeChanged).b(), composer, (dirty & 14) | 48);
+            ComposeUtilitiesKt.textSingleLine(number, I_2.m(modifier, F0.h_2.m(8), 0.0f, F0.h_2.m(outerPadding), 0.0f, 10, null), theme.c(composer, themeChanged).b(), composer, (dirty & 14) | 48);
             // These end calls close, in reverse order, the groups and node opened above; changing
             // their order breaks the composer's group structure.
             composer.F();

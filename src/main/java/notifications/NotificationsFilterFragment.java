@@ -182,7 +182,7 @@ public final class NotificationsFilterFragment extends DialogFragment {
             }
 
             TextView textView = (TextView)it;
-            fragment.getBinding().filterText.setText(textView.getText());
+            fragment.getBinding().footerText.setText(textView.getText());
             Intrinsics.checkNotNull(fragment.filterPopup);
             View contentView2 = fragment.filterPopup.getContentView();
             Intrinsics.checkNotNullExpressionValue(contentView2, "mFilterPopup!!.contentView");
@@ -291,7 +291,7 @@ public final class NotificationsFilterFragment extends DialogFragment {
                         // Reached only for "view" and "login"; both close the dialog and open the
                         // sender's profile.
                         NotificationsFilterFragment.this.dismiss();
-                        NotificationUtils.openActivity(recyclerView.getContext(), ProfileActivity.class, 2001, notification.getCustom().getUser().getId(), null, null);
+                        NotificationUtils.openActivity(recyclerView.getContext(), ProfileActivity.class, 2001, notification.getCustom().getUser().getUserKey(), null, null);
                     }
                 }
             }
@@ -521,12 +521,12 @@ public final class NotificationsFilterFragment extends DialogFragment {
     private final void updateEmptyState() {
         Intrinsics.checkNotNull(this.getBinding().listView.getAdapter());
         if(this.getBinding().listView.getAdapter().getItemCount() == 0) {
-            this.getBinding().listLayout.setVisibility(8);
-            this.getBinding().emptyLayout.setVisibility(0);
+            this.getBinding().topLayout.setVisibility(8);
+            this.getBinding().bottomLayout.setVisibility(0);
         }
         else {
-            this.getBinding().listLayout.setVisibility(0);
-            this.getBinding().emptyLayout.setVisibility(8);
+            this.getBinding().topLayout.setVisibility(0);
+            this.getBinding().bottomLayout.setVisibility(8);
         }
 
         Intrinsics.checkNotNull(this.getNotificationsAdapter());

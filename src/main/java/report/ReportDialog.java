@@ -64,7 +64,7 @@ public class ReportDialog extends Dialog {
                     // Only the empty string is rejected; a reason of spaces alone still passes and
                     // gets sent.
                     if (reason.isEmpty()) {
-                        UtilityMethods.Companion.showToastIfNotEmpty(context.getString(R.string.none_input_validation));
+                        UtilityMethods.INSTANCE.showToastIfNotEmpty(context.getString(R.string.none_input_validation));
                     } else {
                         sendReport(targetId, reportType, reason);
                     }
@@ -103,7 +103,7 @@ public class ReportDialog extends Dialog {
                 JsonString result = (JsonString) object;
                 if (result.getAsBoolean()) {
                     dismiss();
-                    UtilityMethods.Companion.showToastIfNotEmpty(context.getString(R.string.reported_success));
+                    UtilityMethods.INSTANCE.showToastIfNotEmpty(context.getString(R.string.reported_success));
                 }
             }
 
@@ -113,7 +113,7 @@ public class ReportDialog extends Dialog {
                 // A null error reaches this callback in some paths, so it is checked before
                 // reading the message.
                 if(error!=null)
-                    UtilityMethods.Companion.showToastSafely(TAG,error.getMessage());
+                    UtilityMethods.INSTANCE.showToastSafely(TAG,error.getMessage());
             }
         });
 
@@ -150,7 +150,7 @@ public class ReportDialog extends Dialog {
         // Example: a 1080px frame at density 3 gives a 600dp limit of 1800px, so the minimum width
         // stays 1080; on a 2560px tablet frame it is capped at 1800.
         float dialogWidth = displayRectangle.width() * 1.0f;
-        float maxWidthInPixels = UtilityMethods.Companion.dpToPx(context, maxDialogWidth);
+        float maxWidthInPixels = UtilityMethods.INSTANCE.dpToPx(context, maxDialogWidth);
 
         view.setMinimumWidth((int) (dialogWidth > maxWidthInPixels ? maxWidthInPixels : dialogWidth));
 

@@ -55,7 +55,7 @@ public class ReportDialogWithCallback extends Dialog {
 
                     // Only an empty reason is refused; whitespace still reaches the callback.
                     if (reason.isEmpty()) {
-                        UtilityMethods.Companion.showToastIfNotEmpty(context.getString(R.string.none_input_validation));
+                        UtilityMethods.INSTANCE.showToastIfNotEmpty(context.getString(R.string.none_input_validation));
                     } else {
                         /* hand the report over to the caller */
                         callback.onReport(targetId, reportType, reason);
@@ -128,7 +128,7 @@ public class ReportDialogWithCallback extends Dialog {
         // Example: 720px visible at density 2 against a 1200px limit leaves 720; a 1600px frame is
         // capped to 1200.
         float dialogWidth = displayRectangle.width() * 1.0f;
-        float maxWidthInPixels = UtilityMethods.Companion.dpToPx(context, maxDialogWidth);
+        float maxWidthInPixels = UtilityMethods.INSTANCE.dpToPx(context, maxDialogWidth);
 
         // Only a minimum width is set; the MATCH_PARENT window still decides the final size.
         view.setMinimumWidth((int) (dialogWidth > maxWidthInPixels ? maxWidthInPixels : dialogWidth));

@@ -10,8 +10,8 @@ import P.ComposableLambdaKt;
 
 import S7.Lazy;
 import S7.LazyKt;
-import S7.Pair;
-import S7.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import S7.Unit;
 
 import app.base.BaseFragment;

@@ -147,6 +147,6 @@ public final class SavedSearchSaveDialog extends Dialog {
       this.setClickListeners();
       this.setupTextChangeListener();
       this.setupEnterKeyListener();
-      utilityMethods.setupDialogWindow(this);
+      utilityMethods.setDialogSoftInputAdjust(this);
    }
 }

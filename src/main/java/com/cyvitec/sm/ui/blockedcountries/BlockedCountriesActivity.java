@@ -45,7 +45,7 @@ public final class BlockedCountriesActivity extends BaseActivity {
         // requested, not at construction.
         Function0<ViewModelProvider.Factory> factoryProducer = () -> new ViewModelFactory(
                 new PreferenceCountryRepository(new ApiService(SMApplication.Companion.getInstance().getContext())),
-                this, null, 4, null);
+                this, null);
         // The view model is scoped to this activity's store, so every tab fragment gets the same
         // instance through FragmentStoreProvider.
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PreferenceCountryViewModel.class),
@@ -150,12 +150,12 @@ public final class BlockedCountriesActivity extends BaseActivity {
             @Override
             public void onChanged(Object message) {
                 if (message instanceof String) {
-                    UtilityMethods.INSTANCE.showToast((String) message);
+                    UtilityMethods.INSTANCE.showToastIfNotEmpty((String) message);
                 }
                 // An Integer message is treated as a string resource id and resolved before
                 // showing.
                 if (message instanceof Integer) {
-                    UtilityMethods.INSTANCE.showToast(getString(((Number) message).intValue()));
+                    UtilityMethods.INSTANCE.showToastIfNotEmpty(getString(((Number) message).intValue()));
                 }
             }
         });

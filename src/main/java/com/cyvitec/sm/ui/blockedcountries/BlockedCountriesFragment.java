@@ -62,7 +62,7 @@ public final class BlockedCountriesFragment extends BaseFragment {
     public BlockedCountriesFragment() {
         Function0<ViewModelProvider.Factory> factoryProducer = () -> new ViewModelFactory(
                 new PreferenceCountryRepository(new ApiService(SMApplication.Companion.getInstance().getContext())),
-                this, null, 4, null);
+                this, null);
         // The store comes from the host activity, so all three tabs and the activity share one
         // PreferenceCountryViewModel.
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,

@@ -178,7 +178,7 @@ public class EditPictureActivity extends BaseActivity {
     private void setupAvatarPlaceholders(View inflatedLayout) {
         // Returns early when checkSignInStatus is true, so the avatars are only set when it
         // reports false.
-        if (UtilityMethods.instance.checkSignInStatus(this)) {
+        if (UtilityMethods.instance.redirectToLoginIfNeeded(this)) {
             return;
         }
 
@@ -307,7 +307,7 @@ public class EditPictureActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        initActionBarSupport(toolbar);
+        setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(this::onNavigateUp);
     }
@@ -328,7 +328,7 @@ public class EditPictureActivity extends BaseActivity {
 
     private void saveCaption(EditText commentField, DialogInterface dialog, int which) {
         picture.setDescription(commentField.getText().toString());
-        binding.setPicture(picture);
+        binding.setPictureSource(picture);
         binding.executePendingBindings();
     }
 
@@ -456,7 +456,7 @@ public class EditPictureActivity extends BaseActivity {
     }
 
     private void resetPictureState() {
-        binding.setPicture(picture);
+        binding.setPictureSource(picture);
     }
 
     private void applyPlaceholderStyle(View cropView) {

@@ -182,7 +182,7 @@ public final class MembershipActivity extends BaseActivity {
     */
    private final void observeViewModel() {
       this.getViewModel()
-         .getErrorMessages()
+         .getResult()
          .observe(this, new Observer() {
             @Override
             public final void onChanged(Object it) {

@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyvitec.sm.SMApplication;
+import com.cyvitec.sm.model.Membership;
 import com.cyvitec.sm.model.Membership2;
 
 import org.jetbrains.annotations.NotNull;
@@ -67,7 +68,7 @@ public final class MembershipDetailsFragment extends BaseFragment {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Reads the membership from arguments again rather than keeping a field, so a recreated
       // fragment still has it.
-      this$0.getViewModel().selectMembership((Membership2)Parcels.unwrap(this$0.requireArguments()
+      this$0.getViewModel().selectMembership((Membership)Parcels.unwrap(this$0.requireArguments()
          .getParcelable("membership")));
    }
 
@@ -80,7 +81,7 @@ public final class MembershipDetailsFragment extends BaseFragment {
       Parcelable wrappedMembership = this.requireArguments().getParcelable("membership");
       // Binds the unwrapped membership to the layout's data-binding variable 24.
       currentBinding.setVariable(24, Parcels.unwrap(wrappedMembership));
-      this.getBinding().includedLayout.includedLayout.actionButton.setOnClickListener(view -> onCreateView$lambda$0(this, view));
+      this.getBinding().includedLayout.dataInclude.button.setOnClickListener(view -> onCreateView$lambda$0(this, view));
       currentBinding = this.getBinding();
       View root = currentBinding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");

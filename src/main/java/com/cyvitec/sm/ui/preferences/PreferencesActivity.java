@@ -65,7 +65,7 @@ public final class PreferencesActivity extends BaseActivity {
         super.onCreate(bundle);
         // After a redirect, binding is never set. Nothing below, including the observers, may run
         // in that case.
-        if (UtilityMethods.Companion.redirectIfNeeded(this)) {
+        if (UtilityMethods.INSTANCE.redirectToLoginIfNeeded(this)) {
             return;
         }
         setupBinding();
@@ -164,10 +164,10 @@ public final class PreferencesActivity extends BaseActivity {
                 // A message is either text or a string resource id. Values of any other type are
                 // ignored.
                 if (o instanceof String) {
-                    UtilityMethods.Companion.showMessage((String) o);
+                    UtilityMethods.INSTANCE.showToastIfNotEmpty((String) o);
                 }
                 if (o instanceof Integer) {
-                    UtilityMethods.Companion.showMessage(PreferencesActivity.this.getString(((Number) o).intValue()));
+                    UtilityMethods.INSTANCE.showToastIfNotEmpty(PreferencesActivity.this.getString(((Number) o).intValue()));
                 }
             }
         });

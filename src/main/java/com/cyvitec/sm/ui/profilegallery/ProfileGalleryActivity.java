@@ -47,7 +47,7 @@ public final class ProfileGalleryActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // When this reports true, layout, toolbar and fragment are all skipped.
-        if (UtilityMethods.INSTANCE.shouldSkipCreate(this)) {
+        if (UtilityMethods.INSTANCE.redirectToLoginIfNeeded(this)) {
             return;
         }
         initLayout();

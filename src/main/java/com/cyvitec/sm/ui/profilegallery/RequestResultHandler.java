@@ -37,7 +37,7 @@ final class RequestResultHandler extends Lambda<Unit> implements Function1<Reque
             Boolean sent = (Boolean) it.getContent();
             if (sent != null) {
                 boolean success = sent;
-                UtilityMethods.INSTANCE.showMessage(success ? "Request sent" : "Failed to sent request -- try again");
+                UtilityMethods.INSTANCE.showToastIfNotEmpty(success ? "Request sent" : "Failed to sent request -- try again");
             }
         }
     }

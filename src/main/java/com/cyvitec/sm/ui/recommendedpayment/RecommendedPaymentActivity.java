@@ -74,7 +74,7 @@ public class RecommendedPaymentActivity extends BaseActivity implements Recommen
         // this screen while the upgrade screen is open.
         presenter.release();
         UtilityMethods.instance.logAnalyticsEvent("payment_source_recommended");
-        NotificationUtils.launchActivityForResult(this, UpgradeActivity.class, 28001,  null, null, null);
+        NotificationUtils.openActivity(this, UpgradeActivity.class, 28001,  null, null, null);
     }
 
     /**
@@ -137,7 +137,7 @@ public class RecommendedPaymentActivity extends BaseActivity implements Recommen
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(NotificationUtils.sanitizeBundle(savedInstanceState));
+        super.onCreate(NotificationUtils.prepareSavedInstanceState(savedInstanceState));
         setContentView(R.layout.activity_recommended_payment);
         setupToolbar();
 

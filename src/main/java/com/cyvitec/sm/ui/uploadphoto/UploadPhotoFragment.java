@@ -327,7 +327,7 @@ public final class UploadPhotoFragment extends BaseUploadPhotoFragment {
                 UtilityMethods.instance.showToastIfNotEmpty(getString(R.string.invalid_post_params));
                 break;
         }
-        getBinding().placeholderView.setImageDrawable(placeholderDrawable);
+        getBinding().badgeView.setImageDrawable(placeholderDrawable);
     }
 
     private void loadPhoto(SubscriptionInfo subscriptionInfo) {
@@ -443,11 +443,11 @@ public final class UploadPhotoFragment extends BaseUploadPhotoFragment {
     }
 
     public static final void hideLoadingIndicator(UploadPhotoFragment $this) {
-        $this.hideLoading();
+        $this.hideProgressSafely();
     }
 
     public static final void showLoadingIndicator(UploadPhotoFragment $this) {
-        $this.showLoading();
+        $this.showProgressSafely();
     }
 
     public static final void setPendingPhoto(UploadPhotoFragment $this, SubscriptionInfo photo) {

@@ -83,7 +83,7 @@ public final class MessageTemplateFragment extends BaseFragment {
     }
 
     private final void setupSendButton() {
-        getBinding().sendButton.setOnClickListener(view -> {
+        getBinding().titleText.setOnClickListener(view -> {
                 onSendClicked(MessageTemplateFragment.this, view);
             });
     }
@@ -98,12 +98,12 @@ public final class MessageTemplateFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("profileView");
             profile = null;
         }
-        fragment.sendMessage(profile.getId(), fragment.getBinding().messageTemplateEditbox.getText().toString(), true, false);
+        fragment.sendMessage(profile.getId(), fragment.getBinding().searchField.getText().toString(), true, false);
     }
 
     private final void setupEnterKey() {
         EditText editText;
-        editText = getBinding().messageTemplateEditbox;
+        editText = getBinding().searchField;
         editText.setOnKeyListener((view, keyCode, keyEvent) -> onEnterKey(MessageTemplateFragment.this, editText, view, keyCode, keyEvent));
     }
 
@@ -150,7 +150,7 @@ public final class MessageTemplateFragment extends BaseFragment {
 
     private final void setupTextWatcher() {
         TextView textView;
-        textView = getBinding().messageTemplateEditbox;
+        textView = getBinding().searchField;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.messageTemplateEditbox");
         textView.addTextChangedListener(new TextWatcher() {
             @Override
@@ -163,7 +163,7 @@ public final class MessageTemplateFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                TextView sendButton = MessageTemplateFragment.bindingOf(MessageTemplateFragment.this).sendButton;
+                TextView sendButton = MessageTemplateFragment.bindingOf(MessageTemplateFragment.this).titleText;
                 // The send button color reflects whether any text is entered; the button stays
                 // clickable either way.
                 sendButton.setTextColor(ContextCompat.getColor(MessageTemplateFragment.this.requireActivity(), s != null && s.length() > 0 ? 2131099807 : 2131100553));
@@ -210,7 +210,7 @@ public final class MessageTemplateFragment extends BaseFragment {
                         if (logPaymentSource || showError) {
                             UtilityMethods.instance.logAnalyticsEvent("payment_source_messages");
                         }
-                        NotificationUtils.startActivityForResult(MessageTemplateFragment.this.getActivity(), UpgradeActivity.class, 25001, null, null, null);
+                        NotificationUtils.openActivity(MessageTemplateFragment.this.getActivity(), UpgradeActivity.class, 25001, null, null, null);
                         Activity activity = MessageTemplateFragment.this.getActivity();
                         Intrinsics.checkNotNull(activity);
                         activity.finish();

@@ -6,6 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.notifications.NotificationRepository;
 
@@ -148,5 +153,33 @@ public final class NotificationUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
+    }
+
+    /**
+     * The id of the innermost view of a list row under a touch (the event in the list's
+     * coordinates); the row's own id when no child of it is under the touch.
+     */
+    public static int getTouchedViewId(RecyclerView recyclerView, View row, MotionEvent event) {
+        View touched = row;
+        float x = event.getX() - row.getLeft();
+        float y = event.getY() - row.getTop();
+        while (touched instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) touched;
+            View hit = null;
+            for (int i = group.getChildCount() - 1; i >= 0 && hit == null; i--) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE && x >= child.getLeft() && x < child.getRight()
+                        && y >= child.getTop() && y < child.getBottom()) {
+                    hit = child;
+                }
+            }
+            if (hit == null) {
+                break;
+            }
+            x -= hit.getLeft();
+            y -= hit.getTop();
+            touched = hit;
+        }
+        return touched.getId();
     }
 }

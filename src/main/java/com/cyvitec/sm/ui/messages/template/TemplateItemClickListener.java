@@ -34,7 +34,7 @@ public final class TemplateItemClickListener implements ViewClickListener {
             return;
         }
         // The id of the touched child view decides the action; all listed ids behave the same.
-        switch (NotificationUtils.findChildViewId(recyclerView, v, e)) {
+        switch (NotificationUtils.getTouchedViewId(recyclerView, v, e)) {
             case 2131362387:
             case 2131362409:
             case 2131362464:

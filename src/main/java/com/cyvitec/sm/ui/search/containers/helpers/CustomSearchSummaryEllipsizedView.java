@@ -47,7 +47,7 @@ public class CustomSearchSummaryEllipsizedView extends AppCompatTextView {
 
     private int colorCodeOf(Object code) {
         if (code instanceof String) {
-            return ColorUtils.parseColorCode(((String)code));
+            return ColorUtils.getGenderCode(((String)code));
         }
         // Fallback colour code used when the view has no String tag.
         return 4;
@@ -61,7 +61,7 @@ public class CustomSearchSummaryEllipsizedView extends AppCompatTextView {
         // The suffix keeps its leading space from substring, so text and suffix join without
         // adding one.
         SpannableString styledText = new SpannableString(String.format(Locale.getDefault(), "%s%s", text, suffix));
-        styledText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(SMApplication.Companion.getInstance().getContext(), ColorUtils.colorResId(colorCodeOf(code)))), 0,
+        styledText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(SMApplication.Companion.getInstance().getContext(), ColorUtils.getGenderColorResId(colorCodeOf(code)))), 0,
                 (text.length()) , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Starts one past the prefix so the leading space of the suffix is left uncoloured.
         styledText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(SMApplication.Companion.getInstance().getContext(), R.color.black_9)), (text.length() + 1),

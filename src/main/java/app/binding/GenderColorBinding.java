@@ -155,8 +155,8 @@ public class GenderColorBinding extends ProfileActionsBaseBinding {
         boolean showAge;
         if (cardStyleFlags != 0) {
             if (cardStyle != null) {
-                showImage = cardStyle.isShowDate();
-                showAge = cardStyle.isShowSeen();
+                showImage = cardStyle.canMarkDelete();
+                showAge = cardStyle.canMarkSpam();
             } else {
                 showAge = false;
                 showImage = false;

@@ -115,7 +115,7 @@ public class EditPictureBinding extends PictureEditorBinding  {
         // Variable ids come from the generated BR table; an unknown id returns false so the caller
         // can try elsewhere.
         if (31 == variableId) {
-            setPicture((ListPictures.Pictures.Picture) variable);
+            setPictureSource((ListPictures.Pictures.Picture) variable);
         }
         else if (32 == variableId) {
             setItem((PictureManaged) variable);
@@ -131,7 +131,7 @@ public class EditPictureBinding extends PictureEditorBinding  {
     }
 
     @Override
-    public void setPicture(@Nullable ListPictures.Pictures.Picture Picture) {
+    public void setPictureSource(@Nullable ListPictures.Pictures.Picture Picture) {
         this.mPicture = Picture;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

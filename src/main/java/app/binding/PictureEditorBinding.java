@@ -46,5 +46,5 @@ public abstract class PictureEditorBinding extends ViewDataBinding {
 
   public abstract void setListener(EditPictureActivity.OptionsClickListener listener);
 
-  public abstract void setPicture(ListPictures.Section.Picture pictureSource);
+  public abstract void setPictureSource(ListPictures.Section.Picture pictureSource);
 }

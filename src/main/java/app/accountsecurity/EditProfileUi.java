@@ -20,7 +20,7 @@ import app.changepassword.FormViewModel;
 import app.changepassword.LocationFormViewModel;
 import app.changepassword.ProfileFormViewModel;
 
-import app.navigation.SearchFormFieldsKtKt;
+import app.navigation.SearchFormFieldsKt;
 
 import com.cyvitec.sm.R;
 import com.cyvitec.sm.model.FormUi;
@@ -94,7 +94,7 @@ public abstract class EditProfileUi {
         // render.
         final List formFields = new ArrayList();
         for (Object field : uiState.getFormFields()) {
-            if (!SearchFormFieldsKtKt.isEmptyLocationField((FormUi.FormFieldUi) field)) {
+            if (!SearchFormFieldsKt.isEmptyLocationField((FormUi.FormFieldUi) field)) {
                 formFields.add(field);
             }
         }

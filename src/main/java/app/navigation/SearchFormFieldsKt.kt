@@ -1,3 +1,5 @@
+@file:JvmName("SearchFormFieldsKt")
+
 package app.navigation
 
 import app.changepassword.FormsViewModel.FormFieldGroup

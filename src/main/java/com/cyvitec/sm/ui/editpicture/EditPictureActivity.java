@@ -70,7 +70,7 @@ public class EditPictureActivity extends BaseActivity {
         // task or calling loadPictures, because each of these dereferences picture.
         super.onCreate(args);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_photo_editor);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_picture);
         findToolbar();
         setupToolbar();
         readSenderExtra();

@@ -158,7 +158,7 @@ public class FeedAdapter extends RecyclerView.Adapter {
                 layoutParams.width = itemMargin;
                 layoutParams.height = itemMargin;
 
-                userViewHolder.binding.profileInclude.profileImage.setLayoutParams(
+                userViewHolder.binding.profileInclude.photoView.setLayoutParams(
                     layoutParams);
             }
 
@@ -304,13 +304,13 @@ public class FeedAdapter extends RecyclerView.Adapter {
 
         // A hidden profile shows no indicator even when online. INVISIBLE keeps the indicator's
         // space in the layout.
-        userViewHolder.binding.profileInclude.onlineIndicator
+        userViewHolder.binding.profileInclude.statusIcon
             .setVisibility(
                 (user.getProfile().isOnline() &&
                     !user.getProfile().isHidden()) ?
                     View.VISIBLE : View.INVISIBLE);
 
-        userViewHolder.binding.profileInclude.detailsLayout
+        userViewHolder.binding.profileInclude.infoLayout
             .setVisibility(View.VISIBLE);
 
         userViewHolder.binding.profileInclude.clickArea
@@ -505,13 +505,13 @@ public class FeedAdapter extends RecyclerView.Adapter {
             if (this.binding != null) {
                 this.binding.profileInclude.clickArea
                     .setOnClickListener(null);
-                this.binding.profileInclude.profileImage
+                this.binding.profileInclude.photoView
                     .setImageResource(2131100563);
-                this.binding.profileInclude.onlineIndicator
+                this.binding.profileInclude.statusIcon
                     .setVisibility(View.INVISIBLE);
-                this.binding.profileInclude.usernameText.setText(null);
+                this.binding.profileInclude.nameText.setText(null);
                 this.binding.profileInclude.ageText.setText(null);
-                this.binding.profileInclude.detailsLayout
+                this.binding.profileInclude.infoLayout
                     .setVisibility(View.INVISIBLE);
                 this.binding.profileInclude.locationText.setText(null);
                 this.binding.profileInclude.headlineText.setText(null);

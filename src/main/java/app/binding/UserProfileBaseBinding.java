@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.cyvitec.sm.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,6 +33,16 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
   public final TextView ageText;
 
   protected User mUser;
+
+  public final View clickArea;
+
+  public final ImageView favoriteButton;
+
+  public final ImageView removeButton;
+
+  public final TextView headlineText;
+
+  public final TextView lastActiveText;
 
   public final LinearLayout genderLayout;
 
@@ -111,6 +123,11 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
     this.footerTextTwo = footerTextTwo;
     this.footerTextThree = footerTextThree;
     this.footerTextFour = footerTextFour;
+    this.clickArea = _root.findViewById(R.id.click_area);
+    this.favoriteButton = _root.findViewById(R.id.favorite_button);
+    this.removeButton = _root.findViewById(R.id.remove_button);
+    this.headlineText = _root.findViewById(R.id.headline_text);
+    this.lastActiveText = _root.findViewById(R.id.last_active_text);
   }
 
   /**

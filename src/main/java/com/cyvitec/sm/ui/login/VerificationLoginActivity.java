@@ -59,6 +59,19 @@ public class VerificationLoginActivity
         findViewById(R.id.email_tab).setOnClickListener(v -> showMode(true));
         findViewById(R.id.phone_tab).setOnClickListener(v -> showMode(false));
         actionButton.setOnClickListener(v -> onAction());
+        findViewById(R.id.forgot_password).setOnClickListener(v -> onForgotPassword());
+    }
+
+    private void onForgotPassword() {
+        String user = identifierInput.getText().toString().trim();
+        if (!NotificationUtils.isNetworkConnected()) {
+            onAnswer(getString(R.string.no_network_connection));
+        } else if (!emailModeOn || user.isEmpty()) {
+            showMode(true);
+            onAnswer(getString(R.string.login_enter_username_email));
+        } else {
+            presenter.resetPassword(user);
+        }
     }
 
     private void showMode(boolean emailMode) {

@@ -105,6 +105,10 @@ final class Forms {
                     fields.add(field(name, "username", "text", "Username", false, null, null, null));
                 }
                 break;
+            case "phoneLogin":
+                title = "Log in with your phone number";
+                fields.add(phoneField(name));
+                break;
             case "location":
                 title = "Location";
                 location(fields, name, m, code, area);
@@ -231,6 +235,22 @@ final class Forms {
             extras.add("dialCodes", new JsonArray());
         }
         f.add("extras", extras);
+        return f;
+    }
+
+    /** A phone number field offering the dial codes the server knows, the first one selected. */
+    static JsonObject phoneField(String form) {
+        JsonObject f = field(form, "phoneNumber", "phone", "Phone number", true, null, null, null);
+        JsonArray codes = new JsonArray();
+        for (String[] d : Backend.DIAL) {
+            JsonObject c = new JsonObject();
+            c.addProperty("code", d[1]);
+            c.addProperty("region", d[0]);
+            c.addProperty("name", d[0] + " +" + d[1]);
+            c.addProperty("selected", codes.size() == 0);
+            codes.add(c);
+        }
+        f.getAsJsonObject("extras").add("dialCodes", codes);
         return f;
     }
 

@@ -33,12 +33,27 @@ public class LoginTest {
     }
 
     @Ignore("the login lands on the tab bar; its gallery tab then fails (ProfileListAdapter casts the search page's"
-            + " MessageUser to ProfileModels.UserProfile): drop this once the gallery job's mend is in")
+            + " MessageUser to ProfileModels.UserProfile; the menu tab's ControlPanelViewModel casts gson.JsonObject to"
+            + " com.google.gson.JsonObject): drop this once those tabs are mended")
     @Test
     public void seededAccountLandsOnTabBarAndKeepsSession() throws Exception {
         assertEquals(TabBarActivity.class, driver.logIn("demo@example.com", "demo1234").getClass());
         assertTrue(SessionManager.getInstance().isLoggedIn());
         assertNotNull(AppSessionHolder.getInstance().getAuthToken());
+    }
+
+    @Ignore("lands on the tab bar, whose tabs fail for now (see above)")
+    @Test
+    public void phoneNumberAndCodeLandOnTabBar() throws Exception {
+        driver.launch();
+        driver.tap(R.id.loginButton);
+        driver.type(R.id.identifier_input, "7700900123");
+        driver.tap(R.id.verification_action);
+        assertEquals("Enter the code we have sent to your email and/or mobile device", ShadowToast.getTextOfLatestToast());
+        driver.type(R.id.code_input, driver.server.backend().lastCode("login:GB7700900123"));
+        driver.tap(R.id.verification_action);
+        assertEquals(TabBarActivity.class, driver.current().getClass());
+        assertTrue(SessionManager.getInstance().isLoggedIn());
     }
 
     @Test

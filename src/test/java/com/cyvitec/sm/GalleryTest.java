@@ -46,11 +46,20 @@ public class GalleryTest {
         return driver.launch();
     }
 
+    static void dump(android.view.View v, String indent) {
+        String extra = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) extra = " items=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount());
+        String id = ""; try { id = v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (RuntimeException e) { }
+        System.out.println(indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + extra);
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
     @Test
     public void galleryShowsSeededProfiles() throws Exception {
         Activity tabs = logIn(driver, "demo", "demo1234");
         driver.settle();
         System.out.println("CURRENT " + driver.current() + " texts " + driver.texts());
+        dump(driver.current().getWindow().getDecorView(), "");
         assertEquals(TabBarActivity.class, driver.current().getClass());
     }
 }

@@ -23,8 +23,8 @@ object ResultLaunchers {
     fun filters(activity: ComponentActivity, callback: FiltersCallback): ActivityResultLauncher<Intent> =
         activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                Parcels.unwrap<Map<String, String>>(result.data?.getParcelableExtra("filters"))
-                    ?.let { callback.onFilters(it) }
+                Parcels.unwrap<Map<String, Any?>>(result.data?.getParcelableExtra("filters"))
+                    ?.let { callback.onFilters(it.mapValues { (_, v) -> (v as? com.cyvitec.sm.model.FormUi.Value)?.value ?: v.toString() }) }
             }
         }
 

@@ -1,9 +1,14 @@
 package com.cyvitec.sm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.cyvitec.sm.model.FormUi;
+import com.cyvitec.sm.ui.gallery.filters.GalleryFilterActivity;
 import com.cyvitec.sm.ui.tabbar.view.TabBarActivity;
 
 import org.junit.After;
@@ -12,7 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The tab bar's first tab: the gallery of seeded profiles, its filter, the recommended cards. */
+import java.util.List;
+
+/** The tab bar's first tab: the gallery of seeded profiles and its filter. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
     private AppDriver driver;
@@ -27,11 +34,12 @@ public class GalleryTest {
         driver.stop();
     }
 
+    /** Logs in through the app's own login client, then starts the app again as a user would. */
     static Activity logIn(AppDriver driver, String user, String password) throws Exception {
         Activity login = driver.launch();
         new app.login.LoginClient(login, new app.login.LoginListener() {
             public void onFailure() { }
-            public void showMessage(String message) { System.out.println("login: " + message); }
+            public void showMessage(String message) { }
             public void onVerificationRequired() { }
             public void onFinished() { }
             public void onIncomplete() { }
@@ -46,20 +54,26 @@ public class GalleryTest {
         return driver.launch();
     }
 
-    static void dump(android.view.View v, String indent) {
-        String extra = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) extra = " items=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount());
-        String id = ""; try { id = v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (RuntimeException e) { }
-        System.out.println(indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + extra);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
-    }
-
     @Test
-    public void galleryShowsSeededProfiles() throws Exception {
+    public void galleryShowsSeededProfilesAndTheFilterNarrowsThem() throws Exception {
         Activity tabs = logIn(driver, "demo", "demo1234");
+        assertEquals(TabBarActivity.class, tabs.getClass());
+        List<String> shown = driver.texts();
+        assertTrue(shown.toString(), shown.contains("hana") && shown.contains("dina"));
+        assertFalse(shown.toString(), shown.contains("omar"));
+
+        tabs.findViewById(R.id.add_button).performClick();
         driver.settle();
-        System.out.println("CURRENT " + driver.current() + " texts " + driver.texts());
-        dump(driver.current().getWindow().getDecorView(), "");
-        assertEquals(TabBarActivity.class, driver.current().getClass());
+        GalleryFilterActivity filter = (GalleryFilterActivity) driver.current();
+        filter.onFieldSelected(new FormUi.Value("CA", "", "CA", new FormUi.Value.Data("")), "Country");
+        java.lang.reflect.Field binding = GalleryFilterActivity.class.getDeclaredField("binding");
+        binding.setAccessible(true);
+        ((app.binding.UserActionsBinding) binding.get(filter)).firstButton.performClick();
+        shadowOf(tabs).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        driver.settle();
+
+        shown = driver.texts();
+        assertTrue(shown.toString(), shown.contains("huda") && shown.contains("aisha"));
+        assertFalse(shown.toString(), shown.contains("hana"));
     }
 }

@@ -89,9 +89,15 @@ final class Forms {
                 location(fields, name, m, code, area);
                 fields.add(field(name, "city", "text", "City", false, null, m == null ? null : m.city, null));
                 break;
+            case "galleryFilter":
+                title = "Filter";
+                fields.add(field(name, "Gender", "select", "Gender", false, GENDERS, "", null));
+                fields.add(field(name, "MinAge", "select", "From age", false, ages(), "18", null));
+                fields.add(field(name, "MaxAge", "select", "To age", false, ages(), "60", null));
+                fields.add(field(name, "Country", "select", "Country", false, countryCodes(), "", null));
+                break;
             case "searchQuick":
             case "searchAdvanced":
-            case "galleryFilter":
                 title = "Search";
                 fields.add(field(name, "gender", "select", "Gender", false, GENDERS, null, null));
                 fields.add(field(name, "minAge", "number", "From age", false, null, "18", null));
@@ -120,6 +126,14 @@ final class Forms {
         o.add("errors", new JsonArray());
         o.add("groups", new JsonArray());
         return o;
+    }
+
+    static String[] ages() {
+        String[] ages = new String[43];
+        for (int i = 0; i < ages.length; i++) {
+            ages[i] = String.valueOf(18 + i);
+        }
+        return ages;
     }
 
     static String[] countryCodes() {

@@ -135,7 +135,7 @@ public final class GalleryFilterActivity extends BaseActivity implements Gallery
             );
             // Replaces the MinAge entry in place so its fragment receives the version carrying
             // MaxAge.
-            q_2.z0((Collection) fields).set(minIndex, item);
+            (this.formFields = q_2.z0((Collection) fields)).set(minIndex, item);
         }
     }
 

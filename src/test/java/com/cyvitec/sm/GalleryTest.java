@@ -1,0 +1,79 @@
+package com.cyvitec.sm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.cyvitec.sm.model.FormUi;
+import com.cyvitec.sm.ui.gallery.filters.GalleryFilterActivity;
+import com.cyvitec.sm.ui.tabbar.view.TabBarActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The tab bar's first tab: the gallery of seeded profiles and its filter. */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryTest {
+    private AppDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver().start();
+    }
+
+    @After
+    public void tearDown() {
+        driver.stop();
+    }
+
+    /** Logs in through the app's own login client, then starts the app again as a user would. */
+    static Activity logIn(AppDriver driver, String user, String password) throws Exception {
+        Activity login = driver.launch();
+        new app.login.LoginClient(login, new app.login.LoginListener() {
+            public void onFailure() { }
+            public void showMessage(String message) { }
+            public void onVerificationRequired() { }
+            public void onFinished() { }
+            public void onIncomplete() { }
+            public void onReady() { }
+            public void onPending() { }
+            public void onVerified() { }
+            public void onUnverified() { }
+            public void onAccepted() { }
+            public void onRejected() { }
+        }).loginWithCredentials(user, password);
+        driver.settle();
+        return driver.launch();
+    }
+
+    @Test
+    public void galleryShowsSeededProfilesAndTheFilterNarrowsThem() throws Exception {
+        Activity tabs = logIn(driver, "demo", "demo1234");
+        assertEquals(TabBarActivity.class, tabs.getClass());
+        List<String> shown = driver.texts();
+        assertTrue(shown.toString(), shown.contains("hana") && shown.contains("dina"));
+        assertFalse(shown.toString(), shown.contains("omar"));
+
+        tabs.findViewById(R.id.add_button).performClick();
+        driver.settle();
+        GalleryFilterActivity filter = (GalleryFilterActivity) driver.current();
+        filter.onFieldSelected(new FormUi.Value("CA", "", "CA", new FormUi.Value.Data("")), "Country");
+        java.lang.reflect.Field binding = GalleryFilterActivity.class.getDeclaredField("binding");
+        binding.setAccessible(true);
+        ((app.binding.UserActionsBinding) binding.get(filter)).firstButton.performClick();
+        shadowOf(tabs).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        driver.settle();
+
+        shown = driver.texts();
+        assertTrue(shown.toString(), shown.contains("huda") && shown.contains("aisha"));
+        assertFalse(shown.toString(), shown.contains("hana"));
+    }
+}

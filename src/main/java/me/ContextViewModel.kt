@@ -23,7 +23,7 @@ class ContextViewModel(private val serviceClient: ApiService) : ControlPanelRepo
 
     override fun getProfile(callback: ResultCallback, type: Int) {
         serviceClient.listPictures(Forward(callback) {
-            Gson().fromJson(it as JsonElement, ListPictures::class.java)
+            Gson().fromJson((it as N4.j_2).gson() as JsonElement, ListPictures::class.java)
         }, type)
     }
 

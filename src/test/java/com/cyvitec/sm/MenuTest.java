@@ -1,0 +1,81 @@
+package com.cyvitec.sm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.TestState;
+
+/** Tab 4, the control panel, and the screens its rows open. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuTest {
+    private AppDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver().start();
+    }
+
+    @After
+    public void tearDown() {
+        driver.stop();
+    }
+
+    /** The fifth tab of the tab bar, as a tap on its tab does. */
+    static void openMenuTab(AppDriver driver) throws Exception {
+        TabLayout tabs = driver.current().findViewById(R.id.tab_layout);
+        tabs.getTabAt(4).select();
+        driver.settle();
+    }
+
+    /** Taps the clickable view that holds the given text, as a user would. */
+    static void tap(AppDriver driver, String text) throws Exception {
+        View view = find(driver.current().getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " in " + driver.texts(), view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        driver.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A returning member: the token of an earlier login is stored, so the start logs in with it. */
+    static Activity logIn(AppDriver driver, String user, String password) throws Exception {
+        TestState.hideAllBut(driver.server, user);
+        Rpc rpc = new Rpc(driver);
+        String token = rpc.call("api.login", "username", user, "password", password).getAsJsonObject().get("authToken").getAsString();
+        AppDriver.app().getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("authToken", token).commit();
+        return driver.launch();
+    }
+
+    @Test
+    public void menuShowsCountersAndOpensScreens() throws Exception {
+        Activity a = logIn(driver, "demo", "demo1234");
+        openMenuTab(driver);
+        System.out.println("LANDED " + driver.current().getClass() + " " + driver.texts());
+    }
+}

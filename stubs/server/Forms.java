@@ -109,6 +109,32 @@ final class Forms {
                 title = "Location";
                 location(fields, name, m, code, area);
                 break;
+            case "changePassword":
+                title = "Change password";
+                fields.add(field(name, "currentPassword", "password", "Current password", true, null, null, null));
+                fields.add(field(name, "newPassword", "password", "New password", true, null, null, null));
+                fields.add(field(name, "confirmPassword", "password", "Confirm new password", true, null, null, null));
+                break;
+            case "changeUsername":
+                title = "Change username";
+                fields.add(field(name, "username", "text", "New username", true, null, null, "register.registerCheckUsername"));
+                fields.add(field(name, "password", "password", "Password", true, null, null, null));
+                break;
+            case "changeEmail":
+                title = "Change email";
+                fields.add(field(name, "email", "email", "New email", true, null, null, null));
+                fields.add(field(name, "password", "password", "Password", true, null, null, null));
+                break;
+            case "phoneWithPassword":
+                title = "Phone number";
+                fields.add(field(name, "region", "select", "Country", true, countryCodes(), m == null ? null : m.countryCode, null));
+                fields.add(field(name, "number", "phone", "Phone number", true, null, null, null));
+                fields.add(field(name, "password", "password", "Password", true, null, null, null));
+                break;
+            case "deleteProfileWithPassword":
+                title = "Delete profile";
+                fields.add(field(name, "password", "password", "Password", true, null, null, null));
+                break;
             default:
                 return null;
         }

@@ -10,7 +10,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cyvitec.sm.ui.accountandsecurity.AccountActivity;
+import com.cyvitec.sm.ui.blockedcountries.BlockedCountriesActivity;
+import com.cyvitec.sm.ui.blockedusers.BlockedUsersActivity;
+import com.cyvitec.sm.ui.membership.MembershipActivity;
+import com.cyvitec.sm.ui.preferences.PreferencesActivity;
+import com.cyvitec.sm.ui.webview.WebViewActivity;
 import com.google.android.material.tabs.TabLayout;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,8 +85,26 @@ public class MenuTest {
 
     @Test
     public void menuShowsCountersAndOpensScreens() throws Exception {
-        Activity a = logIn(driver, "demo", "demo1234");
+        logIn(driver, "demo", "demo1234");
         openMenuTab(driver);
-        System.out.println("LANDED " + driver.current().getClass() + " " + driver.texts());
+        Activity tabs = driver.current();
+        assertTrue(driver.texts().containsAll(Arrays.asList("demo", "36", "Your account is not verified yet.")));
+        Object[][] rows = {
+                {"Account and security", AccountActivity.class}, {"Membership", MembershipActivity.class},
+                {"Preferences", PreferencesActivity.class}, {"Blocked countries", BlockedCountriesActivity.class},
+                {"Blocked users", BlockedUsersActivity.class}, {"News", WebViewActivity.class},
+                {"Contact us", WebViewActivity.class}, {"Privacy and security", WebViewActivity.class},
+                {"Terms and conditions", WebViewActivity.class}};
+        for (Object[] row : rows) {
+            tap(driver, (String) row[0]);
+            assertEquals(row[0].toString(), row[1], driver.current().getClass());
+            driver.current().finish();
+            driver.settle();
+            assertEquals(tabs, driver.current());
+        }
+        tap(driver, "Notifications");
+        Fragment menu = ((FragmentActivity) tabs).getSupportFragmentManager().findFragmentByTag("f4");
+        Fragment notifications = menu.getChildFragmentManager().findFragmentByTag("notifications");
+        assertTrue(notifications != null && notifications.isAdded());
     }
 }

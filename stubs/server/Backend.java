@@ -155,7 +155,8 @@ public final class Backend {
     private final Map<String, JsonObject> searches = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final JsonArray products;
-    private final int minimumVersion;
+    private int minimumVersion;
+    private final List<String> crashReports = new ArrayList<>();
     private final Random random = new Random(20261214L);
     private String baseUrl = "http://127.0.0.1/api/";
     private int sequence = 1000;
@@ -242,6 +243,22 @@ public final class Backend {
     }
 
     /** The verification code last sent for a purpose (e.g. "login:GB7700900123"); for tests. */
+    /** The crash logs reported so far. */
+    public synchronized List<String> crashReports() {
+        return new ArrayList<>(crashReports);
+    }
+
+    /** The last position a member sent (me.updatePosition): latitude, longitude. */
+    public synchronized double[] position(String username) {
+        Member m = byName(username);
+        return new double[] {m.latitude, m.longitude};
+    }
+
+    /** The lowest app build the server accepts (api.minimumRequiredVersions). */
+    public synchronized void setMinimumVersion(int version) {
+        minimumVersion = version;
+    }
+
     public synchronized String lastCode(String purpose) {
         return codes.get(purpose);
     }
@@ -433,6 +450,7 @@ public final class Backend {
 
     private JsonElement crashReport(JsonObject p) {
         SMServer.log("crash report " + p.get("version") + "/" + p.get("build") + " " + p.get("model") + ":\n" + str(p, "log"));
+        crashReports.add(str(p, "log"));
         return new JsonPrimitive(true);
     }
 

@@ -9,7 +9,7 @@ import app.api2.ApiService;
 import app.jsonrpc2.JsonRpcError;
 import callback.PositionedCallback;
 
-/** Logs a seeded user in through the app's own client, then starts the app again from its launcher. */
+/** Logs a seeded user in through the app's own client; land() then starts the app again from its launcher. */
 final class SignIn {
     private SignIn() {
     }
@@ -30,6 +30,11 @@ final class SignIn {
         });
         for (int i = 0; i < 200 && done.getCount() > 0; i++) driver.settle();
         done.await(5, TimeUnit.SECONDS);
+        return driver.current();
+    }
+
+    /** Starts the app as a logged-in user does, through the login sequence to the landing screen. */
+    static Activity land(AppDriver driver) throws Exception {
         try {
             return driver.launch();
         } catch (RuntimeException landingFault) {

@@ -254,6 +254,11 @@ public final class Backend {
         return new double[] {m.latitude, m.longitude};
     }
 
+    /** A member's counters as the server reports them. */
+    public synchronized JsonObject countersOf(String username) {
+        return counters(byName(username));
+    }
+
     /** The lowest app build the server accepts (api.minimumRequiredVersions). */
     public synchronized void setMinimumVersion(int version) {
         minimumVersion = version;

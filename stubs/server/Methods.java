@@ -1555,8 +1555,8 @@ final class Methods {
         o.addProperty("membership_end_date", m.membershipEnd == 0 ? "" : Backend.date(m.membershipEnd));
         o.addProperty("cancelledDate", "");
         o.addProperty("membership_cancelled_date", "");
-        o.addProperty("paymentModule", active ? "googlePlay" : "");
-        o.addProperty("membership_payment_module", active ? "googlePlay" : "");
+        o.addProperty("paymentModule", active ? "googlePlayPayments" : "");
+        o.addProperty("membership_payment_module", active ? "googlePlayPayments" : "");
         o.addProperty("subscriptionID", active ? "sub" + m.key : "");
         o.addProperty("membership_subscription_id", active ? "sub" + m.key : "");
         o.addProperty("intervalUnit", 2);

@@ -218,7 +218,7 @@ suspend fun refreshLocationFilters(
 ): List<FormFieldGroup> {
 
     val groups = formFields.map {
-        FormFieldGroup(groupName = it.name, formFields = listOf(it), false)
+        FormFieldGroup(groupName = it.name, formFields = mutableListOf(it), false)
     }
 
     val filterGroups = groups.toMutableList()

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
@@ -106,6 +107,7 @@ class RegisterViewModel constructor(
                     }
                     .collect()
             }
+            .onCompletion { if (it == null) updateUiState(currentState, true) }
             .catch { updateUiState(currentState, true) }
             .collect()
     }

@@ -102,7 +102,7 @@ public abstract class DialogSelectKt {
                public final void invoke() {
                   // Writes the pair (field key, false), so only this field's dialog entry is
                   // marked closed.
-                  showDialog.setValue(new o_2(formField.getName(), Boolean.FALSE));
+                  showDialog.setValue(new kotlin.Pair(formField.getName(), Boolean.FALSE));
                }
 
                @Override
@@ -576,7 +576,7 @@ public abstract class DialogSelectKt {
          // when the field is shown again.
          onUpdateFormValue.V(T7.q_2.d(subValue.getId()), formField);
          // Closes only this field's dialog entry, as the dismiss action does.
-         showDialog.setValue(new o_2(formField.getName(), Boolean.FALSE));
+         showDialog.setValue(new kotlin.Pair(formField.getName(), Boolean.FALSE));
       }
 
       @Override
@@ -687,7 +687,7 @@ public abstract class DialogSelectKt {
          // The id is sent together with the field, and the form is updated before the dialog
          // closes.
          onUpdateFormValue.V(T7.q_2.d(value.getId()), formField);
-         showDialog.setValue(new o_2(formField.getName(), Boolean.FALSE));
+         showDialog.setValue(new kotlin.Pair(formField.getName(), Boolean.FALSE));
       }
 
       @Override

@@ -40,7 +40,7 @@ final class OpenSearchOrSetAction extends q_2 implements f8.a_2 {
         } else {
             X_2 extraState = val$extraState;
             if (extraState != null) {
-                extraState.setValue(new o_2(val$field.getName(), Boolean.TRUE));
+                extraState.setValue(new kotlin.Pair(val$field.getName(), Boolean.TRUE));
             }
         }
         return z_2.a;

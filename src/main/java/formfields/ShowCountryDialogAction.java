@@ -26,7 +26,7 @@ final class ShowCountryDialogAction extends q_2 implements f8.a_2 {
     public final void perform() {
         // The state is set to a pair holding the field name and true, so the dialog knows which
         // field opened it.
-        this.showCountrySelectDialog.setValue(new o_2(this.formField.getName(), Boolean.TRUE));
+        this.showCountrySelectDialog.setValue(new kotlin.Pair(this.formField.getName(), Boolean.TRUE));
     }
 
     @Override

@@ -44,13 +44,21 @@ public class RegisterTest {
         frames();
         System.out.println("== " + driver.current().getClass().getName() + " " + driver.texts());
         String[][] values = {{"Username", "newbie"}, {"Email", "newbie@example.com"}, {"Password", "secret123"}};
-        for (int step = 0; step < 8; step++) {
+        for (int step = 0; step < 4; step++) {
             dump(driver.current());
             java.util.List<I.Screen> hosted = I.Screen.hosted();
             I.Screen field = hosted.get(hosted.size() - 1);
             System.out.println("-- hosted " + hosted.size() + "\n" + field.dump());
             for (String[] v : values) {
                 if (field.find(v[0]) != null && field.find(v[0]).field() != null) field.type(v[0], v[1]);
+            }
+            I.UiNode value = field.find("formFieldValue");
+            if (value != null && value.clickable() != null) {
+                field.click("formFieldValue");
+                frames();
+                hosted = I.Screen.hosted();
+                for (I.Screen h : hosted) System.out.println("-- after select click\n" + h.dump());
+                System.out.println(driver.current().getClass().getName() + " dialogs: " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
             }
             frames();
             realClick("registerBtn");

@@ -1559,8 +1559,8 @@ final class Methods {
         o.addProperty("membership_payment_module", active ? "googlePlay" : "");
         o.addProperty("subscriptionID", active ? "sub" + m.key : "");
         o.addProperty("membership_subscription_id", active ? "sub" + m.key : "");
-        o.addProperty("intervalUnit", "month");
-        o.addProperty("membership_interval_unit", "month");
+        o.addProperty("intervalUnit", 1);
+        o.addProperty("membership_interval_unit", 1);
         o.addProperty("amountText", active ? "Paid through Google Play" : "");
         o.addProperty("membership_amount_text", active ? "Paid through Google Play" : "");
         o.addProperty("normalAmountText", "");

@@ -54,6 +54,34 @@ public final class AppDriver {
         return open(main);
     }
 
+    /**
+     * Starts the app and logs in through its login screen: "Sign in" there opens the sign-in
+     * screen, which takes the username or email and the password. Ends on the screen the app goes
+     * to after the login (the tab bar for a complete profile).
+     */
+    public Activity logIn(String user, String password) throws Exception {
+        launch();
+        tap(R.id.loginButton);
+        tap(R.id.email_tab);
+        type(R.id.identifier_input, user);
+        type(R.id.code_input, password);
+        tap(R.id.verification_action);
+        return current();
+    }
+
+    /** Clicks the view with this id on the current screen and follows the app until it settles. */
+    public void tap(int id) throws Exception {
+        View view = current().findViewById(id);
+        if (view == null) throw new AssertionError("no view " + app().getResources().getResourceEntryName(id) + " on " + current());
+        view.performClick();
+        settle();
+    }
+
+    /** Types the text into the text field with this id on the current screen. */
+    public void type(int id, String text) {
+        ((TextView) current().findViewById(id)).setText(text);
+    }
+
     @SuppressWarnings("unchecked")
     public Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

@@ -70,8 +70,10 @@ public class VerificationLoginActivity
         identifierInput.setHint(emailMode ? R.string.login_screen_email : R.string.login_screen_phone);
         identifierInput.setEnabled(true);
         codeInput.setText("");
-        codeInput.setVisibility(View.GONE);
-        actionButton.setText(R.string.login_action_send_code);
+        // In email mode the account's password can be given at once instead of a code.
+        codeInput.setHint(emailMode ? R.string.login_password_or_code : R.string.login_code_hint);
+        codeInput.setVisibility(emailMode ? View.VISIBLE : View.GONE);
+        actionButton.setText(emailMode ? R.string.action_sign_in_short : R.string.login_action_send_code);
     }
 
     private void showCodeStep() {
@@ -86,7 +88,7 @@ public class VerificationLoginActivity
     private void onAction() {
         if (!NotificationUtils.isNetworkConnected()) {
             onAnswer(getString(R.string.no_network_connection));
-        } else if (!codeSent) {
+        } else if (!codeSent && !(emailModeOn && codeInput.length() > 0)) {
             requestCode();
         } else {
             submitCode();
@@ -110,6 +112,7 @@ public class VerificationLoginActivity
             onAnswer(getString(R.string.login_screen_phone_almost_last_step));
         } else if (emailModeOn) {
             // A one-time code stands in for the password of that account.
+            identifier = identifierInput.getText().toString().trim();
             presenter.loginWithPassword(identifier, code);
         } else {
             presenter.loginWithCode(getRegion(), identifier, code);

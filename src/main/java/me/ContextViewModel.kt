@@ -18,12 +18,12 @@ import com.google.gson.JsonPrimitive
 class ContextViewModel(private val serviceClient: ApiService) : ControlPanelRepository {
 
     override fun getStory(showQuickLists: Boolean, callback: ResultCallback) {
-        serviceClient.getControlPanel(showQuickLists, Forward(callback) { it })
+        serviceClient.getControlPanel(showQuickLists, Forward(callback) { (it as? N4.g_2)?.gson() ?: it })
     }
 
     override fun getProfile(callback: ResultCallback, type: Int) {
         serviceClient.listPictures(Forward(callback) {
-            Gson().fromJson(it as JsonElement, ListPictures::class.java)
+            Gson().fromJson((it as N4.g_2).gson(), ListPictures::class.java)
         }, type)
     }
 

@@ -11,6 +11,10 @@ public final class SocialState {
         b = server.backend();
     }
 
+    public String key(String username) {
+        return b.member(username).key;
+    }
+
     public synchronized boolean likes(String from, String to) {
         return b.member(from).likes.contains(b.member(to).key);
     }

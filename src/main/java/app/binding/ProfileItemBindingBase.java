@@ -45,7 +45,7 @@ public abstract class ProfileItemBindingBase extends ViewDataBinding {
      * This is null until an item is set, and the subclass must cope with that.
      */
     @Nullable
-    protected UserProfile.Item mItem;
+    protected com.cyvitec.sm.model.Profiles.UserProfile mItem;
 
     /**
      * The parameter order here is different from the field declaration order. Callers must follow

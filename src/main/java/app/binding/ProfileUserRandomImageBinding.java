@@ -88,14 +88,14 @@ public class ProfileUserRandomImageBinding extends ProfileItemBindingBase {
         boolean variableSet = true;
         // 49 is the id ProfileListAdapter binds the member under.
         if (49 == variableId) {
-            setItem((UserProfile.Item) variable);
+            setItem((com.cyvitec.sm.model.Profiles.UserProfile) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setItem(@Nullable UserProfile.Item Item) {
+    public void setItem(@Nullable com.cyvitec.sm.model.Profiles.UserProfile Item) {
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class ProfileUserRandomImageBinding extends ProfileItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserProfile.Item item = mItem;
+        com.cyvitec.sm.model.Profiles.UserProfile item = mItem;
         String itemAge = null;
         String itemLocation = null;
         String itemHeadline = null;

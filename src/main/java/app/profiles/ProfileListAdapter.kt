@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.cyvitec.sm.SMApplication
 import com.cyvitec.sm.SessionManager
-import com.cyvitec.sm.model.ProfileModels.UserProfile
+import com.cyvitec.sm.model.Profiles.UserProfile
 import h2.c_2
 import java.util.Locale
 

@@ -483,7 +483,7 @@ class GalleryFragment : BaseFragment() {
         // new list is not submitted at all.
         currentFirstVisible?.let { first ->
 
-            galleryAdapter?.submitList(uiState.users as List<com.cyvitec.sm.model.ProfileModels.UserProfile>, {
+            galleryAdapter?.submitList(uiState.users as List<com.cyvitec.sm.model.Profiles.UserProfile>, {
 
 
                 // - check if needs layout

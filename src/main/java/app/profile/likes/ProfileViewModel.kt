@@ -129,7 +129,7 @@ class ProfileViewModel(private val client: ApiService) : ViewModel() {
             val json = suspendCoroutine<gson.JsonObject> { cont ->
                 client.viewUser(userKey, object : PositionedCallback {
                     override fun onItemPositioned(item: Any?, position: Int) {
-                        if (item is gson.JsonObject) cont.resume(item)
+                        if (item is gson.JsonObject) cont.resume(item) else if (item is N4.j_2) cont.resume(gson.JsonObject(item.gson()))
                     }
 
                     override fun onEvent(error: JsonRpcError?) {

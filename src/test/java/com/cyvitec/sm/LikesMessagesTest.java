@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.likes.results.LikesResultsFragment;
+import app.messages.MessagesFragment;
 import server.SocialState;
 
 /** Tab 2 (likes, matches, visitors) and tab 3 (messages) as two seeded users use them. */
@@ -97,5 +98,13 @@ public class LikesMessagesTest {
         selectTab(driver, likes, 0, "Matches");
         List<String> matches = texts(likes);
         assertTrue(matches.toString(), matches.contains("noor") && !matches.contains("layla"));
+    }
+
+    @Test
+    public void inboxListsThread() throws Exception {
+        driver.logIn("demo", "demo1234");
+        selectTab(driver, driver.current().getWindow().getDecorView(), 3, null);
+        View inbox = fragment(driver, MessagesFragment.class).getView();
+        assertTrue(texts(inbox).toString(), texts(inbox).contains("layla"));
     }
 }

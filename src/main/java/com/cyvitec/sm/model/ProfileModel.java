@@ -11,7 +11,7 @@ public final class ProfileModel {
     private ProfileModel() {
     }
 
-    public static class UserProfile extends com.cyvitec.sm.model.UserProfile.Member {
+    public static class UserProfile extends Profiles.UserProfile {
         public UserProfile() {
         }
 

@@ -45,7 +45,7 @@ class ControlPanelViewModel constructor(
     fun loadStory() {
         viewModelScope.launch {
             repository.getStory(false, object : ResultCallback {
-                override fun onSuccess(data: Any?) { val model = (data as N4.j_2).gson()
+                override fun onSuccess(data: Any?) { val model = data as JsonObject
                     // The story is only used when "successStory" holds a JSON object
                     val story = model.takeIf {
                         it.has("successStory")

@@ -34,24 +34,9 @@ public class GalleryTest {
         driver.stop();
     }
 
-    /** Logs in through the app's own login client, then starts the app again as a user would. */
+    /** Logs the member in through the login screen. */
     static Activity logIn(AppDriver driver, String user, String password) throws Exception {
-        Activity login = driver.launch();
-        new app.login.LoginClient(login, new app.login.LoginListener() {
-            public void onFailure() { }
-            public void showMessage(String message) { }
-            public void onVerificationRequired() { }
-            public void onFinished() { }
-            public void onIncomplete() { }
-            public void onReady() { }
-            public void onPending() { }
-            public void onVerified() { }
-            public void onUnverified() { }
-            public void onAccepted() { }
-            public void onRejected() { }
-        }).loginWithCredentials(user, password);
-        driver.settle();
-        return driver.launch();
+        return driver.logIn(user, password);
     }
 
     @Test

@@ -74,13 +74,10 @@ public class MenuTest {
         return null;
     }
 
-    /** A returning member: the token of an earlier login is stored, so the start logs in with it. */
+    /** Logs the member in through the login screen. */
     static Activity logIn(AppDriver driver, String user, String password) throws Exception {
         TestState.hideAllBut(driver.server, user);
-        Rpc rpc = new Rpc(driver);
-        String token = rpc.call("api.login", "username", user, "password", password).getAsJsonObject().get("authToken").getAsString();
-        AppDriver.app().getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("authToken", token).commit();
-        return driver.launch();
+        return driver.logIn(user, password);
     }
 
     @Test

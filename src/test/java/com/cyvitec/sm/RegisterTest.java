@@ -1,15 +1,21 @@
 package com.cyvitec.sm;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.cyvitec.sm.ui.registration.RegisterSignUpActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,8 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
 
-/** A new user signs up from the login screen through the step forms. */
+import I.Screen;
+
+/** A new user signs up from the login screen ("New user? Join now") through the step forms. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private AppDriver driver;
@@ -27,6 +36,10 @@ public class RegisterTest {
     @Before
     public void setUp() throws Exception {
         driver = new AppDriver().start();
+        driver.launch();
+        driver.current().findViewById(R.id.forgotButton).performClick();
+        frames();
+        assertEquals(RegisterSignUpActivity.class, driver.current().getClass());
     }
 
     @After
@@ -35,77 +48,76 @@ public class RegisterTest {
     }
 
     @Test
-    public void explore() throws Exception {
-        driver.launch();
-        System.out.println("== " + driver.current().getClass().getName() + " " + driver.texts());
-        TextView newUser = driver.current().findViewById(R.id.forgotButton);
-        System.out.println("forgot: " + newUser.getText());
-        newUser.performClick();
+    public void newUserGoesThroughTheSignUpSteps() throws Exception {
+        field().type("Username", "demo");
         frames();
-        System.out.println("== " + driver.current().getClass().getName() + " " + driver.texts());
-        String[][] values = {{"Username", "newbie"}, {"Email", "newbie@example.com"}, {"Password", "secret123"}};
-        for (int step = 0; step < 4; step++) {
-            dump(driver.current());
-            java.util.List<I.Screen> hosted = I.Screen.hosted();
-            I.Screen field = hosted.get(hosted.size() - 1);
-            System.out.println("-- hosted " + hosted.size() + "\n" + field.dump());
-            for (String[] v : values) {
-                if (field.find(v[0]) != null && field.find(v[0]).field() != null) field.type(v[0], v[1]);
-            }
-            I.UiNode value = field.find("formFieldValue");
-            if (value != null && value.clickable() != null) {
-                field.click("formFieldValue");
-                frames();
-                hosted = I.Screen.hosted();
-                for (I.Screen h : hosted) System.out.println("-- after select click\n" + h.dump());
-                System.out.println(driver.current().getClass().getName() + " dialogs: " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        pressNext();
+        assertNotNull(field().find("Username"));
+        assertNotEquals("", field().find("formFieldTextFieldError").text);
+
+        next("Username", "newbie");
+        pressNext();
+        assertEquals("The email address must be at least 6 characters.", field().find("formFieldTextFieldError").text);
+        next("Email", "newbie@example.com");
+        next("Password", "secret123");
+        Screen gender = field();
+        assertEquals("I am", gender.find("formFieldLabel").text);
+        gender.click("formFieldValue");
+        gender.click("male");
+        frames();
+        assertEquals("", field().find("formFieldTextFieldError").text);
+    }
+
+    /** Types value into the field of the current step and presses Next; the next step shows. */
+    private void next(String label, String value) throws Exception {
+        field().type(label, value);
+        frames();
+        pressNext();
+        assertNull(field().find(label));
+    }
+
+    /** The form field of the current step (drawn by the form composables the screen hosts). */
+    private Screen field() throws Exception {
+        for (int tries = 0; tries < 20; tries++) {
+            List<Screen> hosted = Screen.hosted();
+            for (int i = hosted.size() - 1; i >= 0; i--) {
+                if (hosted.get(i).context() == driver.current()) return hosted.get(i);
             }
             frames();
-            realClick("registerBtn");
-            frames();
-            System.out.println("== " + driver.current().getClass().getName());
         }
+        throw new AssertionError("no form field on " + driver.current());
     }
 
-    private void realClick(String tag) {
-        SemanticsNode node = findNode(find(driver.current().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag);
-        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    private void pressNext() throws Exception {
+        View root = driver.current().getWindow().getDecorView();
+        SemanticsNode button = find(composeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), "registerBtn");
+        ((kotlin.jvm.functions.Function0<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        frames();
     }
 
-    static SemanticsNode findNode(SemanticsNode node, String key) {
-        androidx.compose.ui.semantics.SemanticsConfiguration c = node.getConfig();
-        if (key.equals(c.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = findNode(child, key);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
+    /** Runs frames so that Compose recomposes and the server's replies arrive. */
     private void frames() throws Exception {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             driver.settle();
         }
     }
 
-    static void dump(Activity activity) {
-        ViewRootForTest root = find(activity.getWindow().getDecorView());
-        if (root == null) { System.out.println("no compose"); return; }
-        print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "");
+    private static SemanticsNode find(SemanticsNode node, String tag) {
+        if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, tag);
+            if (found != null) return found;
+        }
+        return null;
     }
 
-    static void print(SemanticsNode node, String indent) {
-        System.out.println(indent + node.getId() + " " + node.getConfig());
-        for (SemanticsNode child : node.getChildren()) print(child, indent + "  ");
-    }
-
-    static ViewRootForTest find(View view) {
+    private static ViewRootForTest composeRoot(View view) {
         if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = find(group.getChildAt(i));
+                ViewRootForTest found = composeRoot(group.getChildAt(i));
                 if (found != null) return found;
             }
         }

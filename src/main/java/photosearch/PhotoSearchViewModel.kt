@@ -72,7 +72,6 @@ class PhotoSearchViewModel(
     fun refreshProfile(reset: Boolean) {
         if (reset) {
             currentPage = 0
-            mutableResults.value = null
         }
         loadPage(1)
     }

@@ -96,6 +96,19 @@ final class Forms {
                 fields.add(field(name, "MaxAge", "select", "To age", false, ages(), "60", null));
                 fields.add(field(name, "Country", "select", "Country", false, countryCodes(), "", null));
                 break;
+            case "searchReligion":
+                title = "Religion";
+                fields.add(field(name, "religiousness", "select", "Religiousness", false, RELIGIOUSNESS, "", null));
+                break;
+            case "searchPersonal":
+                title = "Personal";
+                fields.add(field(name, "maritalStatus", "select", "Marital status", false, MARITAL, "", null));
+                fields.add(field(name, "registrationReason", "select", "Looking for", false, REASONS, "", null));
+                break;
+            case "searchEducation":
+                title = "Education";
+                fields.add(field(name, "educationLevel", "select", "Education", false, new String[] {"Secondary", "Degree", "Postgraduate"}, "", null));
+                break;
             case "searchQuick":
             case "searchAdvanced":
                 title = "Search";

@@ -76,4 +76,13 @@ public class GalleryTest {
         assertTrue(shown.toString(), shown.contains("huda") && shown.contains("aisha"));
         assertFalse(shown.toString(), shown.contains("hana"));
     }
+
+    @Test
+    public void recommendedCardSendsAUserWithoutMembershipToTheUpsell() throws Exception {
+        Activity tabs = logIn(driver, "demo", "demo1234");
+        androidx.recyclerview.widget.RecyclerView gallery = tabs.findViewById(R.id.recycler_view);
+        gallery.getChildAt(0).performClick();
+        driver.settle();
+        assertEquals(com.cyvitec.sm.ui.recommendedpayment.RecommendedPaymentActivity.class, driver.current().getClass());
+    }
 }

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.config.AppSessionHolder;
+
 import com.cyvitec.sm.ui.accountandsecurity.AccountActivity;
 import com.cyvitec.sm.ui.blockedcountries.BlockedCountriesActivity;
 import com.cyvitec.sm.ui.blockedusers.BlockedUsersActivity;
@@ -21,6 +23,7 @@ import com.cyvitec.sm.ui.preferences.PreferencesActivity;
 import com.cyvitec.sm.ui.webview.WebViewActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -79,6 +82,11 @@ public class MenuTest {
         TestState.hideAllBut(driver.server, user);
         Rpc rpc = new Rpc(driver);
         String token = rpc.call("api.login", "username", user, "password", password).getAsJsonObject().get("authToken").getAsString();
+        // The holder outlives the Application of an earlier test in this JVM: it is made anew here.
+        Field holder = AppSessionHolder.class.getDeclaredField("instance");
+        holder.setAccessible(true);
+        holder.set(null, null);
+        AppSessionHolder.init(AppDriver.app());
         AppDriver.app().getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("authToken", token).commit();
         return driver.launch();
     }
@@ -106,5 +114,18 @@ public class MenuTest {
         Fragment menu = ((FragmentActivity) tabs).getSupportFragmentManager().findFragmentByTag("f4");
         Fragment notifications = menu.getChildFragmentManager().findFragmentByTag("notifications");
         assertTrue(notifications != null && notifications.isAdded());
+    }
+
+    @Test
+    public void blockedUserIsListed() throws Exception {
+        Rpc demo = new Rpc(driver);
+        demo.call("api.login", "username", "demo", "password", "demo1234");
+        demo.call("me.addBlock", "blockUserKey", "amira");
+        logIn(driver, "demo", "demo1234");
+        openMenuTab(driver);
+        tap(driver, "Blocked users");
+        assertEquals(BlockedUsersActivity.class, driver.current().getClass());
+        // amira's card shows her county (seed.json).
+        assertTrue(driver.texts().toString(), driver.texts().contains("West Midlands"));
     }
 }

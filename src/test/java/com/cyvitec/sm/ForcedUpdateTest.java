@@ -43,7 +43,7 @@ public class ForcedUpdateTest {
         Intent store = null;
         for (int i = 0; i < 500 && store == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(AppDriver.app()).peekNextStartedActivity();
+            Intent next = shadowOf(AppDriver.app()).getNextStartedActivity();
             if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) store = next;
             Thread.sleep(20);
         }

@@ -11,7 +11,6 @@ import app.config.AppSessionHolder;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,9 +31,6 @@ public class LoginTest {
         driver.stop();
     }
 
-    @Ignore("the login lands on the tab bar; its gallery tab then fails (ProfileListAdapter casts the search page's"
-            + " MessageUser to ProfileModels.UserProfile; the menu tab's ControlPanelViewModel casts gson.JsonObject to"
-            + " com.google.gson.JsonObject): drop this once those tabs are mended")
     @Test
     public void seededAccountLandsOnTabBarAndKeepsSession() throws Exception {
         assertEquals(TabBarActivity.class, driver.logIn("demo@example.com", "demo1234").getClass());
@@ -42,7 +38,6 @@ public class LoginTest {
         assertNotNull(AppSessionHolder.getInstance().getAuthToken());
     }
 
-    @Ignore("lands on the tab bar, whose tabs fail for now (see above)")
     @Test
     public void phoneNumberAndCodeLandOnTabBar() throws Exception {
         driver.launch();

@@ -107,7 +107,7 @@ public final class TextFieldContent extends q_2 implements p_2 {
         }
         composer.F();
         // Multi-line field limited to 10 lines, with the error icon as its trailing content.
-        X0_2.a(text, (f8.l_2) cachedChange, labelModifier, false, false, textStyle, P.c_2.b(composer, -446477344, true, new LabelText(this.$formField)), null, null, P.c_2.b(composer, -1064447261, true, new ErrorText(this.$formField)), false, null, keyboardOptions, keyboardActions, false, 10, 0, null, null, colors, composer, 806879232, 221184, 462232);
+        X0_2.a(text, (f8.l_2) cachedChange, labelModifier, false, false, textStyle, P.c_2.b(composer, -446477344, true, new MultiLineLabelText(this.$formField)), null, null, P.c_2.b(composer, -1064447261, true, new MultiLineErrorText(this.$formField)), false, null, keyboardOptions, keyboardActions, false, 10, 0, null, null, colors, composer, 806879232, 221184, 462232);
         // Error message placed beneath the field by the supporting-text constraints.
         ComposeUtilitiesKt.textError(this.$formField.getError(), scope.h(modifierCompanion, errorRef, SupportingConstraints.INSTANCE), composer, 0);
         if (this.$constraintSet.d() != helpersHashCode) {

@@ -14,10 +14,10 @@ import y0.B_2;
 
 import com.cyvitec.sm.model.FormUi.FormFieldUi;
 
-final class LabelText extends q_2 implements p_2 {
+final class MultiLineLabelText extends q_2 implements p_2 {
     final FormFieldUi $formField;
 
-    LabelText(FormFieldUi formField) {
+    MultiLineLabelText(FormFieldUi formField) {
         super(2);
         this.$formField = formField;
     }

@@ -11,10 +11,10 @@ import g8.q_2;
 
 import com.cyvitec.sm.model.FormUi.FormFieldUi;
 
-final class ErrorText extends q_2 implements p_2 {
+final class MultiLineErrorText extends q_2 implements p_2 {
     final FormFieldUi $formField;
 
-    ErrorText(FormFieldUi formField) {
+    MultiLineErrorText(FormFieldUi formField) {
         super(2);
         this.$formField = formField;
     }

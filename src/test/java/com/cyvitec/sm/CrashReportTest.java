@@ -42,7 +42,7 @@ public class CrashReportTest {
 
     @Test
     public void uncaughtExceptionIsReported() throws Exception {
-        SignIn.logIn(driver, "demo", "demo1234");
+        driver.logIn("demo", "demo1234");
         int before = driver.server.backend().crashReports().size();
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         Thread crashing = new Thread(() -> {

@@ -34,14 +34,9 @@ public class GalleryTest {
         driver.stop();
     }
 
-    /** Logs the member in through the login screen. */
-    static Activity logIn(AppDriver driver, String user, String password) throws Exception {
-        return driver.logIn(user, password);
-    }
-
     @Test
     public void galleryShowsSeededProfilesAndTheFilterNarrowsThem() throws Exception {
-        Activity tabs = logIn(driver, "demo", "demo1234");
+        Activity tabs = driver.logIn("demo", "demo1234");
         assertEquals(TabBarActivity.class, tabs.getClass());
         List<String> shown = driver.texts();
         assertTrue(shown.toString(), shown.contains("hana") && shown.contains("dina"));
@@ -64,7 +59,7 @@ public class GalleryTest {
 
     @Test
     public void recommendedCardSendsAUserWithoutMembershipToTheUpsell() throws Exception {
-        Activity tabs = logIn(driver, "demo", "demo1234");
+        Activity tabs = driver.logIn("demo", "demo1234");
         androidx.recyclerview.widget.RecyclerView gallery = tabs.findViewById(R.id.recycler_view);
         gallery.getChildAt(0).performClick();
         driver.settle();

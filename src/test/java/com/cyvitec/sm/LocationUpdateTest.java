@@ -39,8 +39,8 @@ public class LocationUpdateTest {
         here.setLongitude(31.25);
         LocationManager manager = (LocationManager) AppDriver.app().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
-        SignIn.logIn(driver, "demo", "demo1234");
-        SignIn.land(driver);
+        driver.logIn("demo", "demo1234");
+        driver.launch();
         double[] position = driver.server.backend().position("demo");
         assertEquals(30.05, position[0], 1e-4);
         assertEquals(31.25, position[1], 1e-4);

@@ -40,8 +40,8 @@ public class PushNotificationTest {
 
     @Test
     public void galleryRequestNotificationOpensPhotoAccess() throws Exception {
-        SignIn.logIn(driver, "demo", "demo1234");
-        SignIn.land(driver);
+        driver.logIn("demo", "demo1234");
+        driver.launch();
         RemoteMessage message = new RemoteMessage.Builder("sm@fcm")
                 .addData("type", "gallery")
                 .addData("visitor", "{\"username\":\"amira\",\"key\":\"u2\",\"gender\":\"female\",\"imageURL\":\"\"}")

@@ -39,7 +39,7 @@ public class WidgetTest {
 
     @Test
     public void widgetShowsServerCounts() throws Exception {
-        SignIn.logIn(driver, "demo", "demo1234");
+        driver.logIn("demo", "demo1234");
         AppWidgetManager manager = AppWidgetManager.getInstance(AppDriver.app());
         int id = shadowOf(manager).createWidget(SMWidgetProvider.class, R.layout.widget_layout);
         // The size the home screen gives the placed widget, in dp; the app then refreshes it.

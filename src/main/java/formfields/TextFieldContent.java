@@ -79,7 +79,7 @@ public final class TextFieldContent extends q_2 implements p_2 {
         G_2 textStyle = G_2.c(baseStyle, 0L, 0L, B_2.v.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194299, null);
         T.h_2.a_2 modifierCompanion = T.h_2.b;
         // Label reference and the test tag "formFieldLabel"; the field fills the available width.
-        T.h_2 labelModifier = z1_2.a(w.X_2.n(scope.h(modifierCompanion, labelRef, LabelConstraints.INSTANCE), 0.0f, 1, null), "formFieldLabel");
+        T.h_2 labelModifier = z1_2.a(w.X_2.n(scope.h(modifierCompanion, labelRef, MultiLineLabelConstraints.INSTANCE), 0.0f, 1, null), "formFieldLabel");
         U0_2 defaults = U0_2.a;
         long fieldColor = q0.c_2.a(2131100563, composer, 0);
         C0_2.a_2 colorCompanion = C0_2.b;

@@ -8,10 +8,10 @@ import S7.z_2;
 import g8.p_2;
 import g8.q_2;
 
-final class LabelConstraints extends q_2 implements f8.l_2 {
-    public static final LabelConstraints INSTANCE = new LabelConstraints();
+final class MultiLineLabelConstraints extends q_2 implements f8.l_2 {
+    public static final MultiLineLabelConstraints INSTANCE = new MultiLineLabelConstraints();
 
-    LabelConstraints() {
+    MultiLineLabelConstraints() {
         super(1);
     }
 

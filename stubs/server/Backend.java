@@ -723,7 +723,7 @@ public final class Backend {
 
     JsonObject counters(Member m) {
         JsonObject c = new JsonObject();
-        c.addProperty("photos_counter", m.pictures.size());
+        c.addProperty("photos_counter", (int) m.galleryAccess.values().stream().filter("pending"::equals).count());
         c.addProperty("messages_counter", (int) messages.stream().filter(x -> x.to.equals(m.key) && !x.read
                 && members.containsKey(x.from) && !blockedBetween(m, members.get(x.from))).count());
         c.addProperty("notifications_counter", (int) m.notifications.stream().filter(n -> !n.get("viewed").getAsBoolean()).count());
@@ -1112,12 +1112,13 @@ public final class Backend {
         n.addProperty("badge", 1);
         n.addProperty("viewed", false);
         n.addProperty("used", false);
+        // The list row reads its kind from custom._type and the member from the key that kind names.
+        String kind = type.equals("visitor") ? "view" : type.equals("message") ? "messages" : type.equals("gallery") ? "gallery" : "profile";
         JsonObject custom = new JsonObject();
-        custom.addProperty("type", type);
+        custom.addProperty("_type", kind);
+        custom.addProperty("_mutable", false);
         if (about != null) {
-            custom.addProperty("userKey", about.key);
-            custom.addProperty("username", about.username);
-            custom.addProperty("pictureUrl", primaryUrl(about));
+            custom.add(kind.equals("view") ? "viewer" : "them", summary(about, to));
         }
         n.add("custom", custom);
         to.notifications.add(0, n);

@@ -1142,20 +1142,21 @@ final class Methods {
         if (code.equals(m.countryCode)) {
             throw new RpcError(Backend.INVALID, "You cannot block your own country.");
         }
-        String state = Backend.required(p, "state");
-        if (!state.equals("allowed") && !state.equals("blocked") && !state.equals("ask_me")) {
-            throw new RpcError(Backend.INVALID, "Unknown state " + state);
+        // The app sends the code of the action it offers: accept, ban or normal (ask me).
+        String state = Map.of("accept", "allowed", "ban", "blocked", "normal", "ask_me").get(Backend.required(p, "state"));
+        if (state == null) {
+            throw new RpcError(Backend.INVALID, "Unknown state " + p.get("state"));
         }
         m.countryPrefs.put(code, state);
         return Backend.ok();
     }
 
     private static final String[][] PREFERENCES = {
-            {"notifications", "Notifications", "emailMessages", "Email me about new messages", "boolean", "true"},
-            {"notifications", "Notifications", "emailLikes", "Email me about new likes", "boolean", "true"},
-            {"notifications", "Notifications", "pushMessages", "Notify me about new messages", "boolean", "true"},
-            {"privacy", "Privacy", "showOnline", "Show when I am online", "boolean", "true"},
-            {"privacy", "Privacy", "hideProfile", "Hide my profile", "boolean", "false"},
+            {"notifications", "Notifications", "emailMessages", "Email me about new messages", "boolean", "1"},
+            {"notifications", "Notifications", "emailLikes", "Email me about new likes", "boolean", "1"},
+            {"notifications", "Notifications", "pushMessages", "Notify me about new messages", "boolean", "1"},
+            {"privacy", "Privacy", "showOnline", "Show when I am online", "boolean", "1"},
+            {"privacy", "Privacy", "hideProfile", "Hide my profile", "boolean", "0"},
             {"privacy", "Privacy", "messagesFrom", "Who can message me", "select", "everyone"}};
 
     private static JsonElement preferences(Member m) {
@@ -1167,26 +1168,37 @@ final class Methods {
                 group.addProperty("name", pref[1]);
                 group.addProperty("description", "");
                 group.addProperty("group", pref[0]);
+                group.addProperty("sort", o.size());
                 group.add("options", new JsonObject());
                 o.add(pref[0], group);
             }
             JsonObject option = new JsonObject();
             option.addProperty("name", pref[2]);
-            option.addProperty("description", pref[3]);
+            option.addProperty("label", pref[3]);
+            option.addProperty("description", "");
             option.addProperty("type", pref[4]);
+            option.addProperty("rule_type", pref[4]);
+            option.addProperty("sort", group.getAsJsonObject("options").size());
             option.addProperty("default", pref[5]);
             JsonElement value = m.preferences.getOrDefault(pref[0], Map.of()).get(pref[2]);
             option.addProperty("value", value == null ? pref[5] : value.getAsString());
-            JsonArray values = new JsonArray();
             if (pref[4].equals("select")) {
-                values.add("everyone");
-                values.add("matches");
-                values.add("members");
+                // Object form: the keys in valueSort order, each with its label.
+                JsonArray keys = new JsonArray();
+                JsonObject values = new JsonObject();
+                for (String v : new String[]{"everyone", "matches", "members"}) {
+                    keys.add(v);
+                    values.addProperty(v, Character.toUpperCase(v.charAt(0)) + v.substring(1));
+                }
+                option.add("valueSort", keys);
+                option.add("values", values);
             } else {
-                values.add("true");
-                values.add("false");
+                // Array form: the value is the position, "0" off and "1" on.
+                JsonArray values = new JsonArray();
+                values.add("No");
+                values.add("Yes");
+                option.add("values", values);
             }
-            option.add("values", values);
             group.getAsJsonObject("options").add(pref[2], option);
         }
         return o;

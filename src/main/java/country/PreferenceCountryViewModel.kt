@@ -80,18 +80,20 @@ class PreferenceCountryViewModel(
     }
 
     /**
-     * Moves the country from the list of blockType to the list of newStatus once the server took
-     * the change. The moved country is a new object, so the old one can still be found in the list
-     * it leaves.
+     * Moves the country from the list of blockType to the list the action leads to once the
+     * server took the change. The moved country is a new object, so the old one can still be
+     * found in the list it leaves.
      */
-    fun updateCountry(blockType: String, country: PreferenceCountry, newStatus: String) {
+    fun updateCountry(blockType: String, country: PreferenceCountry, action: String) {
+        // The row's action texts are tagged with the server's state codes.
+        val newStatus = ACTIONS[action] ?: return
         if (blockType == newStatus) {
             return
         }
         viewModelScope.launch {
             mutableLoading.value = true
             try {
-                repository.setCountryPreference(country.countryCode, newStatus)
+                repository.setCountryPreference(country.countryCode, action)
                 val moved = PreferenceCountry(
                     country.countryCode,
                     country.name,
@@ -122,5 +124,8 @@ class PreferenceCountryViewModel(
 
         // In tab order.
         val BLOCK_TYPES = listOf(ASK_ME, ALLOWED, BLOCKED)
+
+        // The state code of each row action and the list it moves the country to.
+        val ACTIONS = mapOf("accept" to ALLOWED, "ban" to BLOCKED, "normal" to ASK_ME)
     }
 }

@@ -390,6 +390,7 @@ public final class NotificationsFilterFragment extends DialogFragment {
         // Observing comes last, because the callback replaces the adapter and updates views the
         // earlier steps set up.
         this.observeNotifications();
+        this.getViewModel().loadItems();
     }
 
     private final void bindClickListeners() {
@@ -458,6 +459,8 @@ public final class NotificationsFilterFragment extends DialogFragment {
 
             public final void onResult(List list) {
                 NotificationsFilterFragment.access$setNotifications(NotificationsFilterFragment.this, list);
+                // The list is on screen, so its notifications count as seen.
+                NotificationsFilterFragment.this.getViewModel().clearAll();
             }
 
             @Override

@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByResourceId.put(R.layout.advert_layout, 4);
     layoutIdsByResourceId.put(R.layout.blocked_countries_activity, 5);
     layoutIdsByResourceId.put(R.layout.blocked_countries_fragment, 6);
-    layoutIdsByResourceId.put(R.layout.blocked_countries_row, 7);
+    layoutIdsByResourceId.put(R.layout.preference_country_row_view, 7);
     layoutIdsByResourceId.put(R.layout.blocked_users_fragment, 8);
     layoutIdsByResourceId.put(R.layout.control_panel_status_dialog, 9);
     layoutIdsByResourceId.put(R.layout.devices_details_header_row, 10);
@@ -378,10 +378,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for blocked_countries_fragment is invalid. Received: " + tag);
       }
       case 7: {
-        if ("layout/blocked_countries_row_0".equals(tag)) {
+        if ("layout/preference_country_row_view_0".equals(tag)) {
           return new PermissionItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for blocked_countries_row is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for preference_country_row_view is invalid. Received: " + tag);
       }
       case 8: {
         if ("layout/blocked_users_fragment_0".equals(tag)) {

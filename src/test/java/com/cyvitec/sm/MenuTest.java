@@ -1,6 +1,7 @@
 package com.cyvitec.sm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import com.cyvitec.sm.ui.blockedusers.BlockedUsersActivity;
 import com.cyvitec.sm.ui.membership.MembershipActivity;
 import com.cyvitec.sm.ui.preferences.PreferencesActivity;
 import com.cyvitec.sm.ui.webview.WebViewActivity;
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
@@ -65,7 +67,7 @@ public class MenuTest {
         driver.settle();
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
@@ -85,10 +87,16 @@ public class MenuTest {
 
     @Test
     public void menuShowsCountersAndOpensScreens() throws Exception {
+        Rpc amira = new Rpc(driver);
+        amira.call("api.login", "username", "amira", "password", "amira1234");
+        amira.call("users.sendGalleryRequest", "viewedKey", "demo");
         logIn(driver, "demo", "demo1234");
         openMenuTab(driver);
         Activity tabs = driver.current();
         assertTrue(driver.texts().containsAll(Arrays.asList("demo", "36", "Your account is not verified yet.")));
+        // The menu tab's badge counts the requests to see demo's private photos.
+        BadgeDrawable badge = ((TabLayout) tabs.findViewById(R.id.tab_layout)).getTabAt(4).getBadge();
+        assertTrue(badge != null && badge.isVisible() && badge.getNumber() == 1);
         Object[][] rows = {
                 {"Account and security", AccountActivity.class}, {"Membership", MembershipActivity.class},
                 {"Preferences", PreferencesActivity.class}, {"Blocked countries", BlockedCountriesActivity.class},
@@ -109,7 +117,7 @@ public class MenuTest {
     }
 
     @Test
-    public void blockedUserIsListed() throws Exception {
+    public void blockedUserIsListedAndUnblocked() throws Exception {
         Rpc demo = new Rpc(driver);
         demo.call("api.login", "username", "demo", "password", "demo1234");
         demo.call("me.addBlock", "blockUserKey", "amira");
@@ -119,5 +127,8 @@ public class MenuTest {
         assertEquals(BlockedUsersActivity.class, driver.current().getClass());
         // amira's card shows her county (seed.json).
         assertTrue(driver.texts().toString(), driver.texts().contains("West Midlands"));
+        driver.tap(R.id.remove_button);
+        assertEquals(0, demo.call("me.blocks").getAsJsonObject().get("found").getAsInt());
+        assertFalse(driver.texts().toString(), driver.texts().contains("West Midlands"));
     }
 }

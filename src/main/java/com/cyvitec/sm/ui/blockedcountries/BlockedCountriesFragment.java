@@ -211,13 +211,13 @@ public final class BlockedCountriesFragment extends BaseFragment {
         Objects.requireNonNull(count);
         if (count.intValue() < 2) {
             getBinding().recyclerView.setVisibility(View.GONE);
-            getBinding().emptyState.setVisibility(View.VISIBLE);
+            getBinding().container.setVisibility(View.VISIBLE);
             if (!keepSearch) {
                 getBinding().searchInput.setVisibility(View.GONE);
             }
         } else {
             getBinding().recyclerView.setVisibility(View.VISIBLE);
-            getBinding().emptyState.setVisibility(View.GONE);
+            getBinding().container.setVisibility(View.GONE);
             getBinding().searchInput.setVisibility(View.VISIBLE);
         }
     }

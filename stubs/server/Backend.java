@@ -113,6 +113,7 @@ public final class Backend {
         final List<JsonObject> savedSearches = new ArrayList<>();
         final Set<String> streamDismissed = new HashSet<>();
         final List<JsonObject> usernameRequests = new ArrayList<>();
+        final Set<String> tutorialsSeen = new HashSet<>();
         long likesMeViewed;
         long matchesViewed;
         long visitorsViewed;
@@ -310,7 +311,11 @@ public final class Backend {
             return o;
         }
         o.add("counters", counters(m));
-        o.add("unseen_tutorials", new JsonArray());
+        JsonArray unseen = new JsonArray();
+        if (!m.tutorialsSeen.contains("controlPanel")) {
+            unseen.add("controlPanel");
+        }
+        o.add("unseen_tutorials", unseen);
         o.add("profile_stream_times", profileStream(m));
         if (!mini) {
             o.add("user", profile(m, m));

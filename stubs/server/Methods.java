@@ -133,7 +133,7 @@ final class Methods {
             case "notifications.unregister": s.pushToken = null; return Backend.ok();
             case "notifications.generateWebSocketTokens": return webSocketTokens(b.me(s));
             // 27. tutorials
-            case "cms.getTutorial": return tutorial(p);
+            case "cms.getTutorial": b.me(s).tutorialsSeen.add(Backend.required(p, "tutorialName")); return tutorial(p);
             // 28. location
             case "me.updatePosition": return updatePosition(b.me(s), p);
             default:

@@ -18,7 +18,7 @@ class ControlPanelTip(private val activity: Activity, tutorialCode: String) {
     init {
         ApiService(activity).getTutorial(tutorialCode, "android", object : PositionedCallback {
             override fun onItemPositioned(item: Any?, index: Int) {
-                val steps = (item as? JsonObject)?.getAsJsonArray("steps") ?: return
+                val steps = ((item as? N4.g_2)?.gson() as? JsonObject)?.getAsJsonArray("steps") ?: return
                 val texts = steps.mapNotNull { step ->
                     (step as? JsonObject)?.get("text")?.takeIf { it.isJsonPrimitive }?.asString
                 }

@@ -21,9 +21,12 @@ import com.cyvitec.sm.ui.blockedcountries.BlockedCountriesActivity;
 import com.cyvitec.sm.ui.blockedusers.BlockedUsersActivity;
 import com.cyvitec.sm.ui.membership.MembershipActivity;
 import com.cyvitec.sm.ui.preferences.PreferencesActivity;
+import com.cyvitec.sm.ui.profile.view.ProfileActivity;
 import com.cyvitec.sm.ui.webview.WebViewActivity;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -110,8 +113,13 @@ public class MenuTest {
             driver.settle();
             assertEquals(tabs, driver.current());
         }
-        tap(driver, "Notifications");
         Fragment menu = ((FragmentActivity) tabs).getSupportFragmentManager().findFragmentByTag("f4");
+        NotificationsTest.first(menu.requireView(), CircleImageView.class).performClick();
+        driver.settle();
+        assertEquals(ProfileActivity.class, driver.current().getClass());
+        driver.current().finish();
+        driver.settle();
+        tap(driver, "Notifications");
         Fragment notifications = menu.getChildFragmentManager().findFragmentByTag("notifications");
         assertTrue(notifications != null && notifications.isAdded());
     }

@@ -1215,6 +1215,10 @@ final class Methods {
             throw new RpcError(Backend.INVALID, "Unknown preference " + group + "." + option);
         }
         JsonElement value = p.has("value") ? p.get("value") : new JsonPrimitive("");
+        if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isBoolean()) {
+            // The control panel's hide switch sends a boolean; the preferences screen reads "1" or "0".
+            value = new JsonPrimitive(value.getAsBoolean() ? "1" : "0");
+        }
         m.preferences.computeIfAbsent(group, k -> new LinkedHashMap<>()).put(option, value);
         if (group.equals("privacy") && option.equals("hideProfile")) {
             m.hidden = value.getAsString().equals("1") || value.getAsString().equalsIgnoreCase("true");

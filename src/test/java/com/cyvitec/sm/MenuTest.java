@@ -1,6 +1,7 @@
 package com.cyvitec.sm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,8 +21,12 @@ import com.cyvitec.sm.ui.blockedcountries.BlockedCountriesActivity;
 import com.cyvitec.sm.ui.blockedusers.BlockedUsersActivity;
 import com.cyvitec.sm.ui.membership.MembershipActivity;
 import com.cyvitec.sm.ui.preferences.PreferencesActivity;
+import com.cyvitec.sm.ui.profile.view.ProfileActivity;
 import com.cyvitec.sm.ui.webview.WebViewActivity;
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -65,7 +70,7 @@ public class MenuTest {
         driver.settle();
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
@@ -85,10 +90,16 @@ public class MenuTest {
 
     @Test
     public void menuShowsCountersAndOpensScreens() throws Exception {
+        Rpc amira = new Rpc(driver);
+        amira.call("api.login", "username", "amira", "password", "amira1234");
+        amira.call("users.sendGalleryRequest", "viewedKey", "demo");
         logIn(driver, "demo", "demo1234");
         openMenuTab(driver);
         Activity tabs = driver.current();
         assertTrue(driver.texts().containsAll(Arrays.asList("demo", "36", "Your account is not verified yet.")));
+        // The menu tab's badge counts the requests to see demo's private photos.
+        BadgeDrawable badge = ((TabLayout) tabs.findViewById(R.id.tab_layout)).getTabAt(4).getBadge();
+        assertTrue(badge != null && badge.isVisible() && badge.getNumber() == 1);
         Object[][] rows = {
                 {"Account and security", AccountActivity.class}, {"Membership", MembershipActivity.class},
                 {"Preferences", PreferencesActivity.class}, {"Blocked countries", BlockedCountriesActivity.class},
@@ -102,14 +113,19 @@ public class MenuTest {
             driver.settle();
             assertEquals(tabs, driver.current());
         }
-        tap(driver, "Notifications");
         Fragment menu = ((FragmentActivity) tabs).getSupportFragmentManager().findFragmentByTag("f4");
+        NotificationsTest.first(menu.requireView(), CircleImageView.class).performClick();
+        driver.settle();
+        assertEquals(ProfileActivity.class, driver.current().getClass());
+        driver.current().finish();
+        driver.settle();
+        tap(driver, "Notifications");
         Fragment notifications = menu.getChildFragmentManager().findFragmentByTag("notifications");
         assertTrue(notifications != null && notifications.isAdded());
     }
 
     @Test
-    public void blockedUserIsListed() throws Exception {
+    public void blockedUserIsListedAndUnblocked() throws Exception {
         Rpc demo = new Rpc(driver);
         demo.call("api.login", "username", "demo", "password", "demo1234");
         demo.call("me.addBlock", "blockUserKey", "amira");
@@ -119,5 +135,8 @@ public class MenuTest {
         assertEquals(BlockedUsersActivity.class, driver.current().getClass());
         // amira's card shows her county (seed.json).
         assertTrue(driver.texts().toString(), driver.texts().contains("West Midlands"));
+        driver.tap(R.id.remove_button);
+        assertEquals(0, demo.call("me.blocks").getAsJsonObject().get("found").getAsInt());
+        assertFalse(driver.texts().toString(), driver.texts().contains("West Midlands"));
     }
 }

@@ -90,6 +90,7 @@ public final class Backend {
         String height;
         boolean member;
         String membershipProduct;
+        String membershipModule;
         long membershipStart;
         long membershipEnd;
         boolean membershipCancelled;
@@ -191,6 +192,7 @@ public final class Backend {
             m.member = u.has("member") && u.get("member").getAsBoolean();
             if (m.member) {
                 m.membershipProduct = "sm_premium_3m";
+                m.membershipModule = text(u, "membershipModule", "googlePlayPayments");
                 m.membershipStart = now - 86400000L * 10;
                 m.membershipEnd = now + 86400000L * 80;
             }

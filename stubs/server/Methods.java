@@ -1419,6 +1419,7 @@ final class Methods {
         long now = System.currentTimeMillis();
         m.member = true;
         m.membershipProduct = product;
+        m.membershipModule = "googlePlayPayments";
         m.membershipCancelled = false;
         m.membershipStart = m.membershipEnd > now ? m.membershipStart : now;
         m.membershipEnd = Math.max(m.membershipEnd, now) + months * 30L * 86400000L;
@@ -1555,14 +1556,15 @@ final class Methods {
         o.addProperty("membership_end_date", m.membershipEnd == 0 ? "" : Backend.date(m.membershipEnd));
         o.addProperty("cancelledDate", "");
         o.addProperty("membership_cancelled_date", "");
-        o.addProperty("paymentModule", active ? "googlePlayPayments" : "");
-        o.addProperty("membership_payment_module", active ? "googlePlayPayments" : "");
+        o.addProperty("paymentModule", active ? m.membershipModule : "");
+        o.addProperty("membership_payment_module", active ? m.membershipModule : "");
         o.addProperty("subscriptionID", active ? "sub" + m.key : "");
         o.addProperty("membership_subscription_id", active ? "sub" + m.key : "");
         o.addProperty("intervalUnit", 2);
         o.addProperty("membership_interval_unit", 2);
-        o.addProperty("amountText", active ? "Paid through Google Play" : "");
-        o.addProperty("membership_amount_text", active ? "Paid through Google Play" : "");
+        String paid = "googlePlayPayments".equals(m.membershipModule) ? "Paid through Google Play" : "Paid on the website";
+        o.addProperty("amountText", active ? paid : "");
+        o.addProperty("membership_amount_text", active ? paid : "");
         o.addProperty("normalAmountText", "");
         o.addProperty("membership_normal_amount_text", "");
         o.addProperty("autoDescription", active && !m.membershipCancelled ? "Renews automatically" : "");

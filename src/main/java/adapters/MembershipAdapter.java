@@ -9,27 +9,27 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MembershipBaseBinding;
-import com.cyvitec.sm.model.Membership;
+import com.cyvitec.sm.model.Membership2;
 
 import java.util.Objects;
 
 /**
  * The member's memberships, one memberships_list_row each; tapping a row selects it.
  */
-public final class MembershipAdapter extends ListAdapter<Membership, MembershipAdapter.MembershipHolder> {
+public final class MembershipAdapter extends ListAdapter<Membership2, MembershipAdapter.MembershipHolder> {
 
     public interface Listener {
-        void onMembershipSelected(Membership membership);
+        void onMembershipSelected(Membership2 membership);
     }
 
-    private static final DiffUtil.ItemCallback<Membership> DIFF = new DiffUtil.ItemCallback<Membership>() {
+    private static final DiffUtil.ItemCallback<Membership2> DIFF = new DiffUtil.ItemCallback<Membership2>() {
         @Override
-        public boolean areItemsTheSame(@NonNull Membership oldItem, @NonNull Membership newItem) {
+        public boolean areItemsTheSame(@NonNull Membership2 oldItem, @NonNull Membership2 newItem) {
             return Objects.equals(oldItem.getSubscriptionId(), newItem.getSubscriptionId());
         }
 
         @Override
-        public boolean areContentsTheSame(@NonNull Membership oldItem, @NonNull Membership newItem) {
+        public boolean areContentsTheSame(@NonNull Membership2 oldItem, @NonNull Membership2 newItem) {
             return oldItem.equals(newItem);
         }
     };
@@ -49,11 +49,9 @@ public final class MembershipAdapter extends ListAdapter<Membership, MembershipA
 
     @Override
     public void onBindViewHolder(@NonNull MembershipHolder holder, int position) {
-        Membership membership = getItem(position);
-        holder.binding.titleText.setText(membership.getDescription());
-        holder.binding.subtitleText.setText(membership.getStartAndEndDate());
-        holder.binding.valueText.setText(membership.getAmountText());
-        holder.binding.actionText.setText(membership.getStatus());
+        Membership2 membership = getItem(position);
+        holder.binding.setVariable(24, membership);
+        holder.binding.executePendingBindings();
         holder.binding.getRoot().setOnClickListener(v -> listener.onMembershipSelected(membership));
     }
 

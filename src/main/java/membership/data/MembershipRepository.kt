@@ -8,7 +8,7 @@ import callbacks.ResultCallback
 import N4.JsonArray
 import N4.JsonPrimitive
 import com.cyvitec.sm.SMApplication
-import com.cyvitec.sm.model.Membership
+import com.cyvitec.sm.model.Membership2
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -23,7 +23,7 @@ class MembershipRepository(private val serviceClient: ApiService) {
      * Suspends until the service reports a list or a non-null error; a null error with no item
      * never resumes the caller.
      */
-    suspend fun getMemberships() = suspendCoroutine<List<Membership>> { cont ->
+    suspend fun getMemberships() = suspendCoroutine<List<Membership2>> { cont ->
         serviceClient.getMemberships(object : PositionedCallback {
             override fun onItemPositioned(item: Any?, position: Int) {
                 // Each positioned item starts its own coroutine and calls resume, so a second item
@@ -49,7 +49,7 @@ class MembershipRepository(private val serviceClient: ApiService) {
         serviceClient.cancelMembership(membershipCode, MembershipCallbackAdapter(listener))
     }
 
-    private suspend fun fetchMemberships(jsonElement: Any?): List<Membership> {
+    private suspend fun fetchMemberships(jsonElement: Any?): List<Membership2> {
         return withContext(Dispatchers.Default) {
             toMemberships(jsonElement)
         }
@@ -79,15 +79,16 @@ class MembershipRepository(private val serviceClient: ApiService) {
          * A non-array or null input gives an empty mutable list rather than null, so callers never
          * null-check.
          */
-        private fun toMemberships(jsonElement: Any?): List<Membership> {
+        private fun toMemberships(jsonElement: Any?): List<Membership2> {
             val array = jsonElement as? JsonArray
-            val result: MutableList<Membership>? = array?.let { jsonArray ->
+            val result: MutableList<Membership2>? = array?.let { jsonArray ->
                 jsonArray.map { element ->
                     run {
                         // asJsonObject throws if any array element is not an object, failing the
                         // whole conversion.
                         val jsonObject = element.asJsonObject
-                        Membership(SMApplication.getInstance().context, jsonObject.i())
+                        Membership2(null, false, null, null, false, false, null, null, null, null, null, false, false, false, false, false,
+                            null, null, null, null, null, null, null, null, null, 33554431, null).apply { populateFromJson(jsonObject.i()) }
                     }
                 }.toMutableList()
             }
@@ -99,7 +100,7 @@ class MembershipRepository(private val serviceClient: ApiService) {
                 // was present.
                 memberships.reverse()
                 memberships
-            } ?: emptyList<Membership>().toMutableList()
+            } ?: emptyList<Membership2>().toMutableList()
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.jsonrpc.JsonRpcException
 import app.jsonrpc2.JsonRpcError
 import callbacks.ResultCallback
-import com.cyvitec.sm.model.Membership
+import com.cyvitec.sm.model.Membership2
 import kotlinx.coroutines.launch
 import membership.data.MembershipRepository
 import viewmodel.Event
@@ -17,16 +17,16 @@ class MembershipViewModel(
     private val repository: MembershipRepository,
     private val savedState: SavedStateHandle
 ) : SafeViewModel() {
-    private val memberships: MutableLiveData<List<Membership>> = MutableLiveData()
+    private val memberships: MutableLiveData<List<Membership2>> = MutableLiveData()
     private val joinResult: MutableLiveData<Event<Boolean>> = MutableLiveData()
-    private val errorMessage: MutableLiveData<Event<Membership>> = MutableLiveData()
-    private val selectedMembership: MutableLiveData<Event<Membership>> = MutableLiveData()
+    private val errorMessage: MutableLiveData<Event<Membership2>> = MutableLiveData()
+    private val selectedMembership: MutableLiveData<Event<Membership2>> = MutableLiveData()
 
-    fun getMemberships(): LiveData<List<Membership>> {
+    fun getMemberships(): LiveData<List<Membership2>> {
         return memberships
     }
 
-    fun getSelectedMembership(): LiveData<Event<Membership>> {
+    fun getSelectedMembership(): LiveData<Event<Membership2>> {
         return selectedMembership
     }
 
@@ -34,7 +34,7 @@ class MembershipViewModel(
         return joinResult
     }
 
-    fun getErrorMessage(): LiveData<Event<Membership>> {
+    fun getErrorMessage(): LiveData<Event<Membership2>> {
         return errorMessage
     }
 
@@ -81,11 +81,11 @@ class MembershipViewModel(
         })
     }
 
-    fun selectMembership(membership: Membership) {
+    fun selectMembership(membership: Membership2) {
         selectedMembership.postValue(Event(membership))
     }
 
-    fun updateMembership(membership: Membership) {
+    fun updateMembership(membership: Membership2) {
         // Posts to errorMessage, so updateMembership observers are the error observers.
         errorMessage.postValue(Event(membership))
     }

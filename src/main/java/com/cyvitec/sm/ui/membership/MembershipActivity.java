@@ -297,7 +297,7 @@ public final class MembershipActivity extends BaseActivity {
       FragmentTransaction transaction = fragmentManager.beginTransaction();
       // Adds into a fixed container id, tagged "Memberships", which updateTitle shows as the
       // title.
-      transaction.add(2131362146, MembershipListFragment.Companion.newInstance(), "Memberships");
+      transaction.add(this.binding.frameLayout.getId(), MembershipListFragment.Companion.newInstance(), "Memberships");
       transaction.commit();
    }
 

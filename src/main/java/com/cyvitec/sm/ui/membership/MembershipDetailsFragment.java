@@ -28,7 +28,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyvitec.sm.SMApplication;
-import com.cyvitec.sm.model.Membership;
 import com.cyvitec.sm.model.Membership2;
 
 import org.jetbrains.annotations.NotNull;
@@ -68,7 +67,7 @@ public final class MembershipDetailsFragment extends BaseFragment {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Reads the membership from arguments again rather than keeping a field, so a recreated
       // fragment still has it.
-      this$0.getViewModel().selectMembership((Membership)Parcels.unwrap(this$0.requireArguments()
+      this$0.getViewModel().selectMembership((Membership2)Parcels.unwrap(this$0.requireArguments()
          .getParcelable("membership")));
    }
 

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvitec.sm.SMApplication;
 import com.cyvitec.sm.SessionManager;
 import com.cyvitec.sm.model.Membership;
+import com.cyvitec.sm.model.Membership2;
 import com.cyvitec.sm.model.User;
 import com.cyvitec.sm.ui.membership.helpers.RecyclerWithEmptyView;
 import com.cyvitec.sm.ui.payment.upgrade.UpgradeActivity;
@@ -117,9 +118,9 @@ public final class MembershipListFragment extends BaseFragment {
             RecyclerViewExtensionsKt.setGridLayout(recyclerWithEmptyView);
             recyclerWithEmptyView.setAdapter(new MembershipAdapter(new MembershipAdapter.Listener() {
                 @Override
-                public void onMembershipSelected(Membership membershipOption) {
+                public void onMembershipSelected(Membership2 membershipOption) {
                     Intrinsics.checkNotNullParameter(membershipOption, "membership");
-                    MembershipListFragment.viewModelOf(MembershipListFragment.this).selectMembership(membershipOption);
+                    MembershipListFragment.viewModelOf(MembershipListFragment.this).updateMembership(membershipOption);
                 }
             }));
         }

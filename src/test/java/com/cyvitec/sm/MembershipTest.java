@@ -1,0 +1,59 @@
+package com.cyvitec.sm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.cyvitec.sm.ui.membership.MembershipActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 21: the member's memberships, listed from the menu, and cancelling one. */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipTest {
+    private AppDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver().start();
+    }
+
+    @After
+    public void tearDown() {
+        driver.stop();
+    }
+
+    @Test
+    public void membershipIsListedAndCancelled() throws Exception {
+        MenuTest.logIn(driver, "amira", "amira1234");
+        MenuTest.openMenuTab(driver);
+        MenuTest.tap(driver, "Membership");
+        assertEquals(MembershipActivity.class, driver.current().getClass());
+        System.out.println("TEXTS " + driver.texts());
+        driver.screenshot("/tmp/h16/membership.png");
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList("Paid on the website", "Active")));
+        MenuTest.tap(driver, "Paid on the website");
+        System.out.println("TEXTS " + driver.texts());
+        driver.screenshot("/tmp/h16/details.png");
+        MenuTest.tap(driver, "Cancel membership");
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.settle();
+        System.out.println("TEXTS " + driver.texts());
+        driver.screenshot("/tmp/h16/after.png");
+        Rpc amira = new Rpc(driver);
+        amira.call("api.login", "username", "amira", "password", "amira1234");
+        JsonObject membership = amira.call("membership.memberships").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Cancelled", membership.get("status").getAsString());
+        assertTrue(driver.texts().toString(), driver.texts().contains("Cancelled"));
+    }
+}

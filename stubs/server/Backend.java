@@ -916,8 +916,9 @@ public final class Backend {
             o.addProperty("firstName", m.username);
             o.addProperty("mobile", m.number == null ? "" : m.number);
         }
-        JsonObject membership = Methods.membership(m);
-        o.add("membership", membership);
+        if (m.membershipProduct != null) {
+            o.add("membership", Methods.membership(m));
+        }
         JsonObject status = new JsonObject();
         boolean blocked = viewer != null && blockedBetween(viewer, m);
         status.addProperty("canLike", !self && !blocked);

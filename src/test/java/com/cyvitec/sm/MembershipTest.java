@@ -10,6 +10,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.cyvitec.sm.ui.membership.MembershipActivity;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,18 +40,13 @@ public class MembershipTest {
         MenuTest.openMenuTab(driver);
         MenuTest.tap(driver, "Membership");
         assertEquals(MembershipActivity.class, driver.current().getClass());
-        System.out.println("TEXTS " + driver.texts());
-        driver.screenshot("/tmp/h16/membership.png");
-        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList("Paid on the website", "Active")));
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(Arrays.asList("Paid on the website", "Active")));
         MenuTest.tap(driver, "Paid on the website");
-        System.out.println("TEXTS " + driver.texts());
-        driver.screenshot("/tmp/h16/details.png");
+        assertEquals("Membership Details", ((MembershipActivity) driver.current()).getSupportActionBar().getTitle());
         MenuTest.tap(driver, "Cancel membership");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         driver.settle();
-        System.out.println("TEXTS " + driver.texts());
-        driver.screenshot("/tmp/h16/after.png");
         Rpc amira = new Rpc(driver);
         amira.call("api.login", "username", "amira", "password", "amira1234");
         JsonObject membership = amira.call("membership.memberships").getAsJsonArray().get(0).getAsJsonObject();

@@ -94,6 +94,7 @@ public final class Backend {
         long membershipStart;
         long membershipEnd;
         boolean membershipCancelled;
+        final Set<String> purchaseTokens = new HashSet<>();
         boolean online;
         boolean hidden;
         boolean deleted;

@@ -1405,9 +1405,13 @@ final class Methods {
         for (JsonElement e : b.products()) {
             known |= e.getAsJsonObject().get("productID").getAsString().equals(product);
         }
-        if (!known || !com.android.billingclient.api.IssuedPurchases.wasIssued(token)) {
+        if (!known || !com.android.billingclient.api.IssuedPurchases.wasIssued(token, product, m.key)) {
             SMServer.log("purchase refused for " + m.username + ": " + product);
             return new JsonPrimitive(false);
+        }
+        if (!m.purchaseTokens.add(token)) {
+            // A restore of a purchase already counted: the membership it paid for stands as it is.
+            return Backend.ok();
         }
         int months = 1;
         for (JsonElement e : b.products()) {

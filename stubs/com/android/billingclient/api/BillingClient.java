@@ -100,7 +100,7 @@ public final class BillingClient {
         SkuDetails sku = params.skuDetails;
         if (Testing.takePaidAnswer(sku.getSku())) {
             List<Purchase> purchases = new ArrayList<>();
-            purchases.add(IssuedPurchases.issue(context.getPackageName(), sku.getSku(), sku.getType()));
+            purchases.add(IssuedPurchases.issue(context.getPackageName(), sku.getSku(), sku.getType(), params.obfuscatedAccountId));
             mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(BillingResult.OK, ""), purchases));
         } else {
             mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(

@@ -18,14 +18,15 @@ public final class IssuedPurchases {
     private IssuedPurchases() {
     }
 
-    /** True when the stand-in billing client issued this purchase token. */
-    public static synchronized boolean wasIssued(String purchaseToken) {
-        return purchaseToken != null && issued.containsKey(purchaseToken);
+    /** True when the stand-in billing client issued this purchase token for this product to this account. */
+    public static synchronized boolean wasIssued(String purchaseToken, String productId, String accountId) {
+        Entry entry = purchaseToken == null ? null : issued.get(purchaseToken);
+        return entry != null && entry.productId.equals(productId) && entry.accountId != null && entry.accountId.equals(accountId);
     }
 
-    static synchronized Purchase issue(String packageName, String productId, String productType) {
+    static synchronized Purchase issue(String packageName, String productId, String productType, String accountId) {
         Entry entry = new Entry("GPA.stand-in." + UUID.randomUUID(), packageName, productId, productType,
-                UUID.randomUUID().toString() + UUID.randomUUID());
+                UUID.randomUUID().toString() + UUID.randomUUID(), accountId);
         issued.put(entry.purchaseToken, entry);
         return entry.snapshot();
     }
@@ -56,14 +57,16 @@ public final class IssuedPurchases {
         final String productId;
         final String productType;
         final String purchaseToken;
+        final String accountId;
         boolean acknowledged;
 
-        Entry(String orderId, String packageName, String productId, String productType, String purchaseToken) {
+        Entry(String orderId, String packageName, String productId, String productType, String purchaseToken, String accountId) {
             this.orderId = orderId;
             this.packageName = packageName;
             this.productId = productId;
             this.productType = productType;
             this.purchaseToken = purchaseToken;
+            this.accountId = accountId;
         }
 
         Purchase snapshot() {

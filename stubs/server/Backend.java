@@ -90,9 +90,11 @@ public final class Backend {
         String height;
         boolean member;
         String membershipProduct;
+        String membershipModule;
         long membershipStart;
         long membershipEnd;
         boolean membershipCancelled;
+        final Set<String> purchaseTokens = new HashSet<>();
         boolean online;
         boolean hidden;
         boolean deleted;
@@ -192,6 +194,7 @@ public final class Backend {
             m.member = u.has("member") && u.get("member").getAsBoolean();
             if (m.member) {
                 m.membershipProduct = "sm_premium_3m";
+                m.membershipModule = text(u, "membershipModule", "googlePlayPayments");
                 m.membershipStart = now - 86400000L * 10;
                 m.membershipEnd = now + 86400000L * 80;
             }
@@ -919,8 +922,9 @@ public final class Backend {
             o.addProperty("firstName", m.username);
             o.addProperty("mobile", m.number == null ? "" : m.number);
         }
-        JsonObject membership = Methods.membership(m);
-        o.add("membership", membership);
+        if (m.membershipProduct != null) {
+            o.add("membership", Methods.membership(m));
+        }
         JsonObject status = new JsonObject();
         boolean blocked = viewer != null && blockedBetween(viewer, m);
         status.addProperty("canLike", !self && !blocked);

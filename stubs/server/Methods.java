@@ -452,8 +452,34 @@ final class Methods {
     private static JsonElement rotate(Backend b, Member m, JsonObject p) {
         Picture picture = ownPicture(b, m, Backend.required(p, "pictureKey"));
         String direction = Backend.str(p, "direction");
-        picture.rotation = Math.floorMod(picture.rotation + ("left".equals(direction) ? -90 : 90), 360);
-        return b.picture(picture);
+        boolean left = "left".equals(direction);
+        picture.rotation = Math.floorMod(picture.rotation + (left ? -90 : 90), 360);
+        picture.bytes = rotated(picture.bytes, left);
+        picture.contentType = "image/png";
+        return new JsonPrimitive(b.url(picture));
+    }
+
+    /** The image turned a quarter to the left or right, as PNG; bytes that are no image stay as they are. */
+    private static byte[] rotated(byte[] bytes, boolean left) {
+        try {
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+            if (image == null) {
+                return bytes;
+            }
+            int w = image.getWidth();
+            int h = image.getHeight();
+            java.awt.image.BufferedImage turned = new java.awt.image.BufferedImage(h, w, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            for (int y = 0; y < h; y++) {
+                for (int x = 0; x < w; x++) {
+                    turned.setRGB(left ? y : h - 1 - y, left ? w - 1 - x : x, image.getRGB(x, y));
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(turned, "png", out);
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            return bytes;
+        }
     }
 
     private static JsonElement deletePicture(Backend b, Member m, JsonObject p) {
@@ -594,9 +620,9 @@ final class Methods {
                 waitingForOthers.add(other);
             }
         }
-        o.add("access", accessOption(b, m, "access", 0, "Can see my photos", "Members you let see your private photos.", "Nobody can see your private photos.", "Revoke", approvedByMe, true));
+        o.add("auths", accessOption(b, m, "auths", 0, "Can see my photos", "Members you let see your private photos.", "Nobody can see your private photos.", "Revoke", approvedByMe, true));
         o.add("requests", accessOption(b, m, "requests", 1, "Requests", "Members asking to see your private photos.", "No requests.", "Approve", requestsToMe, false));
-        o.add("auths", accessOption(b, m, "auths", 2, "I can see", "Members whose private photos you can see.", "No one has shared photos with you.", "Remove", approvedForMe, false));
+        o.add("access", accessOption(b, m, "access", 2, "I can see", "Members whose private photos you can see.", "No one has shared photos with you.", "Remove", approvedForMe, false));
         o.add("waiting", accessOption(b, m, "waiting", 3, "Waiting", "Your requests waiting for an answer.", "No requests waiting.", "", waitingForOthers, false));
         return o;
     }
@@ -1156,7 +1182,8 @@ final class Methods {
             {"notifications", "Notifications", "pushMessages", "Notify me about new messages", "boolean", "true"},
             {"privacy", "Privacy", "showOnline", "Show when I am online", "boolean", "true"},
             {"privacy", "Privacy", "hideProfile", "Hide my profile", "boolean", "false"},
-            {"privacy", "Privacy", "messagesFrom", "Who can message me", "select", "everyone"}};
+            {"privacy", "Privacy", "messagesFrom", "Who can message me", "select", "everyone"},
+            {"general", "General", "general_picture_guidelines", "Show the photo guidelines", "boolean", "1"}};
 
     private static JsonElement preferences(Member m) {
         JsonObject o = new JsonObject();

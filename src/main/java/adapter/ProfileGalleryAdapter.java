@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.cyvitec.sm.model.UserProfile;
+import com.google.gson.JsonParser;
 
 import java.util.List;
 
@@ -71,8 +72,12 @@ public final class ProfileGalleryAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_PHOTO) {
-            // The gallery keeps each picture as its JSON text, a quoted address.
-            String url = String.valueOf(photos.get(position)).replace("\"", "");
+            // The gallery keeps each picture as its JSON text: a picture object with its address,
+            // or a quoted address.
+            String photo = String.valueOf(photos.get(position));
+            String url = photo.startsWith("{")
+                    ? JsonParser.parseString(photo).getAsJsonObject().get("url").getAsString()
+                    : photo.replace("\"", "");
             Glide.with(holder.itemView).load(url).into((ImageView) holder.itemView);
         } else {
             Button button = (Button) holder.itemView;

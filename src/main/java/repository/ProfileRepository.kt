@@ -8,12 +8,13 @@ import callbacks.ResultCallback
 import com.cyvitec.sm.SMApplication
 import com.cyvitec.sm.model.ListAccess
 import com.cyvitec.sm.model.ListPictures
-import com.google.gson.Gson
 import gson.JsonObject
+import java.io.IOException
 
 /**
  * The own photos over the JSON-RPC service for ProfileViewModel: gallery.listAccess,
- * gallery.listPictures and gallery.getEdit, each answer converted to its model.
+ * gallery.listPictures and gallery.getEdit, each answer converted to its model; the upload of a
+ * new picture.
  */
 class ProfileRepository {
 
@@ -21,7 +22,7 @@ class ProfileRepository {
 
     fun getListAccess(callback: ResultCallback) {
         serviceClient.listGalleryAccess(Forward(callback) {
-            Gson().fromJson((it as JsonObject).gson(), ListAccess::class.java)
+            ListAccess(null, null, null, null, 15, null).apply { readJson(it as JsonObject) }
         })
     }
 
@@ -38,11 +39,23 @@ class ProfileRepository {
     }
 
     /**
-     * The service has no upload method, so the request ends in the service's "method not found"
-     * error.
+     * Sends the picture the Uri points at (a gallery pick or the camera's file) as a photo of the
+     * given type; the answer is the new picture. A Uri that cannot be read ends in an error.
      */
     fun uploadPicture(imageUri: Uri, profileImageType: String, callback: ResultCallback) {
-        callback.onError(JsonRpcError("-32601", "Method not found"))
+        val resolver = SMApplication.getInstance().context.contentResolver
+        val bytes = try {
+            resolver.openInputStream(imageUri)?.use { it.readBytes() }
+        } catch (e: IOException) {
+            null
+        }
+        if (bytes == null || bytes.isEmpty()) {
+            callback.onError(JsonRpcError("-32602", "The picture cannot be read."))
+            return
+        }
+        serviceClient.uploadPicture(profileImageType, bytes, resolver.getType(imageUri) ?: "application/octet-stream", Forward(callback) {
+            ListPictures.Pictures.Picture().apply { updateFromJson(it as JsonObject) }
+        })
     }
 
     /**

@@ -124,28 +124,41 @@ public class JsonRpcRequester {
             request.add("params", params);
         }
         request.addProperty("id", nextId.getAndIncrement());
-        String body = request.toString();
-        executor.execute(() -> {
-            JsonObject response;
-            try {
-                response = post(ApiConfig.getBaseUrl() + (query == null ? "" : query), body);
-            } catch (IOException | RuntimeException e) {
-                Log.w(TAG, method + " failed", e);
-                deliverError(callback, new JsonRpcError("-32300", "Network error: " + e.getMessage()));
-                return;
-            }
-            if (response.has("error") && response.get("error").isJsonObject()) {
-                JsonObject error = response.getAsJsonObject("error");
-                String code = error.has("code") ? error.get("code").getAsString() : "-32603";
-                String message = error.has("message") && !error.get("message").isJsonNull()
-                        ? error.get("message").getAsString() : "";
-                deliverError(callback, new JsonRpcError(code, message));
-                return;
-            }
-            JsonElement result = response.has("result") ? response.get("result") : JsonNull.INSTANCE;
-            Object delivered = result.isJsonNull() ? null : readResult(result);
-            mainHandler.post(() -> callback.onItemPositioned(delivered, methodCode));
-        });
+        byte[] body = request.toString().getBytes(StandardCharsets.UTF_8);
+        executor.execute(() -> exchange(method, ApiConfig.getBaseUrl() + (query == null ? "" : query), body,
+                "application/json; charset=utf-8", callback, methodCode));
+    }
+
+    /**
+     * Sends picture bytes to the upload address beside the JSON-RPC one ({base}upload?type=...),
+     * with the session cookie; the answer reaches the callback as a JSON-RPC reply does.
+     */
+    public void uploadPicture(String type, byte[] bytes, String contentType, PositionedCallback callback) {
+        String url = ApiConfig.getBaseUrl() + "upload?type=" + URLEncoder.encode(type, StandardCharsets.UTF_8);
+        requests.execute(() -> exchange("upload", url, bytes, contentType, callback, 0));
+    }
+
+    private void exchange(String method, String url, byte[] body, String contentType,
+                          PositionedCallback callback, int methodCode) {
+        JsonObject response;
+        try {
+            response = post(url, body, contentType);
+        } catch (IOException | RuntimeException e) {
+            Log.w(TAG, method + " failed", e);
+            deliverError(callback, new JsonRpcError("-32300", "Network error: " + e.getMessage()));
+            return;
+        }
+        if (response.has("error") && response.get("error").isJsonObject()) {
+            JsonObject error = response.getAsJsonObject("error");
+            String code = error.has("code") ? error.get("code").getAsString() : "-32603";
+            String message = error.has("message") && !error.get("message").isJsonNull()
+                    ? error.get("message").getAsString() : "";
+            deliverError(callback, new JsonRpcError(code, message));
+            return;
+        }
+        JsonElement result = response.has("result") ? response.get("result") : JsonNull.INSTANCE;
+        Object delivered = result.isJsonNull() ? null : readResult(result);
+        mainHandler.post(() -> callback.onItemPositioned(delivered, methodCode));
     }
 
     private static Thread daemon(Runnable runnable) {
@@ -158,14 +171,14 @@ public class JsonRpcRequester {
         mainHandler.post(() -> callback.onEvent(error));
     }
 
-    private static JsonObject post(String url, String body) throws IOException {
+    private static JsonObject post(String url, byte[] bytes, String contentType) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(30000);
-            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            connection.setRequestProperty("Content-Type", contentType);
             connection.setRequestProperty("Accept", "application/json");
             connection.setRequestProperty("User-Agent", "SM/2.14.14 (Android " + Build.VERSION.RELEASE + "; "
                     + Build.MANUFACTURER + " " + Build.MODEL + ")");
@@ -177,7 +190,6 @@ public class JsonRpcRequester {
             if (cookie != null) {
                 connection.setRequestProperty("Cookie", cookie);
             }
-            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             connection.setFixedLengthStreamingMode(bytes.length);
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(bytes);

@@ -3,7 +3,7 @@ package com.cyvitec.sm.ui.editpicture;
 import app.config.NotificationUtils;
 import app.config.UtilityMethods;
 
-import json.FormModel;
+import json.JsonString;
 import gson.JsonElement;
 import json.JsonObject;
 
@@ -367,7 +367,7 @@ public class EditPictureActivity extends BaseActivity {
             public void onItemPositioned(Object result, int code) {
                 hideProgressSafely();
 
-                if (result instanceof FormModel && ((FormModel) result).getStatus().isSuccess()) {
+                if (result instanceof JsonString && ((JsonString) result).booleanValue()) {
                     UtilityMethods.instance.showToastIfNotEmpty(getString(R.string.msg_edit_info));
                     // The local flag is only flipped after the server confirms, so a failed
                     // request leaves it unchanged.

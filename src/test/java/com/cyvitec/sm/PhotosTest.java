@@ -17,6 +17,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.cyvitec.sm.ui.editpicture.EditPictureActivity;
 import com.cyvitec.sm.ui.managemyphotos.ManageMyPhotosActivity;
+import com.cyvitec.sm.ui.tabbar.view.TabBarActivity;
+import com.cyvitec.sm.ui.uploadphoto.UploadPhotoActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +37,7 @@ import javax.imageio.ImageIO;
 
 import server.PhotoState;
 
-/** The member's own photos: upload, edit and delete them in "manage my photos". */
+/** The member's own photos: the main photo after sign-up; upload, edit and delete them in "manage my photos". */
 @RunWith(RobolectricTestRunner.class)
 public class PhotosTest {
     private AppDriver driver;
@@ -77,6 +79,15 @@ public class PhotosTest {
         return out.toByteArray();
     }
 
+    /** Chooses the gallery in the source dialog; the gallery answers with a photo. */
+    private void pickFromGallery(Activity host) throws Exception {
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        driver.settle();
+        shadowOf(host).receiveResult(Intent.createChooser(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), "Select Picture"),
+                Activity.RESULT_OK, new Intent().setData(galleryPhoto()));
+        driver.settle();
+    }
+
     /** A photo the device's gallery offers, as a document of the media provider. */
     private static Uri galleryPhoto() throws Exception {
         Uri uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A7");
@@ -98,12 +109,7 @@ public class PhotosTest {
         // The first cell adds a photo; the source dialog offers the gallery, which answers with a picture.
         grid.getChildAt(0).performClick();
         driver.settle();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        driver.settle();
-        Uri picked = galleryPhoto();
-        shadowOf(manage).receiveResult(Intent.createChooser(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), "Select Picture"),
-                Activity.RESULT_OK, new Intent().setData(picked));
-        driver.settle();
+        pickFromGallery(manage);
         assertEquals(Arrays.asList("primary demo", "public"), photos.pictures("demo"));
         assertEquals(3, grid.getAdapter().getItemCount());
 
@@ -140,5 +146,23 @@ public class PhotosTest {
 
         assertEquals(Arrays.asList(), photos.pictures("demo"));
         assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void newMemberAddsAMainPhotoAndGoesOn() throws Exception {
+        driver.logIn("demo", "demo1234");
+        // The last sign-up step opens the upload screen; its photo area offers the camera or the gallery.
+        Activity upload = driver.open(new Intent(AppDriver.app(), UploadPhotoActivity.class));
+        driver.tap(R.id.badge_view);
+        pickFromGallery(upload);
+
+        // The uploaded photo opens in the editor; saved, it is the main photo.
+        assertEquals(EditPictureActivity.class, driver.current().getClass());
+        driver.tap(R.id.saveButton);
+        backTo(upload);
+        assertEquals(Arrays.asList("public demo", "primary"), photos.pictures("demo"));
+
+        driver.tap(R.id.footer_text_two);
+        assertEquals(TabBarActivity.class, driver.current().getClass());
     }
 }

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import com.cyvitec.sm.ui.editpicture.EditPictureActivity;
 import com.cyvitec.sm.ui.managemyphotos.ManageMyPhotosActivity;
 import com.cyvitec.sm.ui.tabbar.view.TabBarActivity;
 import com.cyvitec.sm.ui.uploadphoto.UploadPhotoActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -164,5 +167,23 @@ public class PhotosTest {
 
         driver.tap(R.id.footer_text_two);
         assertEquals(TabBarActivity.class, driver.current().getClass());
+    }
+
+    @Test
+    public void photoGuidelinesCanBeTurnedOff() throws Exception {
+        RecyclerView grid = openMyPhotos();
+        // The editor opens with the photo guidelines, which offer not to show them again.
+        grid.getChildAt(1).performClick();
+        driver.settle();
+        Dialog guidelines = ShadowDialog.getLatestDialog();
+        assertTrue(guidelines.isShowing());
+        ((CheckBox) guidelines.findViewById(R.id.checkBox)).performClick();
+        driver.settle();
+
+        assertEquals(AppDriver.app().getString(R.string.msg_edit_info), ShadowToast.getTextOfLatestToast());
+        Rpc demo = new Rpc(driver);
+        demo.call("api.login", "username", "demo", "password", "demo1234");
+        JsonObject general = demo.call("me.preferences").getAsJsonObject().getAsJsonObject("general");
+        assertEquals("0", general.getAsJsonObject("options").getAsJsonObject("general_picture_guidelines").get("value").getAsString());
     }
 }

@@ -117,6 +117,7 @@ public final class Backend {
         long matchesViewed;
         long visitorsViewed;
         final Map<String, Long> likedAt = new HashMap<>();
+        final List<String> reports = new ArrayList<>();
     }
 
     static final class Picture {
@@ -923,6 +924,10 @@ public final class Backend {
         status.addProperty("liked", viewer != null && viewer.likes.contains(m.key));
         status.addProperty("error", blocked ? "You cannot like this member." : "");
         status.addProperty("isMatch", viewer != null && matched(viewer, m));
+        status.addProperty("canFavorite", !self && !blocked);
+        status.addProperty("favoriteMessage", blocked ? "You cannot like this member." : "");
+        status.addProperty("canMessage", !self && !blocked);
+        o.addProperty("isLiked", viewer != null && viewer.likes.contains(m.key));
         o.add("status", status);
         JsonObject messaging = new JsonObject();
         boolean template = viewer != null && !viewer.member && !matched(viewer, m);

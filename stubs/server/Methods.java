@@ -480,11 +480,31 @@ final class Methods {
         return b.page(hash, m, Backend.integer(filters, "page", 1), Backend.integer(filters, "perPage", 12));
     }
 
+    /** One result of a search as the profile screen pages it: the full profile, its neighbours' summaries. */
     private static JsonElement perUser(Backend b, Member m, JsonObject p) {
-        JsonObject filters = new JsonObject();
-        filters.addProperty("username", Backend.str(p, "hash"));
-        String hash = b.saveSearch(filters);
-        return b.page(hash, m, 1, Backend.integer(p, "perPage", 12));
+        String hash = Backend.required(p, "hash");
+        JsonObject filters = b.search(hash);
+        if (filters == null) {
+            throw new RpcError(Backend.NOT_FOUND, "This search has expired.");
+        }
+        List<Member> list = b.filter(m, filters);
+        Member current = b.requireMember(Backend.required(p, "currentUserID"));
+        int i = list.indexOf(current);
+        if (i < 0) {
+            throw new RpcError(Backend.NOT_FOUND, "This profile is not in the results.");
+        }
+        JsonObject o = b.pageOf(list, m, i + 1, 1, hash);
+        o.remove("users");
+        o.remove("cm_users");
+        o.addProperty("position", i);
+        o.add("current", view(b, m, current));
+        if (i > 0) {
+            o.add("previous", b.summary(list.get(i - 1), m));
+        }
+        if (i + 1 < list.size()) {
+            o.add("next", b.summary(list.get(i + 1), m));
+        }
+        return o;
     }
 
     private static JsonElement saveSearch(Backend b, Member m, JsonObject p) {
@@ -539,7 +559,10 @@ final class Methods {
     // ---------------------------------------------------------------- 10, 11. profiles and private photos
 
     private static JsonElement view(Backend b, Member m, JsonObject p) {
-        Member other = b.requireMember(Backend.required(p, "viewedKey"));
+        return view(b, m, b.requireMember(Backend.required(p, "viewedKey")));
+    }
+
+    private static JsonObject view(Backend b, Member m, Member other) {
         if (other != m && b.blockedBetween(m, other)) {
             throw new RpcError(Backend.FORBIDDEN, "This profile is not available.");
         }
@@ -1115,6 +1138,7 @@ final class Methods {
     private static JsonElement report(Backend b, Member m, JsonObject p) {
         Member other = b.requireMember(Backend.required(p, "reportedUserKey"));
         SMServer.log("report by " + m.username + " about " + other.username + ": [" + Backend.str(p, "subject") + "] " + Backend.str(p, "message"));
+        m.reports.add(other.username + ": [" + Backend.str(p, "subject") + "] " + Backend.str(p, "message"));
         return Backend.ok();
     }
 

@@ -36,4 +36,9 @@ public final class SocialState {
         }
         return texts;
     }
+
+    /** The reports the user sent, each as "username: [subject] message". */
+    public synchronized List<String> reports(String from) {
+        return new ArrayList<>(b.member(from).reports);
+    }
 }

@@ -6,7 +6,6 @@ import app.jsonrpc2.JsonRpcError
 import callback.PositionedCallback
 import com.cyvitec.sm.model.UserProfile
 import N4.g_2
-import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +25,7 @@ open class RemoteRepository(private val serviceClient: ApiService) {
     class UserApi(private val serviceClient: ApiService) {
 
         /**
-         * The profile of one member (users.view), read into a UserProfile by Gson.
+         * The profile of one member (users.view), read into a UserProfile from its JSON tree.
          */
         suspend fun loadUser(userKey: String): UserProfile {
             return suspendCoroutine { continuation ->
@@ -34,7 +33,7 @@ open class RemoteRepository(private val serviceClient: ApiService) {
                     serviceClient.viewUser(userKey, object : PositionedCallback {
                         override fun onItemPositioned(result: Any?, position: Int) {
                             if (result is g_2 && result.v()) {
-                                continuation.resume(Gson().fromJson(result.gson(), UserProfile::class.java))
+                                continuation.resume(UserProfile(null, null, null, null, null, null, null, null, null, 511, null).apply { loadFromJson(gson.JsonObject(result.gson().asJsonObject)) })
                             } else {
                                 continuation.resumeWithException(
                                     JsonRpcException("Unexpected api response -- users.view", JsonRpcError("-32603", "Unexpected response"))

@@ -164,10 +164,10 @@ class ProfileViewModel(private val client: ApiService) : ViewModel() {
         // The neighbours of the shown page are loaded, so previous and next have a page to go to.
         if (result.current.user.userKey == currentUserKey || initial) {
             listOfNotNull(result.previous, result.next)
-                .filter { n -> results.none { it.current.user.userKey == n.user.userKey } }
+                .filter { n -> results.none { it.current.user.userKey == n.preview.userKey } }
                 .forEach { n ->
                     try {
-                        handleEmitted(socialService.searchPerUserResult(hash, n.user.userKey, 1))
+                        handleEmitted(socialService.searchPerUserResult(hash, n.preview.userKey, 1))
                     } catch (ex: JsonRpcException) {
                         messageLiveData.value = ex.jsonRpcError.message
                     }
@@ -178,7 +178,7 @@ class ProfileViewModel(private val client: ApiService) : ViewModel() {
     private fun emitProfileEvent(index: Int, event: ProfileEvent) {
         viewModelScope.launch {
             ResetBlockedSlots(index, maxOf(index, pageLoaded.size - 1), event).run()
-            results.find { it.current.user.userKey == currentUserKey }?.let { handleEmitted(it) }
+            results.find { it.position == index }?.let { currentUserKey = it.current.user.userKey; handleEmitted(it) }
         }
     }
 

@@ -221,6 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByResourceId.put(R.layout.upload_photo_fragment, 97);
     layoutIdsByResourceId.put(R.layout.web_activity_include_in_the_news, 98);
     layoutIdsByResourceId.put(R.layout.web_activity_main, 99);
+    layoutIdsByResourceId.put(R.layout.profile_card, 100);
   }
 
   /**
@@ -950,6 +951,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ToolbarProfileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for web_activity_main is invalid. Received: " + tag);
+      }
+      case 100: {
+        if ("layout/profile_card_0".equals(tag)) {
+          return new ProfileCardBindingImpl2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_card is invalid. Received: " + tag);
       }
     }
     // Reached only when a number in the range 51..99 has no case above.

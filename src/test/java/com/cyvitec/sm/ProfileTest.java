@@ -1,0 +1,126 @@
+package com.cyvitec.sm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.cyvitec.sm.ui.profile.view.ProfileActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import server.SocialState;
+
+/** A profile opened from the gallery: paging, like and unlike, report and block. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private AppDriver driver;
+    private SocialState state;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver().start();
+        state = new SocialState(driver.server);
+    }
+
+    @After
+    public void tearDown() {
+        driver.stop();
+    }
+
+    /** Logs demo in and taps the first profile of the gallery (hana, the newest); after it comes the recommended card. */
+    private ProfileActivity openFirstProfile() throws Exception {
+        driver.logIn("demo", "demo1234");
+        RecyclerView gallery = driver.current().findViewById(R.id.recycler_view);
+        gallery.getChildAt(1).performClick();
+        settle();
+        return (ProfileActivity) driver.current();
+    }
+
+    /** Settles with the clock running on, so page scrolls and delayed rebinds finish. */
+    private void settle() throws Exception {
+        driver.settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        driver.settle();
+    }
+
+    /** The texts of the page the pager shows now. */
+    private static List<String> page(ProfileActivity profile) {
+        ViewPager2 pager = profile.findViewById(R.id.pager);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        View shown = pages.getLayoutManager().findViewByPosition(pager.getCurrentItem());
+        return LikesMessagesTest.texts(shown);
+    }
+
+    @Test
+    public void profileShowsTheMemberAndNextPagesOn() throws Exception {
+        ProfileActivity profile = openFirstProfile();
+        List<String> shown = page(profile);
+        assertTrue(shown.toString(), shown.contains("Nottingham") && shown.contains("Hello, I am hana."));
+
+        driver.tap(R.id.third_fab);
+        settle();
+        shown = page(profile);
+        assertTrue(shown.toString(), shown.contains("Melbourne") && !shown.contains("Nottingham"));
+    }
+
+    @Test
+    public void likeThenUnlikeTogglesOnTheServer() throws Exception {
+        openFirstProfile();
+        driver.tap(R.id.first_fab);
+        settle();
+        assertTrue(state.likes("demo", "hana"));
+        driver.tap(R.id.first_fab);
+        settle();
+        assertFalse(state.likes("demo", "hana"));
+    }
+
+    @Test
+    public void reportNeedsAReasonAndReachesTheServer() throws Exception {
+        ProfileActivity profile = openFirstProfile();
+        driver.tap(R.id.fifth_fab);
+        ShadowDialog.getLatestDialog().findViewById(R.id.header).performClick();
+        settle();
+        Dialog report = ShadowDialog.getLatestDialog();
+        report.findViewById(R.id.btnSend).performClick();
+        settle();
+        assertEquals(profile.getString(R.string.none_input_validation), ShadowToast.getTextOfLatestToast());
+        assertTrue(state.reports("demo").isEmpty());
+
+        ((EditText) report.findViewById(R.id.reasonInput)).setText("Rude messages");
+        report.findViewById(R.id.btnSend).performClick();
+        settle();
+        assertEquals(List.of("hana: [Report User] Rude messages"), state.reports("demo"));
+        assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void blockedMemberLeavesTheResults() throws Exception {
+        openFirstProfile();
+        driver.tap(R.id.fifth_fab);
+        ShadowDialog.getLatestDialog().findViewById(R.id.body).performClick();
+        settle();
+        assertTrue(state.blocks("demo", "hana"));
+
+        Rpc demo = new Rpc(driver);
+        demo.call("api.login", "username", "demo", "password", "demo1234");
+        String gallery = demo.call("search.gallery").toString();
+        assertTrue(gallery, gallery.contains("dina") && !gallery.contains("hana"));
+    }
+}

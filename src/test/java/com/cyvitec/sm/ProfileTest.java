@@ -95,7 +95,7 @@ public class ProfileTest {
     public void reportNeedsAReasonAndReachesTheServer() throws Exception {
         ProfileActivity profile = openFirstProfile();
         driver.tap(R.id.fifth_fab);
-        ShadowDialog.getLatestDialog().findViewById(R.id.header).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_v_title).performClick();
         settle();
         Dialog report = ShadowDialog.getLatestDialog();
         report.findViewById(R.id.btnSend).performClick();
@@ -114,7 +114,7 @@ public class ProfileTest {
     public void blockedMemberLeavesTheResults() throws Exception {
         openFirstProfile();
         driver.tap(R.id.fifth_fab);
-        ShadowDialog.getLatestDialog().findViewById(R.id.body).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.details_layout).performClick();
         settle();
         assertTrue(state.blocks("demo", "hana"));
 

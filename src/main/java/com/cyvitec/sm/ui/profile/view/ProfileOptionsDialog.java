@@ -41,10 +41,10 @@ public class ProfileOptionsDialog extends Dialog implements DialogInterface.OnDi
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.header:
+                case R.id.text_v_title:
                     listener.onPrimaryAction();
                     break;
-                case R.id.body:
+                case R.id.details_layout:
                     listener.onSecondaryAction();
                     break;
                 default:
@@ -90,7 +90,7 @@ public class ProfileOptionsDialog extends Dialog implements DialogInterface.OnDi
         window.getAttributes().windowAnimations = R.style.AddDialogAnimation;
         LayoutInflater inflater = window.getLayoutInflater();
 
-        CardBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.card_base, null, false);
+        CardBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.profile_block_report_dialog, null, false);
         // Multiplying by 1.0f keeps the full visible frame width, so the card spans the screen,
         // e.g. a 1080 px frame gives a 1080 px minimum.
         binding.getRoot().setMinimumWidth((int)((float)displayRectangle.width() * 1.0f));

@@ -25,7 +25,7 @@ open class RemoteRepository(private val serviceClient: ApiService) {
     class UserApi(private val serviceClient: ApiService) {
 
         /**
-         * The profile of one member (users.view), read into a UserProfile by its own reader.
+         * The profile of one member (users.view), read into a UserProfile from its JSON tree.
          */
         suspend fun loadUser(userKey: String): UserProfile {
             return suspendCoroutine { continuation ->
@@ -33,7 +33,7 @@ open class RemoteRepository(private val serviceClient: ApiService) {
                     serviceClient.viewUser(userKey, object : PositionedCallback {
                         override fun onItemPositioned(result: Any?, position: Int) {
                             if (result is g_2 && result.v()) {
-                                continuation.resume(UserProfile(null, null, null, null, null, null, null, null, null, 511, null).apply { updateFromJson(result as gson.JsonObject) })
+                                continuation.resume(UserProfile(null, null, null, null, null, null, null, null, null, 511, null).apply { loadFromJson(gson.JsonObject(result.gson().asJsonObject)) })
                             } else {
                                 continuation.resumeWithException(
                                     JsonRpcException("Unexpected api response -- users.view", JsonRpcError("-32603", "Unexpected response"))

@@ -40,7 +40,7 @@ public class MembershipTest {
         MenuTest.openMenuTab(driver);
         MenuTest.tap(driver, "Membership");
         assertEquals(MembershipActivity.class, driver.current().getClass());
-        assertTrue(driver.texts().toString(), driver.texts().containsAll(Arrays.asList("Paid on the website", "Active")));
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(Arrays.asList("Memberships", "Paid on the website", "Active")));
         MenuTest.tap(driver, "Paid on the website");
         assertEquals("Membership Details", ((MembershipActivity) driver.current()).getSupportActionBar().getTitle());
         MenuTest.tap(driver, "Cancel membership");

@@ -62,6 +62,7 @@ final class Forms {
                 title = "Create your account";
                 fields.add(field(name, "username", "text", "Username", true, null, null, "register.registerCheckUsername"));
                 fields.add(field(name, "emailAddress", "email", "Email", true, null, null, "register.registerCheckEmail"));
+                fields.add(field(name, "confirmEmail", "email", "Confirm email", true, null, null, null));
                 fields.add(field(name, "password", "password", "Password", true, null, null, null));
                 fields.add(field(name, "gender", "select", "I am", true, GENDERS, null, null));
                 fields.add(field(name, "DOB", "date", "Date of birth", true, null, null, null));
@@ -149,10 +150,15 @@ final class Forms {
                 fields.add(field(name, "password", "password", "Password", true, null, null, null));
                 break;
             case "phoneWithPassword":
+                // The number with its dial code; region follows the dial code chosen; the code
+                // sent is typed in the second step.
                 title = "Phone number";
-                fields.add(field(name, "region", "select", "Country", true, countryCodes(), m == null ? null : m.countryCode, null));
-                fields.add(field(name, "number", "phone", "Phone number", true, null, null, null));
+                fields.add(field(name, "region", "hidden", "Country", true, null, null, null));
+                JsonObject number = phoneField(name);
+                number.addProperty("type", "tel");
+                fields.add(number);
                 fields.add(field(name, "password", "password", "Password", true, null, null, null));
+                fields.add(field(name, "code", "text", "Code", true, null, null, null));
                 break;
             case "deleteProfileWithPassword":
                 title = "Delete profile";
@@ -167,7 +173,19 @@ final class Forms {
         o.addProperty("description", "");
         o.add("fields", fields);
         o.add("errors", new JsonArray());
-        o.add("groups", new JsonArray());
+        JsonArray groups = new JsonArray();
+        if (name.equals("registerSignup")) {
+            // The email and its confirmation are one step.
+            JsonObject email = new JsonObject();
+            email.addProperty("name", "Email");
+            email.addProperty("description", "");
+            JsonArray names = new JsonArray();
+            names.add("emailAddress");
+            names.add("confirmEmail");
+            email.add("fields", names);
+            groups.add(email);
+        }
+        o.add("groups", groups);
         return o;
     }
 
@@ -304,6 +322,8 @@ final class Forms {
             codes.add(c);
         }
         f.getAsJsonObject("extras").add("dialCodes", codes);
+        f.getAsJsonObject("extras").addProperty("dialCode", Backend.DIAL[0][1]);
+        f.getAsJsonObject("extras").addProperty("dialRegion", Backend.DIAL[0][0]);
         return f;
     }
 
@@ -357,6 +377,11 @@ final class Forms {
                     String emailError = emailError(value, b, self);
                     if (emailError != null) {
                         errors.put(name, emailError);
+                    }
+                    break;
+                case "confirmEmail":
+                    if (!value.equalsIgnoreCase(values.getOrDefault("emailAddress", ""))) {
+                        errors.put(name, "The email addresses do not match.");
                     }
                     break;
                 case "password":

@@ -225,6 +225,7 @@ final class Methods {
         m.username = values.remove("username");
         m.email = values.remove("emailAddress");
         m.password = values.remove("password");
+        values.remove("confirmEmail");
         m.emailVerified = false;
         m.country = "United Kingdom";
         m.countryCode = "GB";

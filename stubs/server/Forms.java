@@ -126,8 +126,11 @@ final class Forms {
                 }
                 break;
             case "phoneLogin":
+                // As phoneWithPassword without the password (the phone form of a new account).
                 title = "Log in with your phone number";
+                fields.add(field(name, "region", "hidden", "Country", true, null, null, null));
                 fields.add(phoneField(name));
+                fields.add(field(name, "code", "text", "Code", true, null, null, null));
                 break;
             case "location":
                 title = "Location";
@@ -145,18 +148,22 @@ final class Forms {
                 fields.add(field(name, "password", "password", "Password", true, null, null, null));
                 break;
             case "changeEmail":
+            case "verificationEmail":
+                // The new address twice (EmailChangeViewModel checks the pair); the account's
+                // change also asks for the password.
                 title = "Change email";
-                fields.add(field(name, "email", "email", "New email", true, null, null, null));
-                fields.add(field(name, "password", "password", "Password", true, null, null, null));
+                fields.add(field(name, "newEmail", "email", "New email", true, null, null, null));
+                fields.add(field(name, "confirmEmail", "email", "Confirm new email", true, null, null, null));
+                if (name.equals("changeEmail")) {
+                    fields.add(field(name, "password", "password", "Password", true, null, null, null));
+                }
                 break;
             case "phoneWithPassword":
                 // The number with its dial code; region follows the dial code chosen; the code
                 // sent is typed in the second step.
                 title = "Phone number";
                 fields.add(field(name, "region", "hidden", "Country", true, null, null, null));
-                JsonObject number = phoneField(name);
-                number.addProperty("type", "tel");
-                fields.add(number);
+                fields.add(phoneField(name));
                 fields.add(field(name, "password", "password", "Password", true, null, null, null));
                 fields.add(field(name, "code", "text", "Code", true, null, null, null));
                 break;
@@ -302,7 +309,7 @@ final class Forms {
         validation.addProperty("maxCharCount", type.equals("textarea") ? 2000 : 100);
         validation.addProperty("maxWordCount", type.equals("textarea") ? 400 : 0);
         extras.add("validation", validation);
-        if (type.equals("phone")) {
+        if (type.equals("tel")) {
             extras.add("dialCodes", new JsonArray());
         }
         f.add("extras", extras);
@@ -311,7 +318,7 @@ final class Forms {
 
     /** A phone number field offering the dial codes the server knows, the first one selected. */
     static JsonObject phoneField(String form) {
-        JsonObject f = field(form, "phoneNumber", "phone", "Phone number", true, null, null, null);
+        JsonObject f = field(form, "phoneNumber", "tel", "Phone number", true, null, null, null);
         JsonArray codes = new JsonArray();
         for (String[] d : Backend.DIAL) {
             JsonObject c = new JsonObject();

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -19,16 +20,19 @@ import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
 import app.accountsecurity.AccountRoute
 import app.auth.phone.EmailChangeViewModel
+import app.auth.phone.PhoneLoginViewModel
 import app.auth.phone.VerificationCheckViewModel
+import app.verification.compose.VerifyPhoneNumberKt
 import app.verification.compose.VerifyRegistrationKt
 import app.viewmodel.createViewModelFactory
 import com.cyvitec.sm.R
+import effect.PhoneLoginEffect
 import registration.verification.addRegistrationGraph
 
 /**
  * The registration verification flow on the Java verification composables: the status of the
- * e-mail and the number, then (Continue) the registration step forms, in one NavHost opened on
- * startDestination.
+ * e-mail and the number (with the number's entry and code), then (Continue) the registration step
+ * forms, in one NavHost opened on startDestination.
  */
 @Composable
 fun VerificationFlow(
@@ -39,6 +43,7 @@ fun VerificationFlow(
 ) {
     val changeEmailViewModel: EmailChangeViewModel = viewModel(factory = createViewModelFactory(isInContext = true))
     val verificationCheckViewModel: VerificationCheckViewModel = viewModel(factory = createViewModelFactory())
+    val changePhoneNumberViewModel: PhoneLoginViewModel = viewModel(factory = createViewModelFactory(isInContext = true))
     val navController = rememberNavController()
     NavHost(navController = navController, startDestination = startDestination) {
         navigation(
@@ -48,8 +53,33 @@ fun VerificationFlow(
             composable(AccountRoute.VerifyAccountStatusRoute.INSTANCE.path) {
                 VerificationStatus(navController, verificationCheckViewModel, changeEmailViewModel)
             }
+            // The number, then the code sent to it (VerifyPhoneNumberKt, on the phone view model).
+            composable(AccountRoute.ChangePhoneNumberEntryRoute.INSTANCE.path) {
+                changePhoneNumberViewModel.setVerificationSent(false)
+                I.Screen.inside(currentComposer, I.Screen.Content { c, _ ->
+                    VerifyPhoneNumberKt.verifyPhoneNumberScreen(changePhoneNumberViewModel, false, c, 0)
+                })
+            }
+            composable(AccountRoute.ChangePhoneNumberCodeRoute.INSTANCE.path) {
+                changePhoneNumberViewModel.setVerificationSent(true)
+                I.Screen.inside(currentComposer, I.Screen.Content { c, _ ->
+                    VerifyPhoneNumberKt.verifyPhoneNumberScreen(changePhoneNumberViewModel, true, c, 0)
+                })
+            }
         }
         addRegistrationGraph(navController, showLoading, showMessage, isCompleted)
+    }
+    // A code sent opens its entry; a code accepted returns to the status, read again.
+    LaunchedEffect(Unit) {
+        changePhoneNumberViewModel.eventFlow.collect {
+            when (it) {
+                PhoneLoginEffect.CodeSent -> navController.navigate(AccountRoute.ChangePhoneNumberCodeRoute.INSTANCE.path)
+                PhoneLoginEffect.Verified -> {
+                    verificationCheckViewModel.resetVerificationTimer()
+                    navController.popBackStack(AccountRoute.VerifyAccountStatusRoute.INSTANCE.path, inclusive = false)
+                }
+            }
+        }
     }
 }
 
@@ -74,7 +104,7 @@ private fun VerificationStatus(
         Text(stringResource(R.string.verify_registration_field))
         Text(stringResource(R.string.verify_registration_desc))
         I.Screen.inside(currentComposer, I.Screen.Content { c, _ ->
-            // The change screens (e-mail, number) are not hosted here, so their buttons do nothing.
+            // The e-mail change screen is not hosted here, so its button does nothing.
             if (!state.emailVerified) {
                 VerifyRegistrationKt.showStatusBody(
                     R.drawable.outline_error_24, emailNotVerified, changeEmail, emailButton, resend,
@@ -85,7 +115,8 @@ private fun VerificationStatus(
             }
             if (!state.numberVerified) {
                 VerifyRegistrationKt.showStatusBody(
-                    R.drawable.outline_smartphone_24, numberNotVerified, changeNumber, numberButton, "", {}, {}, c, 0
+                    R.drawable.outline_smartphone_24, numberNotVerified, changeNumber, numberButton, "", {},
+                    { navController.navigate(AccountRoute.ChangePhoneNumberEntryRoute.INSTANCE.path) }, c, 0
                 )
             } else {
                 VerifyRegistrationKt.showVerifiedStatus(R.drawable.outline_check_circle_24, numberVerified, c, 0)

@@ -110,7 +110,7 @@ fun RegisterScreen(
     FormFieldGroupContent(
         group = group, formState = controller, stepIndex = state.currentIndex,
         progress = state.stepFormsIndex.toFloat() / state.stepForms.size,
-        onBack = viewModel::goToPreviousStep
+        onBack = viewModel::goToPreviousStep, onDate = viewModel::emitDobEvent
     )
 }
 
@@ -146,7 +146,7 @@ fun RegisterStepFormsScreen(
     FormFieldGroupContent(
         group = group, formState = controller, stepIndex = state.currentIndex,
         progress = state.stepFormsIndex.toFloat() / state.stepForms.size,
-        onBack = viewModel::goToPreviousStep
+        onBack = viewModel::goToPreviousStep, onDate = viewModel::emitDobEvent
     )
 }
 
@@ -184,7 +184,8 @@ private fun FormFieldGroupContent(
     formState: MutableState<FormController>,
     stepIndex: Int,
     progress: Float,
-    onBack: () -> Unit
+    onBack: () -> Unit,
+    onDate: () -> Unit
 ) {
     val density = LocalDensity.current
     // Held across recompositions so Form can keep it in step with the drawn fields.
@@ -281,7 +282,7 @@ private fun FormFieldGroupContent(
                     group.formFields.mapIndexed { index, field ->
                         FormFieldItem(
                             group, field, formState.value, index == group.formFields.size - 1,
-                            SortAction(focusManager, group, formState)::sortAndSelect
+                            SortAction(focusManager, group, formState)::sortAndSelect, onDate
                         )
                     }
                 )

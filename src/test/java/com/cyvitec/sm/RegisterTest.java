@@ -3,19 +3,21 @@ package com.cyvitec.sm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.cyvitec.sm.ui.registration.RegisterSignUpActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,9 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.List;
 
+import I.Fn;
 import I.Screen;
+import I.UiNode;
 
 /** A new user signs up from the login screen ("New user? Join now") through the step forms. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,57 +47,114 @@ public class RegisterTest {
         assertEquals(RegisterSignUpActivity.class, driver.current().getClass());
     }
 
+    /**
+     * Compose's main dispatcher outlives the test: the dispatch it has posted must run before the
+     * looper is reset, or the next test's compositions never recompose.
+     */
     @After
     public void tearDown() {
         driver.stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
-    public void newUserGoesThroughTheSignUpSteps() throws Exception {
-        field().type("Username", "demo");
+    public void newUserFillsTheStepsAndIsRegistered() throws Exception {
+        // A taken username keeps the step with the server's message.
+        step("Username").type("Username", "amira");
         frames();
         pressNext();
-        assertNotNull(field().find("Username"));
-        assertNotEquals("", field().find("formFieldTextFieldError").text);
+        assertEquals("Username", header());
+        assertEquals("This username is taken.", step("Username").find("formFieldTextFieldError").text);
 
         next("Username", "newbie");
+        step("Email").type("Email", "newbie@example.com");
+        step("Confirm email").type("Confirm email", "newbie@example.com");
+        frames();
         pressNext();
-        assertEquals("The email address must be at least 6 characters.", field().find("formFieldTextFieldError").text);
-        next("Email", "newbie@example.com");
+        assertEquals("Password", header());
         next("Password", "secret123");
-        Screen gender = field();
-        assertEquals("I am", gender.find("formFieldLabel").text);
+
+        Screen gender = step("I am");
         gender.click("formFieldValue");
         gender.click("male");
         frames();
-        assertEquals("", field().find("formFieldTextFieldError").text);
+        assertNotNull(step("I am").find("male"));
+        pressNext();
+
+        // The date-of-birth step opens the date picker, which sets the date turned to.
+        assertEquals("Date of birth", header());
+        assertNotNull(((AppCompatActivity) driver.current()).getSupportFragmentManager().findFragmentByTag("dob_picker"));
+        String dob = LocalDate.now().minusYears(25).toString();
+        assertNotNull(step("Date of birth").find(dob));
+        pressNext();
+
+        // The location field opens its dialog from the box drawn around it.
+        Screen country = step("Country");
+        for (UiNode box : country.root().all("layout")) {
+            if (box.onClick != null) {
+                Fn.call(box.onClick);
+                break;
+            }
+        }
+        country.recompose();
+        country.click("United Kingdom");
+        frames();
+        pressNext();
+
+        // Registered and logged in: the app goes on to verification.
+        assertEquals("register_verification", driver.current().getIntent().getStringExtra("composableType"));
+        Rpc rpc = new Rpc(driver);
+        rpc.call("api.login", "username", "newbie", "password", "secret123");
+        JsonObject user = rpc.call("api.sessionState").getAsJsonObject().getAsJsonObject("user");
+        assertEquals("newbie", user.get("user").getAsString());
+        assertEquals(dob, user.get("dateOfBirth").getAsString());
+    }
+
+    @Test
+    public void emptyRequiredFieldShowsItsError() throws Exception {
+        next("Username", "newbie");
+        pressNext();
+        assertEquals("Email", header());
+        assertNotEquals("", step("Email").find("formFieldTextFieldError").text);
     }
 
     /** Types value into the field of the current step and presses Next; the next step shows. */
     private void next(String label, String value) throws Exception {
-        field().type(label, value);
+        step(label).type(label, value);
         frames();
         pressNext();
-        assertNull(field().find(label));
+        assertNotEquals(label, header());
     }
 
-    /** The form field of the current step (drawn by the form composables the screen hosts). */
-    private Screen field() throws Exception {
+    /** The form field drawn with this label (or text) on the current screen. */
+    private Screen step(String key) throws Exception {
         for (int tries = 0; tries < 20; tries++) {
             List<Screen> hosted = Screen.hosted();
             for (int i = hosted.size() - 1; i >= 0; i--) {
-                if (hosted.get(i).context() == driver.current()) return hosted.get(i);
+                if (hosted.get(i).context() == driver.current() && hosted.get(i).find(key) != null) return hosted.get(i);
             }
             frames();
         }
-        throw new AssertionError("no form field on " + driver.current());
+        throw new AssertionError("no \"" + key + "\" on " + driver.current() + " (step " + header() + ")");
+    }
+
+    /** The heading of the current step. */
+    private String header() {
+        SemanticsNode node = find(root(), "registerTxtHeader");
+        if (node == null) return null;
+        List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        return text == null || text.isEmpty() ? null : text.get(0).toString();
     }
 
     private void pressNext() throws Exception {
-        View root = driver.current().getWindow().getDecorView();
-        SemanticsNode button = find(composeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), "registerBtn");
+        SemanticsNode button = find(root(), "registerBtn");
         ((kotlin.jvm.functions.Function0<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         frames();
+    }
+
+    private SemanticsNode root() {
+        View decor = driver.current().getWindow().getDecorView();
+        return composeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     /** Runs frames so that Compose recomposes and the server's replies arrive. */

@@ -16,8 +16,11 @@ import app.accountsecurity.AccountRoute
 import app.base.BaseActivity
 import app.register.RegisterViewModel
 import app.register.ViewEvent
+import app.ui.dialogs.DatePickerFragment
 import app.ui.dialogs.RegisterErrorsSheet
 import autologin.ComposeBridgeFragment
+import com.cyvitec.sm.model.FormUi
+import dialogs.DialogEvent
 import kotlinx.coroutines.launch
 import registration.ui.RegisterScreen
 import theme.appColors
@@ -29,6 +32,9 @@ import viewmodel.formViewModelFactory
  * login screen's "sign up" starts it, it runs the registration form from its first step.
  */
 class RegisterSignUpActivity : BaseActivity() {
+
+    /** The date-of-birth picker, open while the form is on its DOB step. */
+    private var datePicker: DatePickerFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,6 +75,16 @@ class RegisterSignUpActivity : BaseActivity() {
             .get(RegisterViewModel::class.java)
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    registerViewModel.eventFlow.collect { event ->
+                        when (event) {
+                            is DialogEvent.DobEntered -> showDatePicker(event.dob, event.field, registerViewModel)
+                            DialogEvent.NoDobEvent -> dismissDatePicker()
+                            // Back on the first step leaves the sign-up.
+                            is DialogEvent.StepChanged -> if (event.index == 0) finish()
+                        }
+                    }
+                }
                 registerViewModel.viewEvents.collect { event ->
                     when (event) {
                         is ViewEvent.ShowErrors -> {
@@ -85,6 +101,27 @@ class RegisterSignUpActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    /** The picker reports each date turned to as the DOB value; back in it goes one step back. */
+    private fun showDatePicker(dob: String, field: FormUi.FormFieldUi, registerViewModel: RegisterViewModel) {
+        if (datePicker != null) return
+        val picker = DatePickerFragment.create(dob, field, false)
+        picker.dateSelectionListener = object : DatePickerFragment.DateSelectionListener {
+            override fun onDateSelected(date: String, formField: FormUi.FormFieldUi) {
+                registerViewModel.onFieldValueChanged(date, "DOB", formField)
+            }
+        }
+        picker.dismissListener = object : DatePickerFragment.DismissListener {
+            override fun onDismiss() = registerViewModel.goToPreviousStep()
+        }
+        datePicker = picker
+        picker.show(supportFragmentManager, "dob_picker")
+    }
+
+    private fun dismissDatePicker() {
+        datePicker?.dismissAllowingStateLoss()
+        datePicker = null
     }
 
     private fun openRegistrationStep(step: String) {

@@ -10,6 +10,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.content.pm.PackageManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -34,6 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import javax.imageio.ImageIO;
@@ -185,5 +190,28 @@ public class PhotosTest {
         demo.call("api.login", "username", "demo", "password", "demo1234");
         JsonObject general = demo.call("me.preferences").getAsJsonObject().getAsJsonObject("general");
         assertEquals("0", general.getAsJsonObject("options").getAsJsonObject("general_picture_guidelines").get("value").getAsString());
+    }
+
+    @Test
+    public void photoTakenWithTheCameraIsUploaded() throws Exception {
+        RecyclerView grid = openMyPhotos();
+        Activity manage = driver.current();
+        shadowOf(AppDriver.app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA);
+        grid.getChildAt(0).performClick();
+        driver.settle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        driver.settle();
+
+        // The camera app writes the photo where the app asked it to, then answers.
+        Intent capture = shadowOf(manage).peekNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        File[] files = AppDriver.app().getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        try (FileOutputStream out = new FileOutputStream(files[0])) {
+            out.write(photo());
+        }
+        shadowOf(manage).receiveResult(capture, Activity.RESULT_OK, null);
+        driver.settle();
+        assertEquals(Arrays.asList("primary demo", "public"), photos.pictures("demo"));
     }
 }

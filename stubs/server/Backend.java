@@ -907,6 +907,7 @@ public final class Backend {
         o.addProperty("allowSearchEngineIndex", false);
         o.addProperty("profile_background_image_url", o.get("profile_image_url").getAsString());
         o.addProperty("address", m.city + ", " + m.country);
+        o.addProperty("themeColor", "female".equals(m.gender) ? "#D81B60" : "#1E88E5");
         for (Map.Entry<String, Object> e : m.extra.entrySet()) {
             o.add(e.getKey(), new com.google.gson.Gson().toJsonTree(e.getValue()));
         }
@@ -971,6 +972,59 @@ public final class Backend {
         }
         gallery.add("pictures", photos);
         o.add("gallery", gallery);
+        JsonArray contacts = new JsonArray();
+        contacts.add(contactTab("About", "profileAbout", self, contactCard("about", "About " + m.username, m.headline, false,
+                contactRow("headline", "Headline", m.headline), contactRow("description", "Description", m.description))));
+        contacts.add(contactTab("Personal", "editPersonalInfo", self, contactCard("personal", "Personal details", m.maritalStatus, false,
+                contactRow("maritalStatus", "Marital status", m.maritalStatus), contactRow("religiousness", "Religiousness", m.religiousness),
+                contactRow("height", "Height", m.height))));
+        if (self) {
+            contacts.add(contactTab("Membership", "", false, contactCard("membership", "Membership", m.member ? "Premium" : "Standard", !m.member)));
+        }
+        o.add("contactsDetails", contacts);
+        return o;
+    }
+
+    /** A tab of the profile's cards (contactsDetails): its form, whether the viewer may edit it, its cards. */
+    private static JsonObject contactTab(String title, String form, boolean editable, JsonObject... cards) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("formName", form);
+        o.addProperty("type", "tab");
+        o.addProperty("isEditable", editable);
+        JsonArray details = new JsonArray();
+        for (JsonObject card : cards) {
+            details.add(card);
+        }
+        o.add("details", details);
+        return o;
+    }
+
+    private static JsonObject contactCard(String key, String name, String text, boolean upgrade, JsonObject... rows) {
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("type", "field");
+        o.addProperty("name", name);
+        o.addProperty("label", name);
+        o.addProperty("displayText", text == null ? "" : text);
+        o.addProperty("fallbackText", "-");
+        o.addProperty("isEnabled", true);
+        o.addProperty("isUpgradeVisible", upgrade);
+        JsonArray entries = new JsonArray();
+        for (JsonObject row : rows) {
+            entries.add(row);
+        }
+        o.add("entries", entries);
+        return o;
+    }
+
+    private static JsonObject contactRow(String id, String name, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        o.addProperty("value", value == null ? "" : value);
+        o.addProperty("isAddable", false);
+        o.addProperty("isVisible", true);
         return o;
     }
 

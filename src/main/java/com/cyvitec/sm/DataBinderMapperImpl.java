@@ -222,6 +222,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByResourceId.put(R.layout.web_activity_include_in_the_news, 98);
     layoutIdsByResourceId.put(R.layout.web_activity_main, 99);
     layoutIdsByResourceId.put(R.layout.profile_card, 100);
+    layoutIdsByResourceId.put(R.layout.match_item, 101);
+    layoutIdsByResourceId.put(R.layout.details_base, 102);
+    layoutIdsByResourceId.put(R.layout.button, 103);
   }
 
   /**
@@ -295,6 +298,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 1:  {
           return createBindingForSecondGroup(component, view, localizedLayoutId, tag);
+        }
+        case 2:  {
+          return createBindingForThirdGroup(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -960,6 +966,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     // Reached only when a number in the range 51..99 has no case above.
+    return null;
+  }
+
+  /** Handles numbers 101..150: the layouts ProfileDisplayBuilder inflates for a profile's cards. */
+  private final ViewDataBinding createBindingForThirdGroup(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 101: {
+        if ("layout/match_item_0".equals(tag)) {
+          return new MatchItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for match_item is invalid. Received: " + tag);
+      }
+      case 102: {
+        if ("layout/details_base_0".equals(tag)) {
+          return new DetailItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for details_base is invalid. Received: " + tag);
+      }
+      case 103: {
+        if ("layout/button_0".equals(tag)) {
+          return new ButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for button is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 }

@@ -2,6 +2,7 @@ package com.cyvitec.sm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -122,5 +123,30 @@ public class ProfileTest {
         demo.call("api.login", "username", "demo", "password", "demo1234");
         String gallery = demo.call("search.gallery").toString();
         assertTrue(gallery, gallery.contains("dina") && !gallery.contains("hana"));
+    }
+
+    @Test
+    public void ownProfileFromTheMenuOffersEditAndUpgrade() throws Exception {
+        driver.logIn("demo", "demo1234");
+        MenuTest.openMenuTab(driver);
+        View menu = LikesMessagesTest.fragment(driver, menu.MenuFragment.class).getView();
+        LikesMessagesTest.find(menu, de.hdodenhof.circleimageview.CircleImageView.class).performClick();
+        settle();
+        ProfileActivity profile = (ProfileActivity) driver.current();
+        assertTrue(page(profile).toString(), page(profile).contains("About demo"));
+        View pages = profile.findViewById(R.id.pager);
+        View edit = pages.findViewWithTag("profile_display_tab_about").findViewById(R.id.icon_form_edit);
+        View upgrade = pages.findViewWithTag("profile_display_tab_membership").findViewById(R.id.text_upgrade);
+        assertEquals(View.VISIBLE, edit.getVisibility());
+        assertEquals(View.VISIBLE, upgrade.getVisibility());
+
+        upgrade.performClick();
+        settle();
+        assertEquals(com.cyvitec.sm.ui.payment.upgrade.UpgradeActivity.class, driver.current().getClass());
+        driver.current().finish();
+        edit.performClick();
+        settle();
+        // The form's edit screen takes the place of the pages.
+        assertNull(profile.findViewById(R.id.pager));
     }
 }

@@ -156,12 +156,13 @@ public final class CardStack {
 
         if (cardStack.size() > 1) {
 
-            final ConstraintLayout root = parentBinding.getRoot();
+            final RelativeLayout root = parentBinding.contentLayout;
+            final View top = cardStack.get(0).getRoot();
 
             // The removal is posted so that it runs after the current animation callback, not
             // inside it. The last card is never removed from the view; the stack-completed
             // callback runs instead.
-            root.post(() -> root.removeView(cardStack.get(0).getRoot()));
+            root.post(() -> root.removeView(top));
         }
         else if (SessionManager.getInstance()
             .getProfileStream() != null) {

@@ -42,7 +42,15 @@ public final class UserProfileDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = ItemLikeBinding.inflate(layoutInflater, viewGroup, false);
         // 49 is the layout's generated variable id for the profile
-        getBinding().setVariable(49, this.user);
+        // The rating card binds a summary item; it is read from the profile's summary fields.
+        com.google.gson.JsonObject summary = new com.google.gson.JsonObject();
+        summary.addProperty("username", this.user.getUsername());
+        summary.addProperty("pictureUrl", this.user.getImageUrl());
+        summary.addProperty("age", this.user.getAge().matches("\\d+") ? Integer.parseInt(this.user.getAge()) : 0);
+        summary.addProperty("genderColour", this.user.getGenderColour());
+        com.cyvitec.sm.model.UserProfile.Item item = new com.cyvitec.sm.model.UserProfile.Item();
+        item.updateFromJson(new gson.JsonObject(summary));
+        getBinding().setVariable(49, item);
         // Applies the binding at once so the view is filled in before the dialog shows it.
         getBinding().executePendingBindings();
         Dialog dialog = getDialog();

@@ -155,4 +155,19 @@ public class ProfileTest {
         // The form's edit screen takes the place of the pages.
         assertNull(profile.findViewById(R.id.pager));
     }
+
+    @Test
+    public void ratingInfoShowsTheMember() throws Exception {
+        ProfileActivity profile = openFirstProfile();
+        ViewPager2 pager = profile.findViewById(R.id.pager);
+        View shown = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
+        shown.findViewById(R.id.icon_view_rating).performClick();
+        settle();
+        androidx.fragment.app.DialogFragment rating = null;
+        for (androidx.fragment.app.Fragment page : profile.getSupportFragmentManager().getFragments()) {
+            androidx.fragment.app.Fragment f = page.getChildFragmentManager().findFragmentByTag("rating_info_dialog_fragment");
+            if (f != null) rating = (androidx.fragment.app.DialogFragment) f;
+        }
+        assertTrue(LikesMessagesTest.texts(rating.getView()).toString(), LikesMessagesTest.texts(rating.getView()).contains("hana"));
+    }
 }

@@ -2,6 +2,7 @@ package com.cyvitec.sm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -58,6 +59,12 @@ public class ProfileTest {
         driver.settle();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         driver.settle();
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println(indent + v.getClass().getSimpleName() + " " + ((v.getId() >>> 24) == 0x7f ? AppDriver.app().getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+            + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     /** The texts of the page the pager shows now. */
@@ -122,5 +129,45 @@ public class ProfileTest {
         demo.call("api.login", "username", "demo", "password", "demo1234");
         String gallery = demo.call("search.gallery").toString();
         assertTrue(gallery, gallery.contains("dina") && !gallery.contains("hana"));
+    }
+
+    @Test
+    public void ownProfileFromTheMenuOffersEditAndUpgrade() throws Exception {
+        driver.logIn("demo", "demo1234");
+        MenuTest.openMenuTab(driver);
+        View menu = LikesMessagesTest.fragment(driver, menu.MenuFragment.class).getView();
+        LikesMessagesTest.find(menu, de.hdodenhof.circleimageview.CircleImageView.class).performClick();
+        settle();
+        ProfileActivity profile = (ProfileActivity) driver.current();
+        assertTrue(page(profile).toString(), page(profile).contains("About demo"));
+        View pages = profile.findViewById(R.id.pager);
+        View edit = pages.findViewWithTag("profile_display_tab_about").findViewById(R.id.icon_form_edit);
+        View upgrade = pages.findViewWithTag("profile_display_tab_membership").findViewById(R.id.text_upgrade);
+        assertEquals(View.VISIBLE, edit.getVisibility());
+        assertEquals(View.VISIBLE, upgrade.getVisibility());
+
+        upgrade.performClick();
+        settle();
+        assertEquals(com.cyvitec.sm.ui.payment.upgrade.UpgradeActivity.class, driver.current().getClass());
+        driver.current().finish();
+        edit.performClick();
+        settle();
+        // The form's edit screen takes the place of the pages.
+        assertNull(profile.findViewById(R.id.pager));
+    }
+
+    @Test
+    public void ratingInfoShowsTheMember() throws Exception {
+        ProfileActivity profile = openFirstProfile();
+        ViewPager2 pager = profile.findViewById(R.id.pager);
+        View shown = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
+        shown.findViewById(R.id.icon_view_rating).performClick();
+        settle();
+        androidx.fragment.app.DialogFragment rating = null;
+        for (androidx.fragment.app.Fragment page : profile.getSupportFragmentManager().getFragments()) {
+            androidx.fragment.app.Fragment f = page.getChildFragmentManager().findFragmentByTag("rating_info_dialog_fragment");
+            if (f != null) rating = (androidx.fragment.app.DialogFragment) f;
+        }
+        assertTrue(LikesMessagesTest.texts(rating.getView()).toString(), LikesMessagesTest.texts(rating.getView()).contains("hana"));
     }
 }

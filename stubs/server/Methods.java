@@ -860,6 +860,17 @@ final class Methods {
         o.addProperty("isUnread", !msg.read);
         o.addProperty("type", "text");
         o.addProperty("canDelete", false);
+        // The conversation screen's names for the same message.
+        o.addProperty("message", msg.text);
+        o.addProperty("sendDatetime", Backend.date(msg.date));
+        o.addProperty("sendDatetimeText", Backend.date(msg.date).substring(0, 16));
+        o.addProperty("updated", Backend.date(msg.date));
+        o.addProperty("isViewable", true);
+        o.addProperty("isSeen", msg.read && msg.from.equals(m.key));
+        o.addProperty("canMarkRead", !msg.read && msg.to.equals(m.key));
+        o.addProperty("canMarkUnread", msg.read && msg.to.equals(m.key));
+        o.addProperty("canMarkDelete", false);
+        o.addProperty("canMarkSpam", msg.to.equals(m.key));
         return o;
     }
 
@@ -936,7 +947,8 @@ final class Methods {
                 continue;
             }
             JsonObject u = new JsonObject();
-            u.addProperty("action", "update");
+            // A thread whose first message came after the last check is new to the client.
+            u.addProperty("action", list.get(0).date >= since ? "insert" : "update");
             u.addProperty("threadID", e.getKey());
             u.add("thread", threadInfo(b, m, other, list));
             updates.add(u);
@@ -974,12 +986,14 @@ final class Methods {
             shown = shown.subList(shown.size() - amount, shown.size());
         }
         JsonObject o = new JsonObject();
-        o.add("info", threadInfo(b, m, other, all));
+        JsonObject t = new JsonObject();
+        t.add("info", threadInfo(b, m, other, all));
         JsonArray list = new JsonArray();
         for (Message msg : shown) {
             list.add(message(m, msg));
         }
-        o.add("messages", list);
+        t.add("messages", list);
+        o.add("thread", t);
         o.addProperty("currentTime", Backend.date(System.currentTimeMillis()));
         return o;
     }
@@ -994,7 +1008,7 @@ final class Methods {
         for (Message msg : all) {
             if (msg.date >= since) {
                 JsonObject u = new JsonObject();
-                u.addProperty("action", "new");
+                u.addProperty("action", "insert");
                 u.addProperty("messageID", msg.id);
                 u.add("message", message(m, msg));
                 updates.add(u);

@@ -27,6 +27,10 @@ public final class SocialState {
         return b.member(from).blocks.contains(b.member(to).key);
     }
 
+    public String threadKey(String a, String c) {
+        return Backend.threadKey(b.member(a), b.member(c));
+    }
+
     /** The texts of the messages between the two users, oldest first. */
     public List<String> messages(String a, String c) {
         String ka = b.member(a).key, kc = b.member(c).key;

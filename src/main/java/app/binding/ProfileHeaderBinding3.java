@@ -33,9 +33,9 @@ public abstract class ProfileHeaderBinding3 extends androidx.databinding.ViewDat
     /**
      * Implementations store the member, mark it dirty and request a rebind.
      */
-    public abstract void setMember(com.cyvitec.sm.model.UserProfile.Member member);
+    public abstract void setMember(com.cyvitec.sm.model.ProfileModels.UserProfile member);
 
-    protected com.cyvitec.sm.model.UserProfile.Member member;
+    protected com.cyvitec.sm.model.ProfileModels.UserProfile member;
 
     /**
      * Held for subclasses; setting it does not trigger a rebind on its own.

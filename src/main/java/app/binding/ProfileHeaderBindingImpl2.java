@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyvitec.sm.annotations.defs.SMGender;
-import com.cyvitec.sm.model.UserProfile.Member;
+import com.cyvitec.sm.model.ProfileModels.UserProfile;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -60,7 +60,7 @@ public class ProfileHeaderBindingImpl2 extends ProfileHeaderBinding3 {
         if (15 == variableId) {
             setGender((SMGender) variable);
         } else if (49 == variableId) {
-            setMember((Member) variable);
+            setMember((UserProfile) variable);
         } else {
             variableSet = false;
         }
@@ -68,7 +68,7 @@ public class ProfileHeaderBindingImpl2 extends ProfileHeaderBinding3 {
     }
 
     @Override
-    public void setMember(@Nullable Member member) {
+    public void setMember(@Nullable UserProfile member) {
         this.member = member;
         synchronized (this) {
             // Bit 2 marks the member as changed. executeBindings tests mask 6, which covers this
@@ -96,7 +96,7 @@ public class ProfileHeaderBindingImpl2 extends ProfileHeaderBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Member member = this.member;
+        UserProfile member = this.member;
 
         int memberAge = 0;
         String memberMaritalTitle = null;
@@ -109,7 +109,7 @@ public class ProfileHeaderBindingImpl2 extends ProfileHeaderBinding3 {
             // A null member leaves age 0, colour 0 and null strings. The text below then reads "0
             // / null".
             if (member != null) {
-                memberAge = safeUnbox(kotlin.text.StringsKt.toIntOrNull(member.getAge()));
+                memberAge = member.getAge();
                 memberMaritalTitle = member.getMaritalTitle();
                 memberCurrentLocation = member.getCurrentLocation();
                 memberAvatarUrl = member.getAvatarUrl();

@@ -42,6 +42,11 @@ public final class ProfileModels {
         private String userId = "";
         private String randomPublicPictureURL = "";
         private String profilePictureURL = "";
+        private int age = 0;
+        private String maritalTitle = "";
+        private String currentLocation = "";
+        private String avatarUrl = "";
+        private int genderColour = 0;
 
         public final String getId() {
             return id;
@@ -71,6 +76,26 @@ public final class ProfileModels {
             return profilePictureURL;
         }
 
+        public final int getAge() {
+            return age;
+        }
+
+        public final String getMaritalTitle() {
+            return maritalTitle;
+        }
+
+        public final String getCurrentLocation() {
+            return currentLocation;
+        }
+
+        public final String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public final int getGenderColour() {
+            return genderColour;
+        }
+
         /** Keeps the fields whose keys are absent. */
         public void updateFromJson(JsonObject json) {
             if (json.has("userKey")) this.id = readStringOrNumber(json, "userKey");
@@ -80,6 +105,10 @@ public final class ProfileModels {
             if (json.has("userKey")) this.userId = readStringOrNumber(json, "userKey");
             if (json.has("RandomPublicPictureURL")) this.randomPublicPictureURL = readStringOrNumber(json, "RandomPublicPictureURL");
             if (json.has("profile_image_url")) this.profilePictureURL = readStringOrNumber(json, "profile_image_url");
+            if (json.has("age")) this.age = readInt(json, "age");
+            if (json.has("maritalStatus")) this.maritalTitle = readStringOrNumber(json, "maritalStatus");
+            if (json.has("address")) this.currentLocation = readStringOrNumber(json, "address");
+            if (json.has("PrimaryPictureURL")) this.avatarUrl = readStringOrNumber(json, "PrimaryPictureURL");
         }
 
         @Override
@@ -96,6 +125,11 @@ public final class ProfileModels {
             out.writeString(userId);
             out.writeString(randomPublicPictureURL);
             out.writeString(profilePictureURL);
+            out.writeInt(age);
+            out.writeString(maritalTitle);
+            out.writeString(currentLocation);
+            out.writeString(avatarUrl);
+            out.writeInt(genderColour);
         }
 
         protected void readFromParcel(Parcel in) {
@@ -106,6 +140,11 @@ public final class ProfileModels {
             this.userId = in.readString();
             this.randomPublicPictureURL = in.readString();
             this.profilePictureURL = in.readString();
+            this.age = in.readInt();
+            this.maritalTitle = in.readString();
+            this.currentLocation = in.readString();
+            this.avatarUrl = in.readString();
+            this.genderColour = in.readInt();
         }
 
         @Override

@@ -348,7 +348,6 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         private String userKey = "";
         private String userName = "";
         private String username = "";
-        private int age = 0;
         private String online = "";
         private String primaryPictureUrl = "";
         private String displayName = "";
@@ -375,10 +374,6 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
 
         public final String getUsername() {
             return username;
-        }
-
-        public final int getAge() {
-            return age;
         }
 
         public final String getOnline() {
@@ -447,7 +442,6 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             if (json.has("userKey")) this.userKey = readStringOrNumber(json, "userKey");
             if (json.has("username")) this.userName = readStringOrNumber(json, "username");
             if (json.has("username")) this.username = readStringOrNumber(json, "username");
-            if (json.has("age")) this.age = readInt(json, "age");
             if (json.has("lastActive")) this.online = readStringOrNumber(json, "lastActive");
             if (json.has("PrimaryPictureURL")) this.primaryPictureUrl = readStringOrNumber(json, "PrimaryPictureURL");
             if (json.has("UserName")) this.displayName = readStringOrNumber(json, "UserName");
@@ -471,7 +465,6 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             out.writeString(userKey);
             out.writeString(userName);
             out.writeString(username);
-            out.writeInt(age);
             out.writeString(online);
             out.writeString(primaryPictureUrl);
             out.writeString(displayName);
@@ -494,7 +487,6 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             this.userKey = in.readString();
             this.userName = in.readString();
             this.username = in.readString();
-            this.age = in.readInt();
             this.online = in.readString();
             this.primaryPictureUrl = in.readString();
             this.displayName = in.readString();

@@ -51,7 +51,7 @@ public final class TemplateMessageActivity extends BaseActivity implements View.
         setContentView(binding.getRoot());
         // The "user" extra is read twice, once for the binding and once for the fragment; both
         // reads must unwrap to a UserProfile.
-        binding.setMember((com.cyvitec.sm.model.UserProfile.Member)ParcelableWrapper.unwrap(this.getIntent().getParcelableExtra("user")));
+        binding.setMember((UserProfile)ParcelableWrapper.unwrap(this.getIntent().getParcelableExtra("user")));
         binding.closeButton.setOnClickListener(this);
         binding.avatar.setOnClickListener(this);
         binding.bottomRow.setOnClickListener(this);

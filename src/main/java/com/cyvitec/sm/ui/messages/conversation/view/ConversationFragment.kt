@@ -51,7 +51,7 @@ class ConversationFragment : BaseFragment() {
         val inflated: ProfileFormBinding =
             DataBindingUtil.inflate(inflater, R.layout.message_conversation_layout_paging, container, false)
         binding = inflated
-        return inflated.root
+        return inflated.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -142,7 +142,7 @@ class CurrentMessageActivity : BaseActivity(), b.j_2 {
     private fun bindLayout() {
         binding = DataBindingUtil.setContentView(
             this,
-            R.layout.activity_current_message
+            R.layout.message_activity_paging
         )
     }
 

@@ -923,6 +923,8 @@ public final class Backend {
         status.addProperty("liked", viewer != null && viewer.likes.contains(m.key));
         status.addProperty("error", blocked ? "You cannot like this member." : "");
         status.addProperty("isMatch", viewer != null && matched(viewer, m));
+        status.addProperty("canFavorite", !self && !blocked);
+        status.addProperty("favoriteMessage", blocked ? "You cannot like this member." : "");
         o.add("status", status);
         JsonObject messaging = new JsonObject();
         boolean template = viewer != null && !viewer.member && !matched(viewer, m);

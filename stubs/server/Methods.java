@@ -358,7 +358,8 @@ final class Methods {
         String region = Backend.required(p, "region");
         String number = Backend.required(p, "number").replaceAll("\\D", "");
         String password = Backend.str(p, "password");
-        if (password != null && !password.equals(m.password)) {
+        // The form of a new account asks for no password; the app then sends an empty one.
+        if (password != null && !password.isEmpty() && !password.equals(m.password)) {
             throw new RpcError(Backend.WRONG_LOGIN, "The password is not correct.");
         }
         Member other = b.byPhone(region, number);

@@ -79,11 +79,11 @@ public class VerificationTest {
         // The phone number: entered, then the code sent to it.
         screen(text(R.string.number_not_verified)).click(text(R.string.change_phone_number_button_text));
         frames();
-        Screen number = screen("Phone number");
-        number.type("Phone number", "7700900777");
+        Screen number = screen(text(R.string.send_code));
+        number.type("formFieldTextField", "7700900777");
         number.click(text(R.string.send_code));
         frames();
-        Screen code = screen("Code");
+        Screen code = screen(text(R.string.verify_code));
         code.type("Code", driver.server.backend().lastCode("phone:" + key + ":GB7700900777"));
         code.click(text(R.string.verify_code));
         frames();
@@ -105,7 +105,11 @@ public class VerificationTest {
     /** The stand-in screen (Java composables) on the current activity that shows key. */
     private Screen screen(String key) throws Exception {
         Screen s = screenWith(key);
-        if (s == null) throw new AssertionError("no \"" + key + "\" on " + driver.current());
+        if (s == null) {
+            StringBuilder shown = new StringBuilder();
+            for (Screen h : Screen.hosted()) if (h.context() == driver.current()) shown.append(h.dump()).append('\n');
+            throw new AssertionError("no \"" + key + "\" on " + driver.current() + "\n" + shown);
+        }
         return s;
     }
 

@@ -13,6 +13,7 @@ import java.time.Period;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -840,6 +841,7 @@ public final class Backend {
         o.addProperty("userKey", m.key);
         o.addProperty("key", m.key);
         o.addProperty("username", m.username);
+        o.addProperty("user", m.username);
         o.addProperty("UserName", m.username);
         o.addProperty("headline", m.headline);
         o.addProperty("Headline", m.headline);
@@ -1061,6 +1063,13 @@ public final class Backend {
         String county = f.get("county");
         if (county != null && !county.isEmpty()) {
             tests.add(m -> county.equalsIgnoreCase(m.county));
+        }
+        for (String key : new String[] {"maritalstatus", "religiousness", "registrationreason"}) {
+            String wanted = f.get(key);
+            if (wanted != null && !wanted.isEmpty()) {
+                List<String> any = Arrays.asList(wanted.toLowerCase(Locale.ROOT).split(","));
+                tests.add(m -> any.contains(String.valueOf(key.equals("maritalstatus") ? m.maritalStatus : key.equals("religiousness") ? m.religiousness : m.registrationReason).toLowerCase(Locale.ROOT)));
+            }
         }
         String online = f.get("online");
         if (online != null && (online.equals("1") || online.equalsIgnoreCase("true"))) {

@@ -477,7 +477,60 @@ final class Methods {
     private static JsonElement search(Backend b, Member m, JsonObject p) {
         JsonObject filters = p.has("params") && p.get("params").isJsonObject() ? p.getAsJsonObject("params").deepCopy() : new JsonObject();
         String hash = b.saveSearch(filters);
-        return b.page(hash, m, Backend.integer(filters, "page", 1), Backend.integer(filters, "perPage", 12));
+        JsonObject page = b.page(hash, m, Backend.integer(filters, "page", 1), Backend.integer(filters, "perPage", 12));
+        page.add("mongo_saved_search", usedFields(filters));
+        return page;
+    }
+
+    /**
+     * The filters of a search to save, each as its values joined by commas: a plain value, a list of
+     * values, or a form field (its "value" list), as the search screens hand them over; empty ones are left out.
+     */
+    private static JsonObject searchValues(JsonObject params) {
+        JsonObject values = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : params.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonObject() && v.getAsJsonObject().has("value")) {
+                v = v.getAsJsonObject().get("value");
+            }
+            List<String> parts = new ArrayList<>();
+            if (v.isJsonArray()) {
+                for (JsonElement item : v.getAsJsonArray()) {
+                    if (item.isJsonPrimitive()) {
+                        parts.add(item.getAsString());
+                    }
+                }
+            } else if (v.isJsonPrimitive()) {
+                parts.add(v.getAsString());
+            }
+            if (!parts.isEmpty() && !String.join(",", parts).isEmpty()) {
+                values.addProperty(e.getKey(), String.join(",", parts));
+            }
+        }
+        return values;
+    }
+
+    /** The filters of a search as the app shows them: one field a filter with its values. */
+    private static JsonArray usedFields(JsonObject filters) {
+        JsonArray fields = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : filters.entrySet()) {
+            if (!e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) {
+                continue;
+            }
+            JsonObject field = new JsonObject();
+            field.addProperty("label", e.getKey());
+            field.addProperty("name", e.getKey());
+            JsonArray values = new JsonArray();
+            for (String v : e.getValue().getAsString().split(",")) {
+                JsonObject value = new JsonObject();
+                value.addProperty("key", v);
+                value.addProperty("name", v);
+                values.add(value);
+            }
+            field.add("values", values);
+            fields.add(field);
+        }
+        return fields;
     }
 
     private static JsonElement perUser(Backend b, Member m, JsonObject p) {
@@ -494,8 +547,9 @@ final class Methods {
         saved.addProperty("key", saved.get("savedID").getAsString());
         saved.addProperty("name", name);
         saved.addProperty("label", name);
-        saved.add("values", p.has("searchParams") && p.get("searchParams").isJsonObject() ? p.getAsJsonObject("searchParams").deepCopy() : new JsonObject());
-        saved.addProperty("alert", Backend.bool(p, "alert", false));
+        saved.add("values", searchValues(p.has("searchParams") && p.get("searchParams").isJsonObject() ? p.getAsJsonObject("searchParams") : new JsonObject()));
+        saved.add("fields", usedFields(saved.getAsJsonObject("values")));
+        saved.addProperty("alert", Backend.bool(p, "alert", false) ? "1" : "0");
         saved.addProperty("created", Backend.date(System.currentTimeMillis()));
         m.savedSearches.add(saved);
         return Backend.ok();
@@ -523,6 +577,7 @@ final class Methods {
         String hash = b.saveSearch(saved.getAsJsonObject("values").deepCopy());
         JsonObject page = b.page(hash, m, 1, Backend.integer(p, "perPage", 12));
         page.addProperty("name", saved.get("name").getAsString());
+        page.add("mongo_saved_search", usedFields(saved.getAsJsonObject("values")));
         return page;
     }
 
@@ -532,7 +587,7 @@ final class Methods {
     }
 
     private static JsonElement updateSavedAlert(Member m, JsonObject p) {
-        saved(m, Backend.required(p, "savedID")).addProperty("alert", Backend.bool(p, "alert", false));
+        saved(m, Backend.required(p, "savedID")).addProperty("alert", Backend.bool(p, "alert", false) ? "1" : "0");
         return Backend.ok();
     }
 
@@ -1520,6 +1575,7 @@ final class Methods {
             q.addProperty("label", list[1]);
             q.addProperty("hash", hash);
             q.addProperty("found", b.filter(m, filters).size());
+            q.add("users", b.page(hash, m, 1, 12).getAsJsonArray("users"));
             o.add(list[0], q);
         }
         return o;

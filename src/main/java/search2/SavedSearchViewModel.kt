@@ -27,7 +27,7 @@ class SavedSearchViewModel(private val savedSearchUseCase: SavedSearchUseCase, p
       // A successful delete reloads the list with the loading flag set instead of removing the
       // item locally.
       if (updated) loadSavedSearches(true)
-      else mutableResult.value = "Failed to update -- try again"
+      else mutableResult.postValue("Failed to update -- try again")
     }
   }
 
@@ -35,7 +35,7 @@ class SavedSearchViewModel(private val savedSearchUseCase: SavedSearchUseCase, p
     launchSafelyWithLoading(true) {
       // The use case's message is wrapped and posted to message as a ViewModelResult.
       val message = useSavedSearchUseCase.execute(saveID)
-      messages.value = ViewModelResult(message)
+      messages.postValue(ViewModelResult(message))
     }
   }
 
@@ -55,7 +55,7 @@ class SavedSearchViewModel(private val savedSearchUseCase: SavedSearchUseCase, p
         // finishes.
         if (useAfterUpdate) useSavedSearch(saveID)
       } else {
-        mutableResult.value = "Failed to update -- try again"
+        mutableResult.postValue("Failed to update -- try again")
       }
     }
   }

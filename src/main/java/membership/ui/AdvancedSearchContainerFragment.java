@@ -119,7 +119,7 @@ public final class AdvancedSearchContainerFragment extends BaseFragment {
     private final void navigateToResults(N4.j_2 result) {
         // When the fields hold "UserName" no field list is passed, and "arrayList" is sent as
         // null.
-        Pair[] extras = new Pair[]{TuplesKt.to("json", result.toString()), TuplesKt.to("arrayList", getSearchViewModel().getFields().containsKey("UserName") ? null : R8.g_2.c(getSearchViewModel().getFields()))};
+        Pair[] extras = new Pair[]{TuplesKt.to(getString(com.cyvitec.sm.R.string.search_results), result.toString()), TuplesKt.to(getString(com.cyvitec.sm.R.string.search_parameters), getSearchViewModel().getFields().containsKey("UserName") ? null : R8.g_2.c(getSearchViewModel().getFields()))};
         ActivityLauncher.startActivity(requireActivity(), SearchResultsActivity.class, extras);
     }
 

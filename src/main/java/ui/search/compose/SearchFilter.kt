@@ -76,7 +76,7 @@ internal fun SearchFilterList(
                 I.Screen.inside(androidx.compose.runtime.currentComposer, I.Screen.Content { c, _ -> SelectFormFieldsKt.FormFieldSelect(
                     formField,
                     null,
-                    { onNavigateToSelect(it as FormField) },
+                    { onNavigateToSelect(formField) },
                     onSelect?.let { f -> f8.l_2 { f(it as FormField) } }, c, 0, 2) })
             }
         }

@@ -1,0 +1,67 @@
+package com.cyvitec.sm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.cyvitec.sm.ui.search.results.SearchResultsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import server.SearchState;
+
+/** A super search is saved from its results, then listed on the Saved page, used and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class SavedSearchTest {
+    private final SearchTest search = new SearchTest();
+
+    @Before
+    public void setUp() throws Exception {
+        search.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        search.tearDown();
+    }
+
+    @Test
+    public void searchIsSavedUsedAndDeleted() throws Exception {
+        SearchState state = new SearchState(search.driver.server);
+        search.searchMen();
+        SearchResultsActivity results = (SearchResultsActivity) search.driver.current();
+        results.findViewById(R.id.avatarImage).performClick();
+        Dialog save = ShadowDialog.getLatestDialog();
+        ((TextView) save.findViewById(R.id.input_field)).setText("Men");
+        save.findViewById(R.id.cancel_button).performClick();
+        search.frames();
+        assertEquals("Your search has been saved.", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("Men {\"gender\":\"male\",\"minAge\":\"18\",\"maxAge\":\"60\"}"), state.saved("demo"));
+
+        results.finish();
+        search.frames();
+        search.click("Saved");
+        search.click("Men");
+        assertEquals(SearchResultsActivity.class, search.driver.current().getClass());
+        List<String> shown = search.results();
+        assertTrue(shown.toString(), shown.containsAll(List.of("omar", "bilal")) && !shown.contains("layla"));
+
+        search.driver.current().finish();
+        search.frames();
+        search.click("savedSearchOptions");
+        ShadowDialog.getLatestDialog().findViewById(R.id.city_row).performClick();
+        search.frames();
+        assertEquals(List.of(), state.saved("demo"));
+        assertTrue(search.composeTexts().toString(), !search.composeTexts().contains("Men"));
+    }
+}

@@ -1,0 +1,211 @@
+package com.cyvitec.sm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+
+import com.cyvitec.sm.ui.search.results.SearchResultsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+import I.Screen;
+import membership.ui.MembershipFragment;
+import search.SearchResultsFragment;
+
+/** The search tab (tab 1): quick lists, the super search by filters and by username. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    AppDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        // Compose keeps the main thread's UI dispatcher (and the choreographer of the test that made
+        // it) in a thread local; dropping it lets this test's windows recompose on its own frames.
+        java.lang.reflect.Field dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("currentThread");
+        dispatcher.setAccessible(true);
+        ((ThreadLocal<?>) dispatcher.get(null)).remove();
+        // The process-wide one (state change notices run on it) gets this test's choreographer and
+        // forgets the callbacks it had scheduled in an earlier test, which never ran.
+        Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        set(main, "choreographer", android.view.Choreographer.getInstance());
+        set(main, "scheduledTrampolineDispatch", false);
+        set(main, "scheduledFrameDispatch", false);
+        set(((androidx.compose.ui.platform.AndroidUiDispatcher) main).getFrameClock(), "choreographer", android.view.Choreographer.getInstance());
+        driver = new AppDriver().start();
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    @After
+    public void tearDown() {
+        driver.stop();
+    }
+
+    @Test
+    public void quickListOnlineShowsOnlyMembersOnlineNow() throws Exception {
+        Fragment tab = openSearchTab();
+        tab.getView().findViewWithTag("btnonline").performClick();
+        frames();
+        List<String> shown = LikesMessagesTest.texts(LikesMessagesTest.fragment(driver, MembershipFragment.class)
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SearchResultsFragment).findFirst().get().getView());
+        assertTrue(shown.toString(), shown.contains("layla") && shown.contains("sana"));
+        assertFalse(shown.toString(), shown.contains("noor") || shown.contains("huda") || shown.contains("omar"));
+    }
+
+    @Test
+    public void superSearchByGenderShowsOnlyMatchingProfiles() throws Exception {
+        searchMen();
+        assertEquals(SearchResultsActivity.class, driver.current().getClass());
+        List<String> shown = results();
+        assertTrue(shown.toString(), shown.containsAll(List.of("omar", "yusuf", "bilal", "tariq")));
+        assertFalse(shown.toString(), shown.contains("layla") || shown.contains("demo"));
+    }
+
+    @Test
+    public void usernameSearchFindsThatUser() throws Exception {
+        openSuperSearch();
+        click("Username");
+        frames();
+        screen("do search").type("Username", "noor");
+        frames();
+        screen("Search").click("Search");
+        frames();
+        assertEquals(SearchResultsActivity.class, driver.current().getClass());
+        List<String> shown = results();
+        assertTrue(shown.toString(), shown.contains("noor"));
+        assertFalse(shown.toString(), shown.contains("layla") || shown.contains("omar"));
+    }
+
+    /** The texts of every card of the results screen, scrolling through its list. */
+    List<String> results() throws Exception {
+        androidx.recyclerview.widget.RecyclerView list = driver.current().findViewById(R.id.listView);
+        List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            frames();
+            texts.addAll(LikesMessagesTest.texts(list));
+        }
+        return texts;
+    }
+
+    /** Opens the super search, picks gender "male" and searches; ends on the results screen. */
+    void searchMen() throws Exception {
+        openSuperSearch();
+        screen("gender").click("formFieldValue");
+        frames();
+        Screen details = screen("selectList");
+        details.click("male");
+        details.click("Apply");
+        frames();
+        screen("Search").click("Search");
+        frames();
+    }
+
+    void openSuperSearch() throws Exception {
+        openSearchTab().getView().findViewById(R.id.container).performClick();
+        frames();
+    }
+
+    Fragment openSearchTab() throws Exception {
+        driver.logIn("demo", "demo1234");
+        LikesMessagesTest.selectTab(driver, driver.current().getWindow().getDecorView(), 1, null);
+        return LikesMessagesTest.fragment(driver, MembershipFragment.class);
+    }
+
+    /** The newest screen drawn by the stand-in composables that shows key. */
+    Screen screen(String key) throws Exception {
+        StringBuilder shown = new StringBuilder();
+        for (int tries = 0; tries < 10; tries++) {
+            List<Screen> hosted = Screen.hosted();
+            shown.setLength(0);
+            for (int i = hosted.size() - 1; i >= 0; i--) {
+                Screen s = hosted.get(i);
+                if (s.context() != driver.current() || s.root() == null) continue;
+                if (s.find(key) != null) return s;
+                shown.append(s.dump()).append('\n');
+            }
+            frames();
+        }
+        throw new AssertionError("no screen shows " + key + "\n" + shown);
+    }
+
+    /** Clicks the node of the real compose tree that holds the text (or its clickable parent). */
+    void click(String text) throws Exception {
+        View root = driver.current().getWindow().getDecorView();
+        SemanticsNode node = find(composeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        if (node == null) throw new AssertionError("nothing clickable shows " + text);
+        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        frames();
+    }
+
+    /** The texts of the real compose tree of the current screen. */
+    List<String> composeTexts() {
+        List<String> texts = new java.util.ArrayList<>();
+        collect(composeRoot(driver.current().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        return texts;
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString t : text) texts.add(t.getText());
+        for (SemanticsNode child : node.getChildren()) collect(child, texts);
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) return node;
+        if (text.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs frames so that Compose recomposes and the server's replies arrive. */
+    void frames() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            // Compose's global snapshot manager posts state changes on the dispatcher of the first
+            // test in this process; they are sent here for this test's compositions.
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            driver.settle();
+        }
+    }
+}

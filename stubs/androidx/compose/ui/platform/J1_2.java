@@ -1,17 +1,17 @@
 // Stand-in for the obfuscated compose view configuration (androidx.compose.ui.platform.J1_2), written from its callers.
 package androidx.compose.ui.platform;
 
-/** The obfuscated name of compose's ViewConfiguration (callers cast what they read to it). */
+/** The obfuscated name of the real ViewConfiguration, which callers also cast its value to. */
 public interface J1_2 extends ViewConfiguration {
     J1_2 DEFAULT = new J1_2() {
         @Override
         public long getLongPressTimeoutMillis() {
-            return 400;
+            return android.view.ViewConfiguration.getLongPressTimeout();
         }
 
         @Override
         public long getDoubleTapTimeoutMillis() {
-            return 300;
+            return android.view.ViewConfiguration.getDoubleTapTimeout();
         }
 
         @Override

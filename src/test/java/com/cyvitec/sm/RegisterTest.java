@@ -40,6 +40,7 @@ public class RegisterTest {
 
     @Before
     public void setUp() throws Exception {
+        ComposeDispatch.resume();
         driver = new AppDriver().start();
         driver.launch();
         driver.current().findViewById(R.id.forgotButton).performClick();
@@ -47,10 +48,7 @@ public class RegisterTest {
         assertEquals(RegisterSignUpActivity.class, driver.current().getClass());
     }
 
-    /**
-     * Compose's main dispatcher outlives the test: the dispatch it has posted must run before the
-     * looper is reset, or the next test's compositions never recompose.
-     */
+    /** Compose's main dispatcher outlives the test: let its posted dispatch run (see ComposeDispatch). */
     @After
     public void tearDown() {
         driver.stop();

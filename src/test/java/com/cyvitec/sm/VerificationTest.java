@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.cyvitec.sm.ui.registration.RegisterSignUpActivity;
 import com.google.gson.JsonObject;
@@ -35,10 +41,11 @@ public class VerificationTest {
 
     @Before
     public void setUp() throws Exception {
+        ComposeDispatch.resume();
         driver = new AppDriver().start();
     }
 
-    /** Compose's main dispatcher outlives the test: let its posted dispatch run (see RegisterTest). */
+    /** Compose's main dispatcher outlives the test: let its posted dispatch run (see ComposeDispatch). */
     @After
     public void tearDown() {
         driver.stop();
@@ -87,6 +94,9 @@ public class VerificationTest {
         JsonObject verification = new Rpc(driver).call("api.login", "username", "newbie", "password", "secret123")
                 .getAsJsonObject().getAsJsonObject("verification");
         assertTrue(verification.get("verified").getAsBoolean());
+        // Continue goes on to the registration step forms (the first shows its title).
+        press(text(R.string.continue_text));
+        assertNotNull(screenWith("About you"));
     }
 
     private String text(int id) {
@@ -111,6 +121,45 @@ public class VerificationTest {
                 if (hosted.get(i).context() == driver.current() && hosted.get(i).find(key) != null) return hosted.get(i);
             }
             frames();
+        }
+        return null;
+    }
+
+    /** Presses the Compose button that shows text. */
+    private void press(String text) throws Exception {
+        View decor = driver.current().getWindow().getDecorView();
+        SemanticsNode button = clickableWith(composeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        if (button == null) throw new AssertionError("no button " + text);
+        ((kotlin.jvm.functions.Function0<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        frames();
+    }
+
+    private static SemanticsNode clickableWith(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickableWith(child, text);
+            if (found != null) return found;
+        }
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(node, text)) return node;
+        return null;
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && !texts.isEmpty() && text.equals(texts.get(0).toString())) return true;
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, text)) return true;
+        }
+        return false;
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
         }
         return null;
     }

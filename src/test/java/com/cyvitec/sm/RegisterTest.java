@@ -50,8 +50,10 @@ public class RegisterTest {
 
     /** Compose's main dispatcher outlives the test: let its posted dispatch run (see ComposeDispatch). */
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         driver.stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ComposeDispatch.resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 

@@ -13,11 +13,11 @@ public final class SearchState {
         b = server.backend();
     }
 
-    /** Each saved search as "name values", e.g. "Men {"gender":"male"}". */
+    /** Each saved search as "name alert values", e.g. "Men 0 {"gender":"male"}". */
     public synchronized List<String> saved(String username) {
         List<String> saved = new ArrayList<>();
         for (JsonObject s : b.member(username).savedSearches) {
-            saved.add(s.get("name").getAsString() + " " + s.get("values"));
+            saved.add(s.get("name").getAsString() + " " + s.get("alert").getAsString() + " " + s.get("values"));
         }
         return saved;
     }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import server.SearchState;
 
-/** A super search is saved from its results, then listed on the Saved page, used and deleted. */
+/** A super search is saved from its results, then listed on the Saved page, used, alerted and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedSearchTest {
     private final SearchTest search = new SearchTest();
@@ -46,7 +46,7 @@ public class SavedSearchTest {
         save.findViewById(R.id.cancel_button).performClick();
         search.frames();
         assertEquals("Your search has been saved.", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of("Men {\"gender\":\"male\",\"minAge\":\"18\",\"maxAge\":\"60\"}"), state.saved("demo"));
+        assertEquals(List.of("Men 0 {\"gender\":\"male\",\"minAge\":\"18\",\"maxAge\":\"60\"}"), state.saved("demo"));
 
         results.finish();
         search.frames();
@@ -58,6 +58,11 @@ public class SavedSearchTest {
 
         search.driver.current().finish();
         search.frames();
+        search.click("savedSearchOptions");
+        ShadowDialog.getLatestDialog().findViewById(R.id.age_row).performClick();
+        search.frames();
+        assertTrue(state.saved("demo").toString(), state.saved("demo").get(0).startsWith("Men 1 "));
+
         search.click("savedSearchOptions");
         ShadowDialog.getLatestDialog().findViewById(R.id.city_row).performClick();
         search.frames();

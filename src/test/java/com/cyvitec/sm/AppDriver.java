@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +34,9 @@ public final class AppDriver {
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     public AppDriver start() throws Exception {
+        // The main thread outlives each test: an unlocked read sets the animation clock's last
+        // reported time back to this test's clock, else frames replay the previous test's time.
+        AnimationUtils.currentAnimationTimeMillis();
         System.setProperty("sm.baseUrl", server.start());
         return this;
     }

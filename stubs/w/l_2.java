@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated compose layout scope (w.l_2), written from its callers (receiver type only).
+// Stand-in for an obfuscated compose layout scope (w.l_2), written from its callers: the constraints box scope, a box scope.
 package w;
 
-public interface l_2 {
+public interface l_2 extends i_2 {
 }

@@ -25,8 +25,8 @@ class UsernameViewModel(
     private val sendChangeOtpUseCase: SendChangeOtpUseCase,
 ) : FormViewModel("changeUsername") {
 
-    private val _usernames = MutableStateFlow<List<String>>(emptyList())
-    val usernames: StateFlow<List<String>> = _usernames
+    private val _usernames = MutableStateFlow<List<com.cyvitec.sm.model.UsernameRequest>>(emptyList())
+    val usernames: StateFlow<List<com.cyvitec.sm.model.UsernameRequest>> = _usernames
 
     init {
         loadUsernames()

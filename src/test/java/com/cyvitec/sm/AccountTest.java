@@ -1,0 +1,168 @@
+package com.cyvitec.sm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.cyvitec.sm.ui.accountandsecurity.AccountActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+import I.Screen;
+import com.google.gson.JsonObject;
+import org.robolectric.shadows.ShadowToast;
+
+/** The account and security hub: each sub-flow from the account menu. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private AppDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver().start();
+    }
+
+    @After
+    public void tearDown() {
+        driver.stop();
+    }
+
+    /** Opens the account and security hub from the menu tab. */
+    private void openAccount() throws Exception {
+        MenuTest.openMenuTab(driver);
+        MenuTest.tap(driver, "Account and security");
+        frames();
+        assertEquals(AccountActivity.class, driver.current().getClass());
+    }
+
+    /**
+     * Change password and change username from the hub: a wrong current password and a taken
+     * username show their errors, then the new password and username log in. One pass, as the
+     * hub's navigation does not recompose in a later test of the same JVM.
+     */
+    @Test
+    public void subFlowsChangeTheAccount() throws Exception {
+        Rpc rpc = new Rpc(driver);
+        MenuTest.logIn(driver, "demo", "demo1234");
+        openAccount();
+
+        menu("Change password");
+        screen().type("Current password", "wrong123").type("New password", "secret123").type("Confirm new password", "secret123");
+        screen().click("btnStandard");
+        frames();
+        assertEquals("The current password is not correct.", ShadowToast.getTextOfLatestToast());
+        screen().type("Current password", "demo1234").click("btnStandard");
+        frames();
+        assertEquals("Your password has been changed.", ShadowToast.getTextOfLatestToast());
+        back();
+
+        menu("Change username");
+        screen().type("New username", "amira").type("Password", "secret123");
+        frames();
+        screen().click("btnStandard");
+        frames();
+        assertEquals("This username is taken.", ShadowToast.getTextOfLatestToast());
+        screen().type("amira", "demo2");
+        frames();
+        screen().click("btnStandard");
+        frames();
+        assertEquals("Your username has been changed.", ShadowToast.getTextOfLatestToast());
+        JsonObject login = rpc.call("api.login", "username", "demo2", "password", "secret123").getAsJsonObject();
+        assertEquals("demo2", login.get("username").getAsString());
+    }
+
+    private void back() throws Exception {
+        driver.current().onBackPressed();
+        frames();
+    }
+
+    private void menu(String text) throws Exception {
+        SemanticsNode node = findText(root(), text);
+        assertNotNull("no " + text + " in " + dumpSemantics(), node);
+        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        frames();
+    }
+
+    /** The newest stand-in screen hosted by the current activity (the open account screen). */
+    private Screen screen() throws Exception {
+        for (int tries = 0; tries < 20; tries++) {
+            List<Screen> hosted = Screen.hosted();
+            for (int i = hosted.size() - 1; i >= 0; i--) {
+                if (activity(hosted.get(i).context()) == driver.current()) return hosted.get(i);
+            }
+            frames();
+        }
+        throw new AssertionError("no screen on " + driver.current() + " " + Screen.hosted().size() + "\n" + dumpSemantics());
+    }
+
+    private static android.content.Context activity(android.content.Context c) {
+        while (!(c instanceof android.app.Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c;
+    }
+
+    private SemanticsNode root() {
+        return composeRoot(driver.current().getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
+    }
+
+    private String dumpSemantics() {
+        StringBuilder b = new StringBuilder();
+        dump(root(), 0, b);
+        return b.toString();
+    }
+
+    private static void dump(SemanticsNode n, int depth, StringBuilder b) {
+        b.append("  ".repeat(depth)).append(n.getConfig()).append('\n');
+        for (SemanticsNode c : n.getChildren()) dump(c, depth + 1, b);
+    }
+
+    private static SemanticsNode findText(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            for (AnnotatedString t : texts) if (t.getText().equals(text)) return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findText(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Runs frames so that Compose recomposes and the server's replies arrive. */
+    private void frames() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            // As the compose test rule does: state written outside a composition reaches the recomposer.
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            driver.settle();
+        }
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

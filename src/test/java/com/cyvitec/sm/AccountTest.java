@@ -18,7 +18,6 @@ import com.cyvitec.sm.ui.accountandsecurity.AccountActivity;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,7 +57,6 @@ public class AccountTest {
      * username show their errors, then the new password and username log in. One pass, as the
      * hub's navigation does not recompose in a later test of the same JVM.
      */
-    @Ignore("passes alone (-Dtest=AccountTest); after another Compose test in the same JVM the hub's NavHost no longer recomposes on navigate")
     @Test
     public void subFlowsChangeTheAccount() throws Exception {
         Rpc rpc = new Rpc(driver);

@@ -37,6 +37,7 @@ public final class AppDriver {
         // The main thread outlives each test: an unlocked read sets the animation clock's last
         // reported time back to this test's clock, else frames replay the previous test's time.
         AnimationUtils.currentAnimationTimeMillis();
+        ComposeDispatch.reset();
         System.setProperty("sm.baseUrl", server.start());
         return this;
     }

@@ -23,4 +23,26 @@ final class ComposeDispatch {
         callback.setAccessible(true);
         ((Choreographer.FrameCallback) callback.get(dispatcher)).doFrame(System.nanoTime());
     }
+
+    /** Forgets what Compose's UI dispatchers kept from an earlier test, so this test's windows recompose. */
+    static void reset() throws Exception {
+        // Compose keeps the main thread's UI dispatcher (and the choreographer of the test that made
+        // it) in a thread local; dropping it lets this test's windows recompose on its own frames.
+        Field dispatcher = AndroidUiDispatcher.class.getDeclaredField("currentThread");
+        dispatcher.setAccessible(true);
+        ((ThreadLocal<?>) dispatcher.get(null)).remove();
+        // The process-wide one (state change notices run on it) gets this test's choreographer and
+        // forgets the callbacks it had scheduled in an earlier test, which never ran.
+        Object main = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        set(main, "choreographer", android.view.Choreographer.getInstance());
+        set(main, "scheduledTrampolineDispatch", false);
+        set(main, "scheduledFrameDispatch", false);
+        set(((AndroidUiDispatcher) main).getFrameClock(), "choreographer", android.view.Choreographer.getInstance());
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
 }

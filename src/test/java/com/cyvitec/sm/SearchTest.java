@@ -38,25 +38,7 @@ public class SearchTest {
 
     @Before
     public void setUp() throws Exception {
-        // Compose keeps the main thread's UI dispatcher (and the choreographer of the test that made
-        // it) in a thread local; dropping it lets this test's windows recompose on its own frames.
-        java.lang.reflect.Field dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("currentThread");
-        dispatcher.setAccessible(true);
-        ((ThreadLocal<?>) dispatcher.get(null)).remove();
-        // The process-wide one (state change notices run on it) gets this test's choreographer and
-        // forgets the callbacks it had scheduled in an earlier test, which never ran.
-        Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
-        set(main, "choreographer", android.view.Choreographer.getInstance());
-        set(main, "scheduledTrampolineDispatch", false);
-        set(main, "scheduledFrameDispatch", false);
-        set(((androidx.compose.ui.platform.AndroidUiDispatcher) main).getFrameClock(), "choreographer", android.view.Choreographer.getInstance());
         driver = new AppDriver().start();
-    }
-
-    private static void set(Object target, String name, Object value) throws Exception {
-        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, value);
     }
 
     @After

@@ -88,6 +88,30 @@ public class AccountTest {
         assertEquals("demo2", login.get("username").getAsString());
     }
 
+    /** Log out from the hub: the confirmed log out row returns to the login screen. */
+    @Test
+    public void logOutReturnsToLogin() throws Exception {
+        MenuTest.logIn(driver, "demo", "demo1234");
+        openAccount();
+        menu("Log out");
+        menu("YES");
+        assertEquals("LoginActivity", driver.current().getClass().getSimpleName());
+    }
+
+    /** Delete profile from the hub: the password form deletes the account, which then cannot log in. */
+    @Test
+    public void deleteProfileEndsTheAccount() throws Exception {
+        Rpc rpc = new Rpc(driver);
+        MenuTest.logIn(driver, "omar", "omar1234");
+        openAccount();
+        menu("Delete profile");
+        screen().type("Password", "omar1234").click("btnStandard");
+        frames();
+        assertEquals("LoginActivity", driver.current().getClass().getSimpleName());
+        JsonObject login = rpc.call("api.login", "username", "omar", "password", "omar1234").getAsJsonObject();
+        assertEquals("the deleted account logged in: " + login, false, login.has("username"));
+    }
+
     private void back() throws Exception {
         driver.current().onBackPressed();
         frames();

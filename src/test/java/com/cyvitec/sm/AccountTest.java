@@ -94,7 +94,8 @@ public class AccountTest {
         MenuTest.logIn(driver, "demo", "demo1234");
         openAccount();
         menu("Log out");
-        menu("YES");
+        screen().click("YES");
+        frames();
         assertEquals("LoginActivity", driver.current().getClass().getSimpleName());
     }
 

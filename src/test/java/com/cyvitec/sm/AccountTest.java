@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -143,7 +141,7 @@ public class AccountTest {
     }
 
     private SemanticsNode root() {
-        return composeRoot(driver.current().getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
+        return ComposeDispatch.composeRoot(driver.current().getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
     }
 
     private String dumpSemantics() {
@@ -177,17 +175,5 @@ public class AccountTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             driver.settle();
         }
-    }
-
-    private static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

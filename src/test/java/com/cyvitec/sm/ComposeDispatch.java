@@ -1,8 +1,11 @@
 package com.cyvitec.sm;
 
 import android.view.Choreographer;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.ViewRootForTest;
 
 import java.lang.reflect.Field;
 
@@ -44,5 +47,18 @@ final class ComposeDispatch {
         Field field = target.getClass().getDeclaredField(name);
         field.setAccessible(true);
         field.set(target, value);
+    }
+
+    /** The Compose view under this view, whose semantics the tests read. */
+    static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -154,7 +152,7 @@ public class RegisterTest {
 
     private SemanticsNode root() {
         View decor = driver.current().getWindow().getDecorView();
-        return composeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        return ComposeDispatch.composeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     /** Runs frames so that Compose recomposes and the server's replies arrive. */
@@ -170,18 +168,6 @@ public class RegisterTest {
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = find(child, tag);
             if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
         }
         return null;
     }

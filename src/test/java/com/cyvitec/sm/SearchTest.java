@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -137,7 +135,7 @@ public class SearchTest {
     /** Clicks the node of the real compose tree that holds the text (or its clickable parent). */
     void click(String text) throws Exception {
         View root = driver.current().getWindow().getDecorView();
-        SemanticsNode node = find(composeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        SemanticsNode node = find(ComposeDispatch.composeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
         if (node == null) throw new AssertionError("nothing clickable shows " + text);
         ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
@@ -147,7 +145,7 @@ public class SearchTest {
     /** The texts of the real compose tree of the current screen. */
     List<String> composeTexts() {
         List<String> texts = new java.util.ArrayList<>();
-        collect(composeRoot(driver.current().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        collect(ComposeDispatch.composeRoot(driver.current().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         return texts;
     }
 
@@ -164,18 +162,6 @@ public class SearchTest {
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = find(child, text);
             if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
         }
         return null;
     }

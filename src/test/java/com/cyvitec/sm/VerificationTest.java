@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -130,7 +128,7 @@ public class VerificationTest {
     /** Presses the Compose button that shows text. */
     private void press(String text) throws Exception {
         View decor = driver.current().getWindow().getDecorView();
-        SemanticsNode button = clickableWith(composeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        SemanticsNode button = clickableWith(ComposeDispatch.composeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
         if (button == null) throw new AssertionError("no button " + text);
         ((kotlin.jvm.functions.Function0<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         frames();
@@ -152,18 +150,6 @@ public class VerificationTest {
             if (shows(child, text)) return true;
         }
         return false;
-    }
-
-    private static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private void frames() throws Exception {

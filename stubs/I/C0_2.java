@@ -4,8 +4,11 @@ package I;
 
 public class C0_2 {
 
-    /** Collects a StateFlow or LiveData as state: its value is read each time. */
+    /** Collects a StateFlow or LiveData as state: its value is read each time, and a change recomposes the screen. */
     public static State b(final Object flow, Object context, l_2 composer, int changed, int defaults) {
+        if (Screen.current() != null && (flow instanceof kotlinx.coroutines.flow.StateFlow || flow instanceof androidx.lifecycle.LiveData)) {
+            Screen.current().watch(flow);
+        }
         return new State() {
             @Override
             public Object getValue() {

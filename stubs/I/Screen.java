@@ -29,6 +29,8 @@ public final class Screen {
     private UiNode root;
     private boolean invalid;
     private int passes;
+    private androidx.compose.runtime.RecomposeScope host;
+    private final java.util.Set<Object> watched = new java.util.HashSet<>();
 
     private Screen(Context context, Object content) {
         this.context = context;
@@ -66,6 +68,7 @@ public final class Screen {
                 HOSTED.add(s);
             }
         }
+        s.host = real.getRecomposeScope();
         real.endReplaceableGroup();
         return s.recompose();
     }
@@ -127,6 +130,23 @@ public final class Screen {
 
     void invalidate() {
         invalid = true;
+    }
+
+    /** Recomposes the screen (through the real composition that hosts it) each time this state flow or live data changes. */
+    void watch(Object source) {
+        if (!watched.add(source)) {
+            return;
+        }
+        final androidx.lifecycle.LiveData<Object> data = source instanceof androidx.lifecycle.LiveData ? (androidx.lifecycle.LiveData<Object>) source
+                : androidx.lifecycle.FlowLiveDataConversions.asLiveData((kotlinx.coroutines.flow.Flow<Object>) source);
+        final androidx.lifecycle.Observer<Object> observer = value -> {
+            invalidate();
+            if (host != null) {
+                host.invalidate();
+            }
+        };
+        data.observeForever(observer);
+        disposables.add(() -> data.removeObserver(observer));
     }
 
     void onDispose(DisposableEffectResult r) {

@@ -984,9 +984,9 @@ public final class Backend {
         gallery.add("pictures", photos);
         o.add("gallery", gallery);
         JsonArray contacts = new JsonArray();
-        contacts.add(contactTab("About", "profileAbout", self, contactCard("about", "About " + m.username, m.headline, false,
+        contacts.add(contactTab("About", "editProfileAbout", self, contactCard("about", "About " + m.username, m.headline, false,
                 contactRow("headline", "Headline", m.headline), contactRow("description", "Description", m.description))));
-        contacts.add(contactTab("Personal", "editPersonalInfo", self, contactCard("personal", "Personal details", m.maritalStatus, false,
+        contacts.add(contactTab("Personal", "editProfilePersonal", self, contactCard("personal", "Personal details", m.maritalStatus, false,
                 contactRow("maritalStatus", "Marital status", m.maritalStatus), contactRow("religiousness", "Religiousness", m.religiousness),
                 contactRow("height", "Height", m.height))));
         if (self) {

@@ -73,14 +73,20 @@ final class Forms {
                 location(fields, name, m, code, area);
                 break;
             case "registerProfile":
-            case "profileAbout":
+            case "editProfileAbout":
                 title = "About you";
                 fields.add(field(name, "headline", "text", "Headline", true, null, m == null ? null : m.headline, null));
-                fields.add(field(name, "description", "textarea", "About me", true, null, m == null ? null : m.description, null));
+                fields.add(field(name, "description", "textbox", "About me", true, null, m == null ? null : m.description, null));
                 fields.add(field(name, "maritalStatus", "select", "Marital status", false, MARITAL, m == null ? null : m.maritalStatus, null));
                 fields.add(field(name, "religiousness", "select", "Religiousness", false, RELIGIOUSNESS, m == null ? null : m.religiousness, null));
                 fields.add(field(name, "registrationReason", "select", "Looking for", false, REASONS, m == null ? null : m.registrationReason, null));
-                fields.add(field(name, "height", "number", "Height (cm)", false, null, m == null ? null : m.height, null));
+                fields.add(field(name, "height", "text", "Height (cm)", false, null, m == null ? null : m.height, null));
+                break;
+            case "editProfilePersonal":
+                title = "Personal details";
+                fields.add(field(name, "maritalStatus", "select", "Marital status", false, MARITAL, m == null ? null : m.maritalStatus, null));
+                fields.add(field(name, "religiousness", "select", "Religiousness", false, RELIGIOUSNESS, m == null ? null : m.religiousness, null));
+                fields.add(field(name, "height", "text", "Height (cm)", false, null, m == null ? null : m.height, null));
                 break;
             case "personalInfo":
             case "editPersonalInfo":
@@ -306,8 +312,8 @@ final class Forms {
         JsonObject extras = new JsonObject();
         JsonObject validation = new JsonObject();
         validation.addProperty("apiCallback", apiCallback == null ? "" : apiCallback);
-        validation.addProperty("maxCharCount", type.equals("textarea") ? 2000 : 100);
-        validation.addProperty("maxWordCount", type.equals("textarea") ? 400 : 0);
+        validation.addProperty("maxCharCount", type.equals("textbox") ? 2000 : 100);
+        validation.addProperty("maxWordCount", type.equals("textbox") ? 400 : 0);
         extras.add("validation", validation);
         if (type.equals("tel")) {
             extras.add("dialCodes", new JsonArray());

@@ -170,4 +170,40 @@ public class ProfileTest {
         }
         assertTrue(LikesMessagesTest.texts(rating.getView()).toString(), LikesMessagesTest.texts(rating.getView()).contains("hana"));
     }
+
+    /** The edit icon of the own About card opens its form; a saved headline reaches the server and shows on the profile. */
+    @Test
+    public void editedOwnSectionShowsTheNewValue() throws Exception {
+        driver.logIn("demo", "demo1234");
+        ProfileActivity profile = openOwnProfile();
+        profile.findViewById(R.id.pager).findViewWithTag("profile_display_tab_about").findViewById(R.id.icon_form_edit).performClick();
+        frames();
+        I.Screen form = I.Screen.hosted().get(I.Screen.hosted().size() - 1);
+        form.type("Headline", "Kind and curious").click("btnStandard");
+        frames();
+        assertEquals(profile.getString(R.string.successfully_updated), ShadowToast.getTextOfLatestToast());
+
+        profile.finish();
+        settle();
+        List<String> shown = page(openOwnProfile());
+        assertTrue(shown.toString(), shown.contains("Kind and curious"));
+    }
+
+    /** Opens the member's own profile from the picture on the menu tab. */
+    private ProfileActivity openOwnProfile() throws Exception {
+        MenuTest.openMenuTab(driver);
+        View menu = LikesMessagesTest.fragment(driver, menu.MenuFragment.class).getView();
+        LikesMessagesTest.find(menu, de.hdodenhof.circleimageview.CircleImageView.class).performClick();
+        settle();
+        return (ProfileActivity) driver.current();
+    }
+
+    /** Runs frames so that Compose recomposes and the server's replies arrive. */
+    private void frames() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            driver.settle();
+        }
+    }
 }

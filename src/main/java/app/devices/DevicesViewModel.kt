@@ -63,6 +63,18 @@ class DevicesViewModel(
         }
     }
 
+    /** Renames one session (SessionApi's searchSessions is the rename call), then reloads the list. */
+    fun rename(sessionId: String, name: String) {
+        viewModelScope.launch {
+            try {
+                searchSessionsUseCase.execute(sessionId, name)
+                loadDevices()
+            } catch (exception: JsonRpcException) {
+                mutableMessages.value = exception.jsonRpcError.message
+            }
+        }
+    }
+
     /**
      * Logs out one session: logoutType is LOGOUT_CURRENT for this device, LOGOUT_OTHER for another
      * device, LOGOUT_ALL for every device. Leaving this device logs the member out here too.

@@ -47,7 +47,7 @@ public abstract class DeviceDetailsUiKt {
             }
         }
         if (device != null) {
-            ComposeUtilitiesKt.roundedCornerColumn(P.c_2.b(restartComposer, 1282637140, true, new DetailsContent(device, navController)), restartComposer, 6);
+            ComposeUtilitiesKt.roundedCornerColumn(P.c_2.b(restartComposer, 1282637140, true, new DetailsContent(devicesViewModel, device, navController)), restartComposer, 6);
         }
         if (n_2.M()) {
             n_2.W();
@@ -81,11 +81,13 @@ public abstract class DeviceDetailsUiKt {
     }
 
     static final class DetailsContent extends q_2 implements p_2 {
+        final DevicesViewModel devicesViewModel;
         final DeviceSessionUi device;
         final m_2 navController;
 
-        DetailsContent(DeviceSessionUi device, m_2 navController) {
+        DetailsContent(DevicesViewModel devicesViewModel, DeviceSessionUi device, m_2 navController) {
             super(2);
+            this.devicesViewModel = devicesViewModel;
             this.device = device;
             this.navController = navController;
         }
@@ -112,7 +114,74 @@ public abstract class DeviceDetailsUiKt {
             detailLine(device.getLocationText(), innerComposer);
             Object expiresOn = device.parseExpiresOn();
             detailLine(expiresOn != null ? expiresOn.toString() : null, innerComposer);
+            // The name field starts with the session's name; Rename sends what it holds.
+            Object remembered = innerComposer.h();
+            if (remembered == l_2.a.a()) {
+                remembered = I.C0_2.g(device.getName(), null, 2, null);
+                innerComposer.z(remembered);
+            }
+            I.X_2 newName = (I.X_2) remembered;
+            E.X0_2.a((String) ((I.K0_2) newName).getValue(), new NameChange(newName), h_2.b, false, false, null, P.c_2.b(innerComposer, 1282637141, true, new Label("Device name", false)), null, null, null, false, null, null, null, true, 1, 0, null, null, null, innerComposer, 0, 0, 0);
+            ComposeUtilitiesKt.buttonStandard(2131099717, new RenameAction(devicesViewModel, device.getDeviceId(), newName), P.c_2.b(innerComposer, 1282637142, true, new Label("Rename", true)), innerComposer, 384);
             ComposeUtilitiesKt.buttonStandard(2131099717, new LogoutAction(navController, device.getDeviceId()), P.c_2.b(innerComposer, -902127493, true, LogoutLabel.INSTANCE), innerComposer, 384);
+        }
+    }
+
+    /** Keeps what is typed into the name field. */
+    static final class NameChange extends q_2 implements f8.l_2 {
+        final I.X_2 name;
+
+        NameChange(I.X_2 name) {
+            super(1);
+            this.name = name;
+        }
+
+        @Override
+        public Object Z(Object value) {
+            name.setValue(value);
+            return z_2.a;
+        }
+    }
+
+    /** Sends the typed name for this session. */
+    static final class RenameAction extends q_2 implements f8.a_2 {
+        final DevicesViewModel devicesViewModel;
+        final String sessionId;
+        final I.X_2 name;
+
+        RenameAction(DevicesViewModel devicesViewModel, String sessionId, I.X_2 name) {
+            super(0);
+            this.devicesViewModel = devicesViewModel;
+            this.sessionId = sessionId;
+            this.name = name;
+        }
+
+        @Override
+        public Object z() {
+            devicesViewModel.rename(sessionId, (String) ((I.K0_2) name).getValue());
+            return z_2.a;
+        }
+    }
+
+    /** A field label or button text. */
+    static final class Label extends q_2 implements p_2 {
+        final String text;
+        final boolean button;
+
+        Label(String text, boolean button) {
+            super(2);
+            this.text = text;
+            this.button = button;
+        }
+
+        @Override
+        public Object V(Object composerArg, Object changedArg) {
+            if (button) {
+                ComposeUtilitiesKt.buttonStandardText(text, 0L, (l_2) composerArg, 0, 2);
+            } else {
+                ComposeUtilitiesKt.textSingleLine(text, h_2.b, null, (l_2) composerArg, 48);
+            }
+            return z_2.a;
         }
     }
 

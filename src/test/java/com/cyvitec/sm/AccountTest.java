@@ -1,7 +1,9 @@
 package com.cyvitec.sm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -97,6 +99,69 @@ public class AccountTest {
         assertEquals("LoginActivity", driver.current().getClass().getSimpleName());
     }
 
+    /**
+     * Devices and sessions from the hub: the list shows the member's other logged-in device; its
+     * details page renames it and logs it out, and the server has renamed, then ended, that session.
+     */
+    @Test
+    public void devicesRenameAndLogOutAnotherDevice() throws Exception {
+        Rpc other = new Rpc(driver);
+        MenuTest.logIn(driver, "amira", "amira1234");
+        other.call("api.login", "username", "amira", "password", "amira1234");
+        openAccount();
+        menu("Devices");
+        screen().click(otherSession(other).get("name").getAsString());
+        frames();
+        screen().type("Device name", "Work laptop").click("Rename");
+        frames();
+        assertEquals("Work laptop", otherSession(other).get("name").getAsString());
+        back();
+        assertTrue(screen().texts().toString(), screen().texts().contains("Work laptop"));
+
+        screen().click("Work laptop");
+        frames();
+        screen().click("Log out");
+        frames();
+        screen().click("YES");
+        frames();
+        assertEquals(401, other.call("me.listSessions").getAsJsonObject().get("code").getAsInt());
+        back();
+        assertFalse(screen().texts().toString(), screen().texts().contains("Work laptop"));
+    }
+
+    /**
+     * Log out of all devices (the icon of the devices page's top bar): the member is back on the
+     * login screen and the other device's session is refused.
+     */
+    @Test
+    public void logOutOfAllDevicesEndsEverySession() throws Exception {
+        Rpc other = new Rpc(driver);
+        MenuTest.logIn(driver, "amira", "amira1234");
+        other.call("api.login", "username", "amira", "password", "amira1234");
+        openAccount();
+        menu("Devices");
+        List<SemanticsNode> clickables = new java.util.ArrayList<>();
+        collectClickables(root(), clickables);
+        click(clickables.get(clickables.size() - 1));
+        screen().click("YES");
+        frames();
+        assertEquals("LoginActivity", driver.current().getClass().getSimpleName());
+        assertEquals(401, other.call("me.listSessions").getAsJsonObject().get("code").getAsInt());
+    }
+
+    /** The other device's own session, as the server lists it to that device. */
+    private static JsonObject otherSession(Rpc other) throws Exception {
+        for (com.google.gson.JsonElement s : other.call("me.listSessions").getAsJsonArray()) {
+            if (s.getAsJsonObject().get("current").getAsBoolean()) return s.getAsJsonObject();
+        }
+        throw new AssertionError("no current session");
+    }
+
+    private static void collectClickables(SemanticsNode node, List<SemanticsNode> into) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) into.add(node);
+        for (SemanticsNode child : node.getChildren()) collectClickables(child, into);
+    }
+
     /** Delete profile from the hub: the password form deletes the account, which then cannot log in. */
     @Test
     public void deleteProfileEndsTheAccount() throws Exception {
@@ -119,6 +184,10 @@ public class AccountTest {
     private void menu(String text) throws Exception {
         SemanticsNode node = findText(root(), text);
         assertNotNull("no " + text + " in " + dumpSemantics(), node);
+        click(node);
+    }
+
+    private void click(SemanticsNode node) throws Exception {
         ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         frames();
     }

@@ -140,12 +140,15 @@ public class AccountTest {
         other.call("api.login", "username", "amira", "password", "amira1234");
         openAccount();
         menu("Devices");
+        // The top bar's action icon (its last clickable) shows on the devices page only.
         List<SemanticsNode> clickables = new java.util.ArrayList<>();
         collectClickables(root(), clickables);
         click(clickables.get(clickables.size() - 1));
+        assertTrue(screen().texts().toString(), screen().texts().contains("Do you want to log out of all devices?"));
         screen().click("YES");
         frames();
         assertEquals("LoginActivity", driver.current().getClass().getSimpleName());
+        assertEquals("You have been logged out of all devices.", ShadowToast.getTextOfLatestToast());
         assertEquals(401, other.call("me.listSessions").getAsJsonObject().get("code").getAsInt());
     }
 

@@ -65,6 +65,8 @@ class LocationFormViewModel(
         // the flow completes, even if collection ends with an exception.
         currentState.formFields.asFlow()
             .onEach { field ->
+                // A date or select field the form showed with a value and the user left keeps that value.
+                if (formValues[field.name].isNullOrEmpty() && !field.type.contains("text")) formValues[field.name] = field.value.firstOrNull() ?: ""
                 validateField(field, formValues[field.name])
             }
             .onCompletion {

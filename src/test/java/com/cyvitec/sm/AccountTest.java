@@ -86,6 +86,24 @@ public class AccountTest {
         assertEquals("demo2", login.get("username").getAsString());
     }
 
+    /** Edit personal information from the hub: the form shows the account's values and saves a new county and city. */
+    @Test
+    public void editPersonalInfoSavesTheChange() throws Exception {
+        MenuTest.logIn(driver, "omar", "omar1234");
+        openAccount();
+        menu("Edit personal information");
+        assertNotNull(screen().find("1988-02-02"));
+        openBox("County");
+        screen().click("West Yorkshire");
+        frames();
+        screen().type("London", "Leeds").click("btnStandard");
+        frames();
+        assertEquals("Your details have been updated.", ShadowToast.getTextOfLatestToast());
+        JsonObject user = new Rpc(driver).call("api.login", "username", "omar", "password", "omar1234").getAsJsonObject().getAsJsonObject("user");
+        assertEquals("West Yorkshire", user.get("county").getAsString());
+        assertEquals("Leeds", user.get("city").getAsString());
+    }
+
     /** Log out from the hub: the confirmed log out row returns to the login screen. */
     @Test
     public void logOutReturnsToLogin() throws Exception {
@@ -109,6 +127,18 @@ public class AccountTest {
         assertEquals("LoginActivity", driver.current().getClass().getSimpleName());
         JsonObject login = rpc.call("api.login", "username", "omar", "password", "omar1234").getAsJsonObject();
         assertEquals("the deleted account logged in: " + login, false, login.has("username"));
+    }
+
+    /** Opens a location field's dialog from the box drawn around it (the clickable layout before its label). */
+    private void openBox(String label) throws Exception {
+        I.UiNode text = screen().find(label);
+        I.UiNode box = null;
+        for (I.UiNode n : text.parent.children) {
+            if (n == text) break;
+            if (n.onClick != null) box = n;
+        }
+        I.Fn.call(box.onClick);
+        screen().recompose();
     }
 
     private void back() throws Exception {

@@ -2,6 +2,8 @@ package com.cyvitec.sm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -104,6 +106,62 @@ public class AccountTest {
         assertEquals("Leeds", user.get("city").getAsString());
     }
 
+    /** Verify email from the hub: a new address is mailed a link, which verifies it; the hub then shows it verified. */
+    @Test
+    public void verifyEmailConfirmsTheNewAddress() throws Exception {
+        Rpc rpc = new Rpc(driver);
+        MenuTest.logIn(driver, "omar", "omar1234");
+        openAccount();
+        menu("Verify email");
+        screen().click("Send verification email");
+        frames();
+        screen().type("New email", "omar.new@example.com").type("Confirm new email", "omar.new@example.com").type("Password", "omar1234");
+        frames();
+        screen().click("btnStandard");
+        frames();
+        assertEquals("Your email change request has been sent.", ShadowToast.getTextOfLatestToast());
+        assertNotNull(screen().find("omar.new@example.com"));
+
+        // The link of the mail (in the server's log), opened from the mail client, verifies the address.
+        String key = rpc.call("api.login", "username", "omar", "password", "omar1234").getAsJsonObject().getAsJsonObject("user").get("userKey").getAsString();
+        String page = get("app/webview/page/verify?code=" + driver.server.backend().lastCode("email:" + key));
+        assertTrue(page, page.contains("Email confirmed"));
+        JsonObject email = rpc.call("api.sessionState").getAsJsonObject().getAsJsonObject("verification").getAsJsonObject("email");
+        assertEquals("omar.new@example.com", email.get("display").getAsString());
+        assertTrue(email.get("verified").getAsBoolean());
+        // Back in the hub later, the address shows as verified.
+        back();
+        back();
+        openAccount();
+        menu("Verify email");
+        assertNotNull(screen().find("omar.new@example.com"));
+        assertNull(screen().find("Verification pending"));
+    }
+
+    /** Verify phone number from the hub: the code sent by SMS verifies the number entered. */
+    @Test
+    public void verifyPhoneNumberWithTheCodeSent() throws Exception {
+        Rpc rpc = new Rpc(driver);
+        MenuTest.logIn(driver, "omar", "omar1234");
+        openAccount();
+        menu("Verify phone number");
+        screen().type("formFieldTextField", "7700900777").type("Password", "omar1234");
+        frames();
+        screen().click("Send code");
+        frames();
+        String key = rpc.call("api.login", "username", "omar", "password", "omar1234").getAsJsonObject().getAsJsonObject("user").get("userKey").getAsString();
+        screen().type("Code", driver.server.backend().lastCode("phone:" + key + ":GB7700900777"));
+        frames();
+        screen().click("Verify code");
+        frames();
+        // Verified, the hub goes back to its menu.
+        assertEquals("Code verified", ShadowToast.getTextOfLatestToast());
+        assertNotNull(findText(root(), "Verify phone number"));
+        JsonObject number = rpc.call("api.sessionState").getAsJsonObject().getAsJsonObject("verification").getAsJsonObject("number");
+        assertEquals("+44 7700900777", number.get("display").getAsString());
+        assertTrue(number.get("verified").getAsBoolean());
+    }
+
     /** Log out from the hub: the confirmed log out row returns to the login screen. */
     @Test
     public void logOutReturnsToLogin() throws Exception {
@@ -139,6 +197,14 @@ public class AccountTest {
         }
         I.Fn.call(box.onClick);
         screen().recompose();
+    }
+
+    /** A page fetched as the user's mail client would. */
+    private String get(String path) throws Exception {
+        String base = driver.server.getBaseUrl();
+        try (java.io.InputStream in = new java.net.URL((base.endsWith("/") ? base : base + "/") + path).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     private void back() throws Exception {

@@ -120,7 +120,10 @@ public class AccountTest {
         screen().click("btnStandard");
         frames();
         assertEquals("Your email change request has been sent.", ShadowToast.getTextOfLatestToast());
-        assertNotNull(screen().find("omar.new@example.com"));
+        // The stand-in's collected state is read when the screen composes, so compose it after the reload.
+        Screen status = screen().recompose();
+        assertNotNull(status.dump(), status.find("Verification pending"));
+        assertNotNull(status.find("omar.new@example.com"));
 
         // The link of the mail (in the server's log), opened from the mail client, verifies the address.
         String key = rpc.call("api.login", "username", "omar", "password", "omar1234").getAsJsonObject().getAsJsonObject("user").get("userKey").getAsString();
@@ -134,7 +137,7 @@ public class AccountTest {
         back();
         openAccount();
         menu("Verify email");
-        assertNotNull(screen().find("omar.new@example.com"));
+        assertNotNull(screen().recompose().find("omar.new@example.com"));
         assertNull(screen().find("Verification pending"));
     }
 

@@ -3,6 +3,7 @@ package com.cyvitec.sm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,83 @@ public class AccountTest {
         assertEquals("Your username has been changed.", ShadowToast.getTextOfLatestToast());
         JsonObject login = rpc.call("api.login", "username", "demo2", "password", "secret123").getAsJsonObject();
         assertEquals("demo2", login.get("username").getAsString());
+    }
+
+    /** Edit personal information from the hub: the form shows the account's values and saves a new county and city. */
+    @Test
+    public void editPersonalInfoSavesTheChange() throws Exception {
+        MenuTest.logIn(driver, "omar", "omar1234");
+        openAccount();
+        menu("Edit personal information");
+        assertNotNull(screen().find("1988-02-02"));
+        openBox("County");
+        screen().click("West Yorkshire");
+        frames();
+        screen().type("London", "Leeds").click("btnStandard");
+        frames();
+        assertEquals("Your details have been updated.", ShadowToast.getTextOfLatestToast());
+        JsonObject user = new Rpc(driver).call("api.login", "username", "omar", "password", "omar1234").getAsJsonObject().getAsJsonObject("user");
+        assertEquals("West Yorkshire", user.get("county").getAsString());
+        assertEquals("Leeds", user.get("city").getAsString());
+    }
+
+    /** Verify email from the hub: a new address is mailed a link, which verifies it; the hub then shows it verified. */
+    @Test
+    public void verifyEmailConfirmsTheNewAddress() throws Exception {
+        Rpc rpc = new Rpc(driver);
+        MenuTest.logIn(driver, "omar", "omar1234");
+        openAccount();
+        menu("Verify email");
+        screen().click("Send verification email");
+        frames();
+        screen().type("New email", "omar.new@example.com").type("Confirm new email", "omar.new@example.com").type("Password", "omar1234");
+        frames();
+        screen().click("btnStandard");
+        frames();
+        assertEquals("Your email change request has been sent.", ShadowToast.getTextOfLatestToast());
+        // The stand-in's collected state is read when the screen composes, so compose it after the reload.
+        Screen status = screen().recompose();
+        assertNotNull(status.dump(), status.find("Verification pending"));
+        assertNotNull(status.find("omar.new@example.com"));
+
+        // The link of the mail (in the server's log), opened from the mail client, verifies the address.
+        String key = rpc.call("api.login", "username", "omar", "password", "omar1234").getAsJsonObject().getAsJsonObject("user").get("userKey").getAsString();
+        String page = get("app/webview/page/verify?code=" + driver.server.backend().lastCode("email:" + key));
+        assertTrue(page, page.contains("Email confirmed"));
+        JsonObject email = rpc.call("api.sessionState").getAsJsonObject().getAsJsonObject("verification").getAsJsonObject("email");
+        assertEquals("omar.new@example.com", email.get("display").getAsString());
+        assertTrue(email.get("verified").getAsBoolean());
+        // Back in the hub later, the address shows as verified.
+        back();
+        back();
+        openAccount();
+        menu("Verify email");
+        assertNotNull(screen().recompose().find("omar.new@example.com"));
+        assertNull(screen().find("Verification pending"));
+    }
+
+    /** Verify phone number from the hub: the code sent by SMS verifies the number entered. */
+    @Test
+    public void verifyPhoneNumberWithTheCodeSent() throws Exception {
+        Rpc rpc = new Rpc(driver);
+        MenuTest.logIn(driver, "omar", "omar1234");
+        openAccount();
+        menu("Verify phone number");
+        screen().type("formFieldTextField", "7700900777").type("Password", "omar1234");
+        frames();
+        screen().click("Send code");
+        frames();
+        String key = rpc.call("api.login", "username", "omar", "password", "omar1234").getAsJsonObject().getAsJsonObject("user").get("userKey").getAsString();
+        screen().type("Code", driver.server.backend().lastCode("phone:" + key + ":GB7700900777"));
+        frames();
+        screen().click("Verify code");
+        frames();
+        // Verified, the hub goes back to its menu.
+        assertEquals("Code verified", ShadowToast.getTextOfLatestToast());
+        assertNotNull(findText(root(), "Verify phone number"));
+        JsonObject number = rpc.call("api.sessionState").getAsJsonObject().getAsJsonObject("verification").getAsJsonObject("number");
+        assertEquals("+44 7700900777", number.get("display").getAsString());
+        assertTrue(number.get("verified").getAsBoolean());
     }
 
     /** Log out from the hub: the confirmed log out row returns to the login screen. */
@@ -177,6 +255,26 @@ public class AccountTest {
         assertEquals("LoginActivity", driver.current().getClass().getSimpleName());
         JsonObject login = rpc.call("api.login", "username", "omar", "password", "omar1234").getAsJsonObject();
         assertEquals("the deleted account logged in: " + login, false, login.has("username"));
+    }
+
+    /** Opens a location field's dialog from the box drawn around it (the clickable layout before its label). */
+    private void openBox(String label) throws Exception {
+        I.UiNode text = screen().find(label);
+        I.UiNode box = null;
+        for (I.UiNode n : text.parent.children) {
+            if (n == text) break;
+            if (n.onClick != null) box = n;
+        }
+        I.Fn.call(box.onClick);
+        screen().recompose();
+    }
+
+    /** A page fetched as the user's mail client would. */
+    private String get(String path) throws Exception {
+        String base = driver.server.getBaseUrl();
+        try (java.io.InputStream in = new java.net.URL((base.endsWith("/") ? base : base + "/") + path).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     private void back() throws Exception {

@@ -55,8 +55,7 @@ public class AccountTest {
 
     /**
      * Change password and change username from the hub: a wrong current password and a taken
-     * username show their errors, then the new password and username log in. One pass, as the
-     * hub's navigation does not recompose in a later test of the same JVM.
+     * username show their errors, then the new password and username log in.
      */
     @Test
     public void subFlowsChangeTheAccount() throws Exception {

@@ -120,8 +120,7 @@ public class AccountTest {
         screen().click("btnStandard");
         frames();
         assertEquals("Your email change request has been sent.", ShadowToast.getTextOfLatestToast());
-        // The stand-in's collected state is read when the screen composes, so compose it after the reload.
-        Screen status = screen().recompose();
+        Screen status = screen();
         assertNotNull(status.dump(), status.find("Verification pending"));
         assertNotNull(status.find("omar.new@example.com"));
 
@@ -137,7 +136,7 @@ public class AccountTest {
         back();
         openAccount();
         menu("Verify email");
-        assertNotNull(screen().recompose().find("omar.new@example.com"));
+        assertNotNull(screen().find("omar.new@example.com"));
         assertNull(screen().find("Verification pending"));
     }
 

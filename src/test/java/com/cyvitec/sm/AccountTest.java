@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
 
 import I.Screen;
@@ -335,13 +332,7 @@ public class AccountTest {
         return null;
     }
 
-    /** Runs frames so that Compose recomposes and the server's replies arrive. */
     private void frames() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            // As the compose test rule does: state written outside a composition reaches the recomposer.
-            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            driver.settle();
-        }
+        ComposeDispatch.frames(driver);
     }
 }

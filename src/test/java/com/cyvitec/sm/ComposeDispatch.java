@@ -49,6 +49,16 @@ final class ComposeDispatch {
         field.set(target, value);
     }
 
+    /** Runs frames so that Compose recomposes and the server's replies arrive. */
+    static void frames(AppDriver driver) throws Exception {
+        for (int i = 0; i < 10; i++) {
+            // As the compose test rule does: state written outside a composition reaches the recomposer.
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            driver.settle();
+        }
+    }
+
     /** The Compose view under this view, whose semantics the tests read. */
     static ViewRootForTest composeRoot(View view) {
         if (view instanceof ViewRootForTest) return (ViewRootForTest) view;

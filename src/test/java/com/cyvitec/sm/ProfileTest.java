@@ -198,12 +198,7 @@ public class ProfileTest {
         return (ProfileActivity) driver.current();
     }
 
-    /** Runs frames so that Compose recomposes and the server's replies arrive. */
     private void frames() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            driver.settle();
-        }
+        ComposeDispatch.frames(driver);
     }
 }

@@ -73,11 +73,10 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Returns the unfiltered list, so indexes into it match adapter positions only while the
-     * filter is "all".
+     * Returns the filtered list, the one adapter positions index.
      */
     public final List getNotifications() {
-        return this.notifications;
+        return this.filteredNotifications;
     }
 
     public final String getFilterType() {

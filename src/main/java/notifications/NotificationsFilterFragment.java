@@ -237,8 +237,7 @@ public final class NotificationsFilterFragment extends DialogFragment {
                 RecyclerView.Adapter adapter = NotificationsFilterFragment.access$getBinding(NotificationsFilterFragment.this).listView.getAdapter();
                 String s = null;
                 NotificationsAdapter notificationsAdapter = adapter instanceof NotificationsAdapter ? ((NotificationsAdapter)adapter) : null;
-                // Looks up the unfiltered list with a filtered position; the item matches the
-                // tapped row only while the filter is "all".
+                // The tapped row's notification, looked up in the filtered list.
                 List list = notificationsAdapter == null ? null : ((List)notificationsAdapter.getNotifications());
                 Notification2 notification = list == null ? null : ((Notification2)list.get(pos));
                 if(notification != null) {
@@ -430,7 +429,6 @@ public final class NotificationsFilterFragment extends DialogFragment {
         RecyclerView.Adapter adapter = this.getBinding().listView.getAdapter();
         NotificationsAdapter notificationsAdapter = adapter instanceof NotificationsAdapter ? ((NotificationsAdapter)adapter) : null;
         List list = notificationsAdapter == null ? null : ((List)notificationsAdapter.getNotifications());
-        // Indexes the unfiltered list with a filtered position, the same mismatch as item touches.
         Notification2 notification = list == null ? null : ((Notification2)list.get(position));
         if(notification != null && notification.getUsed()) {
             return;

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,21 +18,26 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import server.SMServer;
 
 /**
  * Runs the app under Robolectric as Android would: the replacement server on a free loopback
  * port (the app's base URL setting points at it), the Application, then the launcher activity of
- * the manifest; each activity the app starts is opened in turn, as the system would.
+ * the manifest; each activity the app starts is opened in turn, and each of its own services it
+ * starts is created once and given each start, as the system would.
  */
 public final class AppDriver {
     public final SMServer server = new SMServer();
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
 
     public AppDriver start() throws Exception {
         // The main thread outlives each test: an unlocked read sets the animation clock's last
@@ -46,6 +52,7 @@ public final class AppDriver {
         for (ActivityController<? extends Activity> controller : opened) {
             if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
         }
+        for (ServiceController<? extends Service> controller : services.values()) controller.destroy();
         server.stop();
     }
 
@@ -96,6 +103,17 @@ public final class AppDriver {
         return current();
     }
 
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) throws Exception {
+        String name = intent.getComponent().getClassName();
+        ServiceController<? extends Service> controller = services.get(name);
+        if (controller == null) {
+            controller = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+            services.put(name, controller);
+        }
+        controller.withIntent(intent).startCommand(0, 1);
+    }
+
     /** The newest activity that is not finishing. */
     public Activity current() {
         for (int i = opened.size() - 1; i >= 0; i--) {
@@ -107,7 +125,8 @@ public final class AppDriver {
 
     /**
      * Runs the main looper until nothing is left to do for a while (replies of the server come
-     * from background threads), opening the app's own activities as they are started.
+     * from background threads), opening the app's own activities and starting its own services as
+     * they are started.
      */
     public void settle() throws Exception {
         long quietSince = System.currentTimeMillis();
@@ -115,9 +134,11 @@ public final class AppDriver {
         while (System.currentTimeMillis() < end) {
             boolean worked = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
+            for (Intent service; (service = shadowOf(app()).getNextStartedService()) != null; ) {
+                if (ours(service)) startService(service);
+            }
             Intent next = shadowOf(app()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null
-                    && next.getComponent().getPackageName().equals(app().getPackageName())) {
+            if (next != null && ours(next)) {
                 open(next);
                 return;
             }
@@ -125,6 +146,10 @@ public final class AppDriver {
             else if (System.currentTimeMillis() - quietSince > 600) return;
             Thread.sleep(20);
         }
+    }
+
+    private static boolean ours(Intent intent) {
+        return intent.getComponent() != null && intent.getComponent().getPackageName().equals(app().getPackageName());
     }
 
     /** The texts of the visible text views of the current screen, in layout order. */

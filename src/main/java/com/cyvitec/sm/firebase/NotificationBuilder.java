@@ -295,7 +295,8 @@ class NotificationBuilder {
         switch (type) {
 
             // The "notification" extra lets the opened screen tell it was launched from a
-            // notification of this type. The "string" extras choose the tab or profile to show.
+            // notification of this type. The SMStartView extras choose the tab to show, the
+            // "string" extra the profile.
             case "gallery":
                 resultStackBuilder.addNextIntent(resultIntent);
                 profileIntent.putExtra("notification", type);
@@ -308,7 +309,7 @@ class NotificationBuilder {
             case "liked":
 
                 resultIntent.putExtra("notification", type);
-                resultIntent.putExtra("string", ParcelableWrapper.wrap("likes"));
+                resultIntent.putExtra(context.getString(R.string.SMStartView), ParcelableWrapper.wrap("likes"));
                 resultStackBuilder.addNextIntent(resultIntent);
 
                 UtilityMethods.INSTANCE.updateWidgets(context);
@@ -317,7 +318,7 @@ class NotificationBuilder {
 
             case "messages":
 
-                resultIntent.putExtra("string", ParcelableWrapper.wrap("messages"));
+                resultIntent.putExtra(context.getString(R.string.SMStartView), ParcelableWrapper.wrap("messages"));
                 resultStackBuilder.addNextIntent(resultIntent);
 
                 // Restricted users are sent to the upgrade screen instead of the conversation, and
@@ -357,7 +358,7 @@ class NotificationBuilder {
             case "profile_stream":
 
                 resultIntent.putExtra("notification", type);
-                resultIntent.putExtra("string", ParcelableWrapper.wrap("gallery"));
+                resultIntent.putExtra(context.getString(R.string.SMStartView), ParcelableWrapper.wrap("gallery"));
                 resultStackBuilder.addNextIntent(resultIntent);
 
                 break;

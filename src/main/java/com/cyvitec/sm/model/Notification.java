@@ -69,14 +69,17 @@ public class Notification {
         if (notificationObject.M(context.getString(R.string.type))) {
             type = notificationObject.K(context.getString(R.string.type)).m();
 
-            // The user details sit under a different key for each notification type. For any other
-            // type likeObject stays null and no user fields are set.
+            // The user details sit under a different key for each notification type, for a message
+            // under its thread's "them". For any other type likeObject stays null and no user
+            // fields are set.
             if (type.equals(context.getString(R.string.profile))) {
                 likeObject = notificationObject.J(context.getString(R.string.admin));
             } else if (type.equals(context.getString(R.string.login))) {
                 likeObject = notificationObject.J(context.getString(R.string.like));
             } else if (type.equals(context.getString(R.string.gallery)) || type.equals(context.getString(R.string.view))) {
                 likeObject = notificationObject.J(context.getString(R.string.visitor));
+            } else if (type.equals("messages") && notificationObject.M("thread")) {
+                likeObject = notificationObject.J("thread").J("them");
             }
         }
 

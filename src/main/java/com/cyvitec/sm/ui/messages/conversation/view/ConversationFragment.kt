@@ -99,6 +99,7 @@ class ConversationFragment : BaseFragment() {
 
     private fun bindThread(binding: ProfileFormBinding, thread: MessageThread) {
         adapter.partnerPictureUrl = thread.them.primaryPictureUrl
+        adapter.partnerHeadline = thread.them.headline
         binding.setVariable(28, thread)
         binding.setVariable(19, thread.isRestricted)
         binding.executePendingBindings()
@@ -118,10 +119,12 @@ class ConversationFragment : BaseFragment() {
     }
 
     /**
-     * Received messages use the received row, with the partner's picture; sent ones the sent row.
+     * Received messages use the received row, with the partner's picture and headline; sent ones
+     * the sent row.
      */
     private class MessagesAdapter : ListAdapter<MessageUi, MessagesAdapter.Holder>(DIFF) {
         var partnerPictureUrl: String? = null
+        var partnerHeadline: String? = null
 
         override fun getItemViewType(position: Int): Int =
             if (getItem(position).isReceived()) R.layout.message_row_received else R.layout.message_row_sent
@@ -137,6 +140,7 @@ class ConversationFragment : BaseFragment() {
             if (message.isReceived()) {
                 holder.binding.setVariable(37, message)
                 holder.binding.setVariable(48, partnerPictureUrl)
+                holder.binding.setVariable(51, partnerHeadline)
             } else {
                 holder.binding.setVariable(44, message)
             }

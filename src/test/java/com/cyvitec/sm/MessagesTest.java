@@ -5,15 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.core.app.RemoteInput;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cyvitec.sm.firebase.NotificationReplyReceiver;
 import com.cyvitec.sm.ui.messages.conversation.view.ConversationFragment;
 import com.cyvitec.sm.ui.messages.conversation.view.CurrentMessageActivity;
 import com.cyvitec.sm.ui.messages.template.TemplateMessageActivity;
@@ -33,7 +30,7 @@ import app.messages.MessagesFragment;
 import parcel.ParcelableWrapper;
 import server.SocialState;
 
-/** Messages between two seeded users: the first message by template, the conversation, the inbox, the notification reply. */
+/** Messages between two seeded users: the first message by template, the conversation, the inbox (the notification reply: PushNotificationTest). */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private static final String TEMPLATE = "Hi, we seem to have a lot in common.";
@@ -88,6 +85,9 @@ public class MessagesTest {
         frames();
         List<String> shown = LikesMessagesTest.texts(conversation);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(TEMPLATE, "Hello demo")));
+        // Rows carry their writer's headline (amira's, demo's), never "null".
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("\"Family first\"", "\"Looking for someone kind\""))
+                && !shown.contains("\"null\""));
 
         // An empty reply is not sent; a written one is, and shows in the conversation.
         conversation.findViewById(R.id.saveButton).performClick();
@@ -98,22 +98,5 @@ public class MessagesTest {
         frames();
         assertEquals(Arrays.asList(TEMPLATE, "Hello demo", "How are you?"), state.messages("demo", "amira"));
         assertTrue(LikesMessagesTest.texts(conversation).contains("How are you?"));
-    }
-
-    @Test
-    public void replyFromNotificationReachesThread() throws Exception {
-        driver.logIn("demo", "demo1234");
-        // The reply action's intent as the notification of a message from layla carries it.
-        Intent reply = new Intent(AppDriver.app(), NotificationReplyReceiver.class)
-                .setAction("com.cyvitec.sm.ACTION_MESSAGE_REPLY")
-                .putExtra("notification_id", 7)
-                .putExtra("thread_key", state.threadKey("demo", "layla"));
-        Bundle typed = new Bundle();
-        typed.putCharSequence("key_text_reply", "Thanks, you too");
-        RemoteInput.addResultsToIntent(new RemoteInput[]{new RemoteInput.Builder("key_text_reply").build()}, reply, typed);
-        AppDriver.app().sendBroadcast(reply);
-        driver.settle();
-        List<String> texts = state.messages("demo", "layla");
-        assertEquals(texts.toString(), "Thanks, you too", texts.get(texts.size() - 1));
     }
 }

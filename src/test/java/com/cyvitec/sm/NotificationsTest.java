@@ -1,8 +1,10 @@
 package com.cyvitec.sm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvitec.sm.ui.profile.view.ProfileActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -22,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The notifications list of the menu: listed, seen once shown, used once tapped. */
+/** The notifications list of the menu: listed, seen once shown, used once tapped, also when filtered. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
     private AppDriver driver;
@@ -67,6 +70,7 @@ public class NotificationsTest {
         Rpc amira = new Rpc(driver);
         amira.call("api.login", "username", "amira", "password", "amira1234");
         amira.call("users.view", "viewedKey", "demo");
+        amira.call("users.sendGalleryRequest", "viewedKey", "demo");
         MenuTest.logIn(driver, "demo", "demo1234");
         MenuTest.openMenuTab(driver);
         MenuTest.tap(driver, "Notifications");
@@ -78,15 +82,20 @@ public class NotificationsTest {
 
         Rpc demo = new Rpc(driver);
         demo.call("api.login", "username", "demo", "password", "demo1234");
-        JsonObject notification = demo.call("notifications.list").getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject notification = demo.call("notifications.list").getAsJsonArray().get(1).getAsJsonObject();
         assertTrue(notification.get("viewed").getAsBoolean());
 
-        // A tap on a profile view marks it used and opens the viewer's profile.
+        // With "Profile views" chosen, a tap on its first row marks the profile view used (not
+        // the newer gallery request) and opens the viewer's profile.
+        dialog.requireView().findViewById(R.id.close_button).performClick();
+        shadowOf(AppDriver.app()).getLatestPopupWindow().getContentView().findViewById(R.id.filter_view).performClick();
+        driver.settle();
         RecyclerView list = first(dialog.requireView(), RecyclerView.class);
         touch(list.getChildAt(0));
         driver.settle();
         assertEquals(ProfileActivity.class, driver.current().getClass());
-        notification = demo.call("notifications.list").getAsJsonArray().get(0).getAsJsonObject();
-        assertTrue(notification.get("used").getAsBoolean());
+        JsonArray listed = demo.call("notifications.list").getAsJsonArray();
+        assertTrue(listed.get(1).getAsJsonObject().get("used").getAsBoolean());
+        assertFalse(listed.get(0).getAsJsonObject().get("used").getAsBoolean());
     }
 }

@@ -23,6 +23,7 @@ import app.conversation2.MessagesViewModel
 import app.messaging.MessageThread
 import app.messaging.MessageUi
 import com.cyvitec.sm.R
+import com.cyvitec.sm.SessionManager
 import com.cyvitec.sm.ui.payment.upgrade.UpgradeActivity
 import kotlinx.coroutines.launch
 
@@ -120,7 +121,7 @@ class ConversationFragment : BaseFragment() {
 
     /**
      * Received messages use the received row, with the partner's picture and headline; sent ones
-     * the sent row.
+     * the sent row, with the member's own headline.
      */
     private class MessagesAdapter : ListAdapter<MessageUi, MessagesAdapter.Holder>(DIFF) {
         var partnerPictureUrl: String? = null
@@ -143,6 +144,7 @@ class ConversationFragment : BaseFragment() {
                 holder.binding.setVariable(51, partnerHeadline)
             } else {
                 holder.binding.setVariable(44, message)
+                holder.binding.setVariable(51, SessionManager.getInstance().user?.headline)
             }
             holder.binding.executePendingBindings()
         }

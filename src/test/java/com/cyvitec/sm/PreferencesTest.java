@@ -59,6 +59,11 @@ public class PreferencesTest {
         driver.settle();
         assertEquals("0", stored("notifications", "emailMessages"));
 
+        // A choice row offers its arrow, not a switch.
+        View choice = MenuTest.find(driver.current().getWindow().getDecorView(), "Who can message me");
+        while (choice.findViewById(R.id.option_switch) == null) choice = (View) choice.getParent();
+        assertEquals(View.GONE, choice.findViewById(R.id.option_switch).getVisibility());
+        assertEquals(View.VISIBLE, choice.findViewById(R.id.option_arrow).getVisibility());
         MenuTest.tap(driver, "Who can message me");
         MenuTest.tap(driver, "Matches");
         assertEquals("matches", stored("privacy", "messagesFrom"));

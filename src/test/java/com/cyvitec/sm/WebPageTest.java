@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.cyvitec.sm.ui.webview.WebViewActivity;
 
 import java.io.InputStream;
@@ -19,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A web page of the menu, opened in the app's web view and served by the replacement server. */
+/** Web pages of the menu, opened in the app's web views and served by the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
     private AppDriver driver;
@@ -35,7 +37,7 @@ public class WebPageTest {
     }
 
     @Test
-    public void termsPageLoads() throws Exception {
+    public void termsAndNewsPagesLoad() throws Exception {
         MenuTest.logIn(driver, "demo", "demo1234");
         MenuTest.openMenuTab(driver);
         MenuTest.tap(driver, "Terms and conditions");
@@ -49,5 +51,14 @@ public class WebPageTest {
         try (InputStream in = page.getInputStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>Terms and conditions</h1>"));
         }
+
+        // The news: its pager fills the screen and shows the first of its pages.
+        driver.current().finish();
+        driver.settle();
+        MenuTest.tap(driver, "News");
+        ViewPager2 pager = driver.current().findViewById(R.id.pager);
+        WebView news = NotificationsTest.first(pager, WebView.class);
+        assertTrue(pager.getHeight() > 0 && news != null);
+        assertTrue(shadowOf(news).getLastLoadedUrl().endsWith("webview?page=in-the-news"));
     }
 }

@@ -120,12 +120,12 @@ final class Forms {
             case "searchAdvanced":
                 title = "Search";
                 fields.add(field(name, "gender", "select", "Gender", false, GENDERS, null, null));
-                fields.add(field(name, "minAge", "number", "From age", false, null, "18", null));
-                fields.add(field(name, "maxAge", "number", "To age", false, null, "60", null));
+                fields.add(field(name, "minAge", "select", "From age", false, ages(), "18", null));
+                fields.add(field(name, "maxAge", "select", "To age", false, ages(), "60", null));
                 fields.add(field(name, "Country", "select", "Country", false, countryCodes(), null, null));
                 fields.add(field(name, "Area", "select", "Area", false, areas(code), null, null));
                 fields.add(field(name, "County", "select", "County", false, counties(code, area), null, null));
-                fields.add(field(name, "online", "checkbox", "Online now", false, null, null, null));
+                fields.add(field(name, "online", "checkbox", "Online now", false, new String[] {"1"}, null, null));
                 if (name.equals("searchAdvanced")) {
                     fields.add(field(name, "maritalStatus", "select", "Marital status", false, MARITAL, null, null));
                     fields.add(field(name, "username", "text", "Username", false, null, null, null));
@@ -202,10 +202,12 @@ final class Forms {
         return o;
     }
 
+    /** "Any" (no bound), then the ages 18 to 60: the gallery filter's range runs from the second option to the last. */
     static String[] ages() {
-        String[] ages = new String[43];
-        for (int i = 0; i < ages.length; i++) {
-            ages[i] = String.valueOf(18 + i);
+        String[] ages = new String[44];
+        ages[0] = "Any";
+        for (int i = 1; i < ages.length; i++) {
+            ages[i] = String.valueOf(17 + i);
         }
         return ages;
     }
@@ -238,13 +240,17 @@ final class Forms {
 
     /**
      * The location fields: Country; Area when the country has areas; County with the counties of
-     * the chosen area (none before one is chosen), or of the country when it has no areas. The
-     * member's county is the value while the choice is the member's own country and area.
+     * the chosen area (no County before one is chosen, so the form then ends at Area), or of the
+     * country when it has no areas. The member's county is the value while the choice is the
+     * member's own country and area.
      */
     static void location(JsonArray fields, String form, Member m, String code, String area) {
         fields.add(field(form, "Country", "select", "Country", true, countryCodes(), code, null));
         if (areas(code).length > 0) {
             fields.add(field(form, "Area", "select", "Area", true, areas(code), area.isEmpty() ? null : area, null));
+        }
+        if (areas(code).length > 0 && area.isEmpty()) {
+            return;
         }
         boolean own = m != null && code.equalsIgnoreCase(m.countryCode) && area.equals(areaOf(m.countryCode, m.county));
         fields.add(field(form, "County", "select", "County", false, counties(code, area), own && !m.county.isEmpty() ? m.county : null, null));
@@ -293,7 +299,7 @@ final class Forms {
         if (options != null) {
             for (String option : options) {
                 JsonObject o = new JsonObject();
-                String shown = name.equals("Country") ? countryName(option) : option;
+                String shown = name.equals("Country") ? countryName(option) : name.equals("online") ? "Yes" : option;
                 o.addProperty("id", option);
                 o.addProperty("key", option);
                 o.addProperty("type", "option");

@@ -60,6 +60,7 @@ final class Methods {
             case "search.useSaved": return useSaved(b, b.me(s), p);
             case "search.deleteSaved": return deleteSaved(b.me(s), p);
             case "search.updateSavedAlert": return updateSavedAlert(b.me(s), p);
+            case "search.renameSaved": return renameSaved(b.me(s), p);
             // 10. view a profile
             case "users.view": return view(b, b.me(s), p);
             // 11. private photo access
@@ -636,6 +637,14 @@ final class Methods {
 
     private static JsonElement updateSavedAlert(Member m, JsonObject p) {
         saved(m, Backend.required(p, "savedID")).addProperty("alert", Backend.bool(p, "alert", false) ? "1" : "0");
+        return Backend.ok();
+    }
+
+    private static JsonElement renameSaved(Member m, JsonObject p) {
+        JsonObject saved = saved(m, Backend.required(p, "savedID"));
+        String name = Backend.required(p, "name");
+        saved.addProperty("name", name);
+        saved.addProperty("label", name);
         return Backend.ok();
     }
 

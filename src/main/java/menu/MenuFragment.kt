@@ -117,6 +117,10 @@ class MenuFragment : BaseFragment() {
     private fun bindUser() {
         binding.setUser(SessionManager.getInstance().user)
         binding.executePendingBindings()
+        // The two verification warnings show only while the email or the phone is not verified.
+        val warning = if (SessionManager.getInstance().verification?.verified == false) View.VISIBLE else View.GONE
+        binding.loadingLayout.visibility = warning
+        binding.contentLayout.visibility = warning
     }
 
     private fun observeViewModel() {

@@ -2,6 +2,7 @@ package search2
 
 import com.cyvitec.sm.model.SavedSearchUi
 import u7.DeleteSavedSearchUseCase
+import u7.RenameSavedSearchUseCase
 import u7.SavedSearchUseCase
 import u7.UpdateAlertUseCase
 import u7.UseSavedSearchUseCase
@@ -12,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class SavedSearchViewModel(private val savedSearchUseCase: SavedSearchUseCase, private val useSavedSearchUseCase: UseSavedSearchUseCase, private val updateAlertUseCase: UpdateAlertUseCase, private val deleteSavedUseCase: DeleteSavedSearchUseCase) : SafeViewModel() {
+class SavedSearchViewModel(private val savedSearchUseCase: SavedSearchUseCase, private val useSavedSearchUseCase: UseSavedSearchUseCase, private val updateAlertUseCase: UpdateAlertUseCase, private val deleteSavedUseCase: DeleteSavedSearchUseCase, private val renameSavedUseCase: RenameSavedSearchUseCase) : SafeViewModel() {
 
   private val searchState = MutableStateFlow(emptyList<SavedSearchUi>())
   val uiState = searchState.asStateFlow()
@@ -27,6 +28,13 @@ class SavedSearchViewModel(private val savedSearchUseCase: SavedSearchUseCase, p
       // A successful delete reloads the list with the loading flag set instead of removing the
       // item locally.
       if (updated) loadSavedSearches(true)
+      else mutableResult.postValue("Failed to update -- try again")
+    }
+  }
+
+  fun renameSavedSearch(saveID: String, name: String) {
+    launchSafelyWithLoading(true) {
+      if (renameSavedUseCase.execute(saveID, name)) loadSavedSearches(true)
       else mutableResult.postValue("Failed to update -- try again")
     }
   }

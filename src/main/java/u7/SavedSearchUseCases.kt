@@ -6,3 +6,4 @@ typealias SavedSearchUseCase = app.savedsearch.usecase.SavedSearchUseCase
 typealias UseSavedSearchUseCase = app.savedsearch.usecase.UseSavedSearchUseCase
 typealias UpdateAlertUseCase = app.savedsearch.usecase.UpdateAlertUseCase
 typealias DeleteSavedSearchUseCase = app.savedsearch.usecase.DeleteSavedSearchUseCase
+typealias RenameSavedSearchUseCase = app.savedsearch.usecase.RenameSavedSearchUseCase

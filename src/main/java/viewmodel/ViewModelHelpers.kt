@@ -27,6 +27,7 @@ import app.usecase.CheckCompletionUseCase
 import app.usecase.LocationUseCase
 import app.usecase.UpdateProfileFieldUseCase
 import app.savedsearch.usecase.DeleteSavedSearchUseCase
+import app.savedsearch.usecase.RenameSavedSearchUseCase
 import app.savedsearch.usecase.SavedSearchUseCase
 import app.savedsearch.usecase.SearchFieldsUseCase
 import app.savedsearch.usecase.UpdateAlertUseCase
@@ -247,13 +248,14 @@ fun viewModelFactory(sendOnInit: Boolean = false, resendOnStart: Boolean = false
             ) as T
 
             modelClass.isAssignableFrom(SavedSearchViewModel::class.java) -> {
-                // All four saved-search use cases share one SavedSearchRepository.
+                // All five saved-search use cases share one SavedSearchRepository.
                 val savedSearchRepository = SavedSearchRepository(ApiService(SMApplication.instance))
                 SavedSearchViewModel(
                     SavedSearchUseCase(savedSearchRepository),
                     UseSavedSearchUseCase(savedSearchRepository),
                     UpdateAlertUseCase(savedSearchRepository),
-                    DeleteSavedSearchUseCase(savedSearchRepository)
+                    DeleteSavedSearchUseCase(savedSearchRepository),
+                    RenameSavedSearchUseCase(savedSearchRepository)
                 ) as T
             }
 

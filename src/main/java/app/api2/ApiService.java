@@ -1289,6 +1289,17 @@ public class ApiService extends JsonRpcRequester {
         this.executeWithMapBody("search.deleteSaved", params, success, 203);
     }
 
+    public void renameSavedSearch(String savedId, String name, PositionedCallback success) {
+        if (!NotificationUtils.isLoggedIn()) {
+            sendNotLoggedIn(success);
+            return;
+        }
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("savedID", savedId);
+        params.put("name", name);
+        this.executeWithMapBody("search.renameSaved", params, success, 213);
+    }
+
     public void unregisterNotifications(PositionedCallback success, String deviceToken) {
         if (!NotificationUtils.isLoggedIn()) {
             sendNotLoggedIn(success);

@@ -19,8 +19,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.cyvitec.sm.SMApplication
@@ -33,16 +35,29 @@ class ProfileListAdapter(
     private val onItemSelected: (String) -> Unit,
     private val onCurrentListChanged: (Int) -> Unit,
     private val onClickRecommended: () -> Unit
-) : ListAdapter<UserProfile, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val useSevenStep = UtilityMethods.isTablet(SMApplication.getInstance())
     private val placeholderRes = ColorUtils.getRandomPlaceholderIcon()
     private val randomCardHeight = UtilityMethods.displayWidth()
 
-    override fun onCurrentListChanged(previousList: MutableList<UserProfile>, currentList: MutableList<UserProfile>) {
-        super.onCurrentListChanged(previousList, currentList)
-        onCurrentListChanged.invoke(currentList.size)
+    // The differ's update notices name list positions; each is moved past the header row.
+    private val differ = AsyncListDiffer(object : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + 1, count)
+        override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + 1, count)
+        override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + 1, toPosition + 1)
+        override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + 1, count, payload)
+    }, AsyncDifferConfig.Builder(DIFF_CALLBACK).build())
+
+    val currentList: List<UserProfile> get() = differ.currentList
+
+    init {
+        differ.addListListener { _, currentList -> onCurrentListChanged.invoke(currentList.size) }
     }
+
+    fun submitList(list: List<UserProfile>?, commitCallback: Runnable?) = differ.submitList(list, commitCallback)
+
+    private fun getItem(position: Int): UserProfile = differ.currentList[position]
 
     // One extra row for the header card at position 0
     override fun getItemCount(): Int {

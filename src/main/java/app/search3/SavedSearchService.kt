@@ -107,6 +107,29 @@ class SavedSearchService(
     }
 
     /**
+     * Resumes with the string value of the reply.
+     */
+    suspend fun renameSavedSearch(name: String, newName: String) = suspendCoroutine { continuation ->
+        serviceClient.renameSavedSearch(
+            name,
+            newName,
+            object : PositionedCallback {
+                override fun onItemPositioned(responseObj: Any?, position: Int) {
+                    if (responseObj is JsonString) {
+                        continuation.resume(responseObj.value)
+                    }
+                }
+
+                override fun onEvent(error: JsonRpcError?) {
+                    error?.let {
+                        continuation.resumeWithException(JsonRpcException("Unexpected api response -- api.search.renameSaved", it))
+                    }
+                }
+            }
+        )
+    }
+
+    /**
      * Resumes with the JsonObject reply as received, without parsing it.
      */
     suspend fun useSavedSearch(name: String) = suspendCoroutine { continuation ->

@@ -19,6 +19,12 @@ class UpdateAlertUseCase(private val repository: SavedSearchRepository) {
         repository.updateSavedSearchAlert(saveID, alert).toString().toBoolean()
 }
 
+/** Renames a saved search; true when the server confirms the new name. */
+class RenameSavedSearchUseCase(private val repository: SavedSearchRepository) {
+    suspend fun execute(saveID: String, name: String): Boolean =
+        repository.renameSavedSearch(saveID, name).toString().toBoolean()
+}
+
 /** Deletes a saved search; true when the server confirms the deletion. */
 class DeleteSavedSearchUseCase(private val repository: SavedSearchRepository) {
     suspend fun execute(saveID: String): Boolean = repository.deleteSavedSearch(saveID).toString().toBoolean()

@@ -1,6 +1,8 @@
 package ui.search.compose
 
+import android.app.AlertDialog
 import android.content.Intent
+import android.widget.EditText
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -36,7 +38,8 @@ import viewmodel.viewModelFactory
 
 /**
  * The Saved page of the super search: the member's saved searches. A tap on a name runs that
- * search and opens its results; the options mark opens the saved search menu (alert, delete).
+ * search and opens its results; the options mark opens the saved search menu (alert, rename,
+ * delete).
  * Without saved searches a button goes back to the Custom page.
  */
 @Composable
@@ -113,6 +116,7 @@ private fun showOptions(context: android.content.Context, viewModel: SavedSearch
 
         override fun onRename(searchId: String) {
             dialog?.dismiss()
+            askName(context, savedSearch.name) { viewModel.renameSavedSearch(searchId, it) }
         }
 
         override fun onDelete(searchId: String) {
@@ -121,4 +125,16 @@ private fun showOptions(context: android.content.Context, viewModel: SavedSearch
         }
     })
     dialog.show()
+}
+
+/** Asks for a saved search's new name, starting from the current one; a blank name is ignored. */
+private fun askName(context: android.content.Context, name: String, onName: (String) -> Unit) {
+    val input = EditText(context).apply { setText(name) }
+    AlertDialog.Builder(context)
+        .setView(input)
+        .setPositiveButton(R.string.save) { _, _ ->
+            input.text.toString().trim().takeIf { it.isNotEmpty() }?.let(onName)
+        }
+        .setNegativeButton(R.string.cancel, null)
+        .show()
 }

@@ -42,19 +42,30 @@ public class GalleryTest {
         assertTrue(shown.toString(), shown.contains("hana") && shown.contains("dina"));
         assertFalse(shown.toString(), shown.contains("omar"));
 
+        filterByCountry(tabs, "CA");
+        shown = driver.texts();
+        assertTrue(shown.toString(), shown.contains("huda") && shown.contains("aisha"));
+        assertFalse(shown.toString(), shown.contains("hana"));
+
+        // A second filter: each row shows a member of the new list, none of the old one.
+        filterByCountry(tabs, "US");
+        shown = driver.texts();
+        assertTrue(shown.toString(), shown.contains("rania") && shown.contains("maryam"));
+        assertFalse(shown.toString(), shown.contains("huda"));
+    }
+
+    /** Opens the filter, picks the country and applies it; the filter's age range starts at the first age. */
+    private void filterByCountry(Activity tabs, String code) throws Exception {
         tabs.findViewById(R.id.add_button).performClick();
         driver.settle();
         GalleryFilterActivity filter = (GalleryFilterActivity) driver.current();
-        filter.onFieldSelected(new FormUi.Value("CA", "", "CA", new FormUi.Value.Data("")), "Country");
+        assertTrue(driver.texts().toString(), driver.texts().contains("18 - 60 years"));
+        filter.onFieldSelected(new FormUi.Value(code, "", code, new FormUi.Value.Data("")), "Country");
         java.lang.reflect.Field binding = GalleryFilterActivity.class.getDeclaredField("binding");
         binding.setAccessible(true);
         ((app.binding.UserActionsBinding) binding.get(filter)).firstButton.performClick();
         shadowOf(tabs).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         driver.settle();
-
-        shown = driver.texts();
-        assertTrue(shown.toString(), shown.contains("huda") && shown.contains("aisha"));
-        assertFalse(shown.toString(), shown.contains("hana"));
     }
 
     @Test

@@ -96,7 +96,9 @@ public class MenuTest {
         logIn(driver, "demo", "demo1234");
         openMenuTab(driver);
         Activity tabs = driver.current();
-        assertTrue(driver.texts().containsAll(Arrays.asList("demo", "36", "Your account is not verified yet.")));
+        // demo's email and phone are verified: no verification warning.
+        assertTrue(driver.texts().containsAll(Arrays.asList("demo", "36")));
+        assertFalse(driver.texts().toString(), driver.texts().contains("Your account is not verified yet."));
         // The menu tab's badge counts the requests to see demo's private photos.
         BadgeDrawable badge = ((TabLayout) tabs.findViewById(R.id.tab_layout)).getTabAt(4).getBadge();
         assertTrue(badge != null && badge.isVisible() && badge.getNumber() == 1);

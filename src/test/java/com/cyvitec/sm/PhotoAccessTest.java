@@ -65,6 +65,10 @@ public class PhotoAccessTest {
 
         assertEquals("approved", photos.access("amira", "omar"));
         assertEquals(LikesMessagesTest.texts(requests).toString(), 0, list.getAdapter().getItemCount());
+        // The Authorised tab, already built, lists omar now.
+        LikesMessagesTest.selectTab(driver, driver.current().getWindow().getDecorView(), 0, null);
+        View auths = ((FragmentActivity) driver.current()).getSupportFragmentManager().findFragmentByTag("f0").getView();
+        assertTrue(LikesMessagesTest.texts(auths).toString(), LikesMessagesTest.texts(auths).contains("omar"));
         JsonObject gallery = omar.call("users.view", "viewedKey", "amira").getAsJsonObject().getAsJsonObject("gallery");
         assertEquals(2, gallery.getAsJsonArray("pictures").size());
     }

@@ -3,7 +3,10 @@ package com.cyvitec.sm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyvitec.sm.ui.search.results.SearchResultsActivity;
@@ -20,7 +23,7 @@ import java.util.List;
 
 import server.SearchState;
 
-/** A super search is saved from its results, then listed on the Saved page, used, alerted and deleted. */
+/** A super search is saved from its results, then listed on the Saved page, used, alerted, renamed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedSearchTest {
     private final SearchTest search = new SearchTest();
@@ -63,10 +66,20 @@ public class SavedSearchTest {
         search.frames();
         assertTrue(state.saved("demo").toString(), state.saved("demo").get(0).startsWith("Men 1 "));
 
+        // Rename asks for the new name, stores it and lists it.
+        search.click("savedSearchOptions");
+        ShadowDialog.getLatestDialog().findViewById(R.id.row_education).performClick();
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        LikesMessagesTest.find(rename.getWindow().getDecorView(), EditText.class).setText("Men 18-60");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        search.frames();
+        assertTrue(state.saved("demo").toString(), state.saved("demo").get(0).startsWith("Men 18-60 1 "));
+        assertTrue(search.composeTexts().toString(), search.composeTexts().contains("Men 18-60"));
+
         search.click("savedSearchOptions");
         ShadowDialog.getLatestDialog().findViewById(R.id.city_row).performClick();
         search.frames();
         assertEquals(List.of(), state.saved("demo"));
-        assertTrue(search.composeTexts().toString(), !search.composeTexts().contains("Men"));
+        assertTrue(search.composeTexts().toString(), !search.composeTexts().contains("Men 18-60"));
     }
 }

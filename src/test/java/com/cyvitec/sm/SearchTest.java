@@ -2,6 +2,7 @@ package com.cyvitec.sm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,29 @@ public class SearchTest {
         List<String> shown = results();
         assertTrue(shown.toString(), shown.contains("noor"));
         assertFalse(shown.toString(), shown.contains("layla") || shown.contains("omar"));
+    }
+
+    /** The super search's lists: the ages and "Online now" offer their options; a country with areas goes on to its areas. */
+    @Test
+    public void superSearchListsOfferOptionsAndACountryLeadsToItsAreas() throws Exception {
+        openSuperSearch();
+        screen("minAge").click("formFieldValue");
+        frames();
+        assertNotNull(screen("selectList").dump(), screen("selectList").find("18"));
+        screen("selectList").click("Apply");
+        frames();
+        screen("online").click("formFieldValue");
+        frames();
+        assertNotNull(screen("selectList").dump(), screen("selectList").find("Yes"));
+        screen("selectList").click("Apply");
+        frames();
+        screen("Country").click("formFieldValue");
+        frames();
+        screen("selectList").click("United Kingdom");
+        frames();
+        screen("selectList").click("England");
+        frames();
+        assertNotNull(screen("selectList").dump(), screen("selectList").find("Greater London"));
     }
 
     /** The texts of every card of the results screen, scrolling through its list. */

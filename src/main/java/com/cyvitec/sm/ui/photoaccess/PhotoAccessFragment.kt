@@ -15,18 +15,21 @@ import app.binding.UserListItemBinding
 import app.config.UtilityMethods
 import app.jsonrpc2.JsonRpcError
 import callback.PositionedCallback
+import callbacks.ResultCallback
 import com.cyvitec.sm.R
 import com.cyvitec.sm.SMApplication
+import com.cyvitec.sm.model.ListAccess
 import com.cyvitec.sm.model.ListAccess.AccessOption
 import com.cyvitec.sm.model.ListAccess.User2
 import org.parceler.Parcels
+import repository.ProfileRepository
 
 /**
  * One tab of the photo access screen: the members of one access list with the list's description,
  * or its empty message. Tapping a member offers the list's action: revoke access you gave
  * ("auths"), approve or reject a request ("requests"), give up access you were given ("access");
  * pending requests of your own ("waiting") have none. A member leaves the list once the server
- * confirms.
+ * confirms; the list is read again each time its tab comes to the front.
  */
 class PhotoAccessFragment : BaseFragment() {
 
@@ -55,6 +58,30 @@ class PhotoAccessFragment : BaseFragment() {
         binding?.listView?.layoutManager = LinearLayoutManager(requireContext())
         binding?.listView?.adapter = adapter
         showHeader()
+    }
+
+    /**
+     * A tab comes to the front: its list is read again, as an action on another tab (an approved
+     * request) may have changed it.
+     */
+    override fun onResume() {
+        super.onResume()
+        ProfileRepository().getListAccess(object : ResultCallback {
+            override fun onSuccess(data: Any?) {
+                val access = data as ListAccess
+                val fresh = listOf(access.auths, access.requests, access.access, access.waiting)
+                    .firstOrNull { it?.key == option?.key } ?: return
+                users.clear()
+                @Suppress("UNCHECKED_CAST")
+                users.addAll(fresh.users as List<User2>)
+                adapter.notifyDataSetChanged()
+                showHeader()
+            }
+
+            override fun onError(error: JsonRpcError) {
+                UtilityMethods.showToastIfNotEmpty(error.message)
+            }
+        })
     }
 
     override fun onDestroyView() {

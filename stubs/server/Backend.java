@@ -856,8 +856,10 @@ public final class Backend {
         o.addProperty("Headline", m.headline);
         o.addProperty("age", age);
         o.addProperty("Age", age);
-        o.addProperty("gender", m.gender);
-        o.addProperty("Gender", m.gender);
+        // Kept as the forms' options spell it ("male"), sent as the app reads it ("Male").
+        String gender = m.gender.substring(0, 1).toUpperCase() + m.gender.substring(1);
+        o.addProperty("gender", gender);
+        o.addProperty("Gender", gender);
         o.addProperty("country", m.country);
         o.addProperty("Country", m.country);
         o.addProperty("country_code", m.countryCode);
@@ -1091,6 +1093,10 @@ public final class Backend {
         }
         o.add("users", users);
         o.add("cm_users", users.deepCopy());
+        // Pages after the first are read from "match", with their list named in "filter" as the
+        // first page names it: a search by its key, a member list by its version (UserPager.loadPage).
+        o.add("match", users.deepCopy());
+        o.addProperty("filter", hash == null ? "1" : hash + ":" + list.size());
         return o;
     }
 

@@ -577,6 +577,7 @@ final class Methods {
         JsonObject o = b.pageOf(list, m, i + 1, 1, hash);
         o.remove("users");
         o.remove("cm_users");
+        o.remove("match");
         o.addProperty("position", i);
         o.add("current", view(b, m, current));
         if (i > 0) {
@@ -646,10 +647,11 @@ final class Methods {
     }
 
     private static JsonObject view(Backend b, Member m, Member other) {
-        if (other != m && b.blockedBetween(m, other)) {
+        // A member who has blocked the viewer is refused; one the viewer blocked comes back with isBlocked.
+        if (other != m && other.blocks.contains(m.key)) {
             throw new RpcError(Backend.FORBIDDEN, "This profile is not available.");
         }
-        if (other != m && !other.hidden) {
+        if (other != m && !other.hidden && !m.blocks.contains(other.key)) {
             boolean first = !other.visitors.containsKey(m.key);
             other.visitors.remove(m.key);
             other.visitors.put(m.key, System.currentTimeMillis());

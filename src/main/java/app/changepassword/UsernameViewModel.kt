@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
 class UsernameViewModel(
@@ -102,8 +103,8 @@ class UsernameViewModel(
     override suspend fun submitRequest() {
         val current = uiState.value
         val fields = current.formFields
-        // Any exception while validating restores the state captured before validation began,
-        // dropping partial field errors.
+        // The field errors are published when validation completes, also when it ends with an
+        // exception, which is dropped here.
         fields.asFlow()
             .onEach {
                 validateField(it, formValues[it.name])
@@ -121,7 +122,8 @@ class UsernameViewModel(
                         FormState.Failed.INSTANCE
                     )
                 }
-            }.catch { updateUiState(current) }
+            }.onCompletion { updateUiState(current) }
+            .catch { }
             .collect()
     }
 

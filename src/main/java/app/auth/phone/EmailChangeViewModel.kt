@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -67,10 +68,11 @@ class EmailChangeViewModel(
                 // bad format is reported before a mismatch.
                 emailFields.validateMatch("Must have 'newEmail' and 'confirmEmail' fields", FormState.Idle.INSTANCE)
             }
-        }.catch {
-            // Any failure while validating republishes the state captured at the start.
+        }.onCompletion {
+            // The field errors are published when validation completes, also after a failure,
+            // which is dropped here.
             updateUiState(currentState)
-        }.collect()
+        }.catch { }.collect()
     }
 
     fun requestEmailChange() {

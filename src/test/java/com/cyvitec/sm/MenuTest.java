@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.TestState;
 
@@ -136,6 +137,7 @@ public class MenuTest {
         // amira's card shows her county (seed.json).
         assertTrue(driver.texts().toString(), driver.texts().contains("West Midlands"));
         driver.tap(R.id.remove_button);
+        assertEquals("amira has been removed from your blocked list.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, demo.call("me.blocks").getAsJsonObject().get("found").getAsInt());
         assertFalse(driver.texts().toString(), driver.texts().contains("West Midlands"));
     }

@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import android.content.pm.PackageManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -182,6 +183,9 @@ public class PhotosTest {
         driver.settle();
         Dialog guidelines = ShadowDialog.getLatestDialog();
         assertTrue(guidelines.isShowing());
+        // demo is a man: the guidelines show the male example avatar.
+        ImageView avatar = guidelines.findViewById(R.id.malePlaceholder);
+        assertEquals(R.drawable.default_avatar_male, shadowOf(avatar.getDrawable()).getCreatedFromResId());
         ((CheckBox) guidelines.findViewById(R.id.checkBox)).performClick();
         driver.settle();
 

@@ -46,18 +46,25 @@ public class PreferencesTest {
                 .getAsJsonObject(option).get("value").getAsString();
     }
 
+    /** The switch on the row of the option with this label. */
+    private Switch toggle(String label) {
+        View row = MenuTest.find(driver.current().getWindow().getDecorView(), label);
+        assertNotNull(driver.texts().toString(), row);
+        while (row.findViewById(R.id.option_switch) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.option_switch);
+    }
+
     @Test
     public void preferenceChangesAreStored() throws Exception {
         MenuTest.tap(driver, "Preferences");
         assertEquals(PreferencesActivity.class, driver.current().getClass());
-        View row = MenuTest.find(driver.current().getWindow().getDecorView(), "Email me about new messages");
-        assertNotNull(driver.texts().toString(), row);
-        while (row.findViewById(R.id.option_switch) == null) row = (View) row.getParent();
-        Switch toggle = row.findViewById(R.id.option_switch);
+        Switch toggle = toggle("Email me about new messages");
         assertTrue(toggle.isChecked());
         toggle.performClick();
         driver.settle();
         assertEquals("0", stored("notifications", "emailMessages"));
+        // The profile is not hidden ("0"), so its switch is off.
+        assertFalse(toggle("Hide my profile").isChecked());
 
         MenuTest.tap(driver, "Who can message me");
         MenuTest.tap(driver, "Matches");

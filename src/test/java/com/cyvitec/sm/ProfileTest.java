@@ -119,11 +119,14 @@ public class ProfileTest {
 
     @Test
     public void blockedMemberLeavesTheResults() throws Exception {
-        openFirstProfile();
+        ProfileActivity profile = openFirstProfile();
         driver.tap(R.id.fifth_fab);
         ShadowDialog.getLatestDialog().findViewById(R.id.details_layout).performClick();
         settle();
         assertTrue(state.blocks("demo", "hana"));
+        // The profile comes back blocked: the block is confirmed and hana can no longer be messaged.
+        assertEquals(profile.getString(R.string.user_successfully_blocked), ShadowToast.getTextOfLatestToast());
+        assertFalse(profile.findViewById(R.id.second_fab).isEnabled());
 
         Rpc demo = new Rpc(driver);
         demo.call("api.login", "username", "demo", "password", "demo1234");

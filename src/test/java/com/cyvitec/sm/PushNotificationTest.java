@@ -44,7 +44,7 @@ public class PushNotificationTest {
         driver.launch();
         RemoteMessage message = new RemoteMessage.Builder("sm@fcm")
                 .addData("type", "gallery")
-                .addData("visitor", "{\"username\":\"amira\",\"key\":\"u2\",\"gender\":\"female\",\"imageURL\":\"\"}")
+                .addData("visitor", "{\"username\":\"amira\",\"key\":\"u2\",\"gender\":\"Female\",\"imageURL\":\"\"}")
                 .build();
         FirebaseMessagingService.deliver(AppDriver.app(), message);
 

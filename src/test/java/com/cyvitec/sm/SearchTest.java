@@ -77,6 +77,16 @@ public class SearchTest {
         List<String> shown = results();
         assertTrue(shown.toString(), shown.contains("noor"));
         assertFalse(shown.toString(), shown.contains("layla") || shown.contains("omar"));
+
+        // A second search, for "a", finds more members than a page holds: its second page loads too.
+        driver.current().finish();
+        frames();
+        screen("do search").type("Username", "a");
+        frames();
+        screen("Search").click("Search");
+        frames();
+        shown = results();
+        assertTrue(shown.toString(), shown.containsAll(List.of("amira", "tariq")) && !shown.contains("noor"));
     }
 
     /** The texts of every card of the results screen, scrolling through its list. */

@@ -198,10 +198,10 @@ public class EditPictureActivity extends BaseActivity {
             int resId = 0;
             switch (gender) {
                 case 0:
-                    resId = R.drawable.default_avatar_female;
+                    resId = R.drawable.default_avatar_male;
                     break;
                 case 1:
-                    resId = R.drawable.default_avatar_male;
+                    resId = R.drawable.default_avatar_female;
                     break;
                 default:
                     UtilityMethods.instance.showToastIfNotEmpty(getString(R.string.edit_picture_unknown_error));
@@ -222,12 +222,12 @@ public class EditPictureActivity extends BaseActivity {
             int femalePlaceholderRes = 0;
             switch (gender) {
                 case 0:
-                    malePlaceholderRes = R.drawable.default_avatar_female_hijab;
-                    femalePlaceholderRes = R.drawable.default_avatar_female_nohijab;
-                    break;
-                case 1:
                     malePlaceholderRes = R.drawable.default_avatar_male_type2;
                     femalePlaceholderRes = R.drawable.default_avatar_male_type1;
+                    break;
+                case 1:
+                    malePlaceholderRes = R.drawable.default_avatar_female_hijab;
+                    femalePlaceholderRes = R.drawable.default_avatar_female_nohijab;
                     break;
                 default:
                     UtilityMethods.instance.showToastIfNotEmpty(getString(R.string.edit_picture_unknown_error));

@@ -182,8 +182,8 @@ class PreferencesFragment : BaseFragment() {
 
     private fun bindSwitch(option: Preference.Option, switchView: Switch, valueView: TextView) {
         switchView.tag = option
-        // A switch is on only when the current value equals the option's default value.
-        switchView.isChecked = option.value == option.defaultValue
+        // A switch is on when its value is "1", as the toggle writes it.
+        switchView.isChecked = option.value == "1"
         if (context != null) {
             valueView.setTextColor(ContextCompat.getColor(requireActivity(), if (switchView.isChecked) R.color.selection else R.color.labels))
         }

@@ -71,7 +71,13 @@ public class AccountTest {
         back();
 
         menu("Change username");
-        screen().type("New username", "amira").type("Password", "secret123");
+        // A too-short username shows its error when submitted.
+        screen().type("New username", "amir").type("Password", "secret123");
+        frames();
+        screen().click("btnStandard");
+        frames();
+        assertNotNull(screen().dump(), screen().find("The username must be at least 5 characters."));
+        screen().type("amir", "amira");
         frames();
         screen().click("btnStandard");
         frames();
@@ -112,7 +118,13 @@ public class AccountTest {
         menu("Verify email");
         screen().click("Send verification email");
         frames();
-        screen().type("New email", "omar.new@example.com").type("Confirm new email", "omar.new@example.com").type("Password", "omar1234");
+        // A confirm email that does not match shows its error when submitted.
+        screen().type("New email", "omar.new@example.com").type("Confirm new email", "omar.old@example.com").type("Password", "omar1234");
+        frames();
+        screen().click("btnStandard");
+        frames();
+        assertNotNull(screen().dump(), screen().find("Please enter the same value again."));
+        screen().type("omar.old@example.com", "omar.new@example.com");
         frames();
         screen().click("btnStandard");
         frames();

@@ -71,7 +71,7 @@ public class PushNotificationTest {
         driver.logIn("demo", "demo1234");
         SocialState state = new SocialState(driver.server);
 
-        Notification gallery = push("gallery", "visitor", "{\"username\":\"amira\",\"key\":\"u2\",\"gender\":\"female\",\"imageURL\":\"\"}");
+        Notification gallery = push("gallery", "visitor", "{\"username\":\"amira\",\"key\":\"u2\",\"gender\":\"Female\",\"imageURL\":\"\"}");
         Intent top = tapped(gallery);
         assertEquals(PhotoAccessActivity.class.getName(), top.getComponent().getClassName());
         PhotoAccessActivity screen = Robolectric.buildActivity(PhotoAccessActivity.class, top).setup().get();
@@ -80,7 +80,7 @@ public class PushNotificationTest {
         // A message from layla shows her as the sender, and its reply action answers her thread.
         Notification message = push("messages", "thread", "{\"threadKey\":\"" + state.threadKey("demo", "layla")
                 + "\",\"lastMessageContent\":\"Hello! I liked your profile.\",\"them\":{\"username\":\"layla\",\"key\":\""
-                + state.key("layla") + "\",\"gender\":\"female\",\"imageURL\":\"\"}}");
+                + state.key("layla") + "\",\"gender\":\"Female\",\"imageURL\":\"\"}}");
         NotificationCompat.MessagingStyle style = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(message);
         assertEquals("layla", style.getMessages().get(0).getPerson().getName().toString());
         Notification.Action reply = message.actions[0];

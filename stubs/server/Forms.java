@@ -248,9 +248,9 @@ final class Forms {
         fields.add(field(form, "Country", "select", "Country", true, countryCodes(), code, null));
         if (areas(code).length > 0) {
             fields.add(field(form, "Area", "select", "Area", true, areas(code), area.isEmpty() ? null : area, null));
-        }
-        if (areas(code).length > 0 && area.isEmpty()) {
-            return;
+            if (area.isEmpty()) {
+                return;
+            }
         }
         boolean own = m != null && code.equalsIgnoreCase(m.countryCode) && area.equals(areaOf(m.countryCode, m.county));
         fields.add(field(form, "County", "select", "County", false, counties(code, area), own && !m.county.isEmpty() ? m.county : null, null));

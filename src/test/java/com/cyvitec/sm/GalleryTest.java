@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -34,7 +35,9 @@ public class GalleryTest {
         driver.stop();
     }
 
+    /** On a phone-sized screen, where the gallery's first rows show several members. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void galleryShowsSeededProfilesAndTheFilterNarrowsThem() throws Exception {
         Activity tabs = driver.logIn("demo", "demo1234");
         assertEquals(TabBarActivity.class, tabs.getClass());

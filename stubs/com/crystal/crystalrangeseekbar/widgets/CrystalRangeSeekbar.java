@@ -107,6 +107,23 @@ public class CrystalRangeSeekbar extends View {
         finalValueListener = listener;
     }
 
+    /** The bar across the view, its selected part highlighted, a round thumb at each end of it. */
+    @Override
+    protected void onDraw(android.graphics.Canvas canvas) {
+        float r = getHeight() / 2f, span = Math.max(1f, maxValue - minValue);
+        float left = r + (getWidth() - 2 * r) * (selectedMin - minValue) / span;
+        float right = r + (getWidth() - 2 * r) * (selectedMax - minValue) / span;
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(android.graphics.Color.LTGRAY);
+        canvas.drawRect(r, r - 3, getWidth() - r, r + 3, paint);
+        paint.setColor(barHighlightColor);
+        canvas.drawRect(left, r - 3, right, r + 3, paint);
+        paint.setColor(leftThumbColor);
+        canvas.drawCircle(left, r, r, paint);
+        paint.setColor(rightThumbColor);
+        canvas.drawCircle(right, r, r, paint);
+    }
+
     public Number getSelectedMinValue() {
         return Math.round(selectedMin);
     }

@@ -63,6 +63,7 @@ public class GalleryTest {
         driver.settle();
         GalleryFilterActivity filter = (GalleryFilterActivity) driver.current();
         assertTrue(driver.texts().toString(), driver.texts().contains("18 - 60 years"));
+        assertTrue(filter.findViewById(R.id.searchFilterSeekbar).getHeight() > 0);
         filter.onFieldSelected(new FormUi.Value(code, "", code, new FormUi.Value.Data("")), "Country");
         java.lang.reflect.Field binding = GalleryFilterActivity.class.getDeclaredField("binding");
         binding.setAccessible(true);

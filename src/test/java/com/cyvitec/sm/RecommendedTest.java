@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -31,7 +32,9 @@ public class RecommendedTest {
         driver.stop();
     }
 
+    /** On a phone-sized screen, whose height the card is sized from. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void aDismissedCardLeavesTheRecommendations() throws Exception {
         driver.logIn("amira", "amira1234");
         RecyclerView gallery = driver.current().findViewById(R.id.recycler_view);
@@ -42,6 +45,11 @@ public class RecommendedTest {
 
         // The top card (demo, the first recommendation) is dismissed with its cross.
         android.view.ViewGroup cards = recommended.findViewById(R.id.content_layout_4);
+        // The card's buttons lie above the screen's Close button, not under it.
+        int[] dismiss = new int[2], close = new int[2];
+        cards.getChildAt(0).findViewById(R.id.dismiss_button).getLocationInWindow(dismiss);
+        recommended.findViewById(R.id.button_close).getLocationInWindow(close);
+        assertTrue(dismiss[1] + " " + close[1], dismiss[1] + cards.getChildAt(0).findViewById(R.id.dismiss_button).getHeight() <= close[1]);
         cards.getChildAt(0).findViewById(R.id.dismiss_button).performClick();
         driver.settle();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);

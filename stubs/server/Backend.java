@@ -1146,7 +1146,7 @@ public final class Backend {
             }
         }
         String online = f.get("online");
-        if (online != null && (online.equals("1") || online.equalsIgnoreCase("true"))) {
+        if (online != null && (online.equals("1") || online.equalsIgnoreCase("true") || online.equals("Yes"))) {
             tests.add(m -> m.online);
         }
         String username = f.get("username");

@@ -125,7 +125,7 @@ final class Forms {
                 fields.add(field(name, "Country", "select", "Country", false, countryCodes(), null, null));
                 fields.add(field(name, "Area", "select", "Area", false, areas(code), null, null));
                 fields.add(field(name, "County", "select", "County", false, counties(code, area), null, null));
-                fields.add(field(name, "online", "checkbox", "Online now", false, new String[] {"1"}, null, null));
+                fields.add(field(name, "online", "checkbox", "Online now", false, new String[] {"Yes"}, null, null));
                 if (name.equals("searchAdvanced")) {
                     fields.add(field(name, "maritalStatus", "select", "Marital status", false, MARITAL, null, null));
                     fields.add(field(name, "username", "text", "Username", false, null, null, null));
@@ -299,7 +299,7 @@ final class Forms {
         if (options != null) {
             for (String option : options) {
                 JsonObject o = new JsonObject();
-                String shown = name.equals("Country") ? countryName(option) : name.equals("online") ? "Yes" : option;
+                String shown = name.equals("Country") ? countryName(option) : option;
                 o.addProperty("id", option);
                 o.addProperty("key", option);
                 o.addProperty("type", "option");

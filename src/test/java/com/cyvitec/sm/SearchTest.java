@@ -90,6 +90,33 @@ public class SearchTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("amira", "tariq")) && !shown.contains("noor"));
     }
 
+    /** "Online now" picked in the super search keeps only online members and shows its pick; without it offline members stay. */
+    @Test
+    public void superSearchOnlineNowKeepsOnlyOnlineMembers() throws Exception {
+        openSuperSearch();
+        screen("gender").click("formFieldValue");
+        frames();
+        screen("selectList").click("female");
+        screen("selectList").click("Apply");
+        frames();
+        screen("Search").click("Search");
+        frames();
+        assertTrue(results().contains("noor"));
+        driver.current().finish();
+        frames();
+        screen("online").click("formFieldValue");
+        frames();
+        screen("selectList").click("Yes");
+        screen("selectList").click("Apply");
+        frames();
+        assertNotNull(screen("online").dump(), screen("online").find("Yes"));
+        screen("Search").click("Search");
+        frames();
+        List<String> shown = results();
+        assertTrue(shown.toString(), shown.containsAll(List.of("layla", "sana")));
+        assertFalse(shown.toString(), shown.contains("noor") || shown.contains("yasmin"));
+    }
+
     /** The super search's lists: the ages and "Online now" offer their options; a country with areas goes on to its areas. */
     @Test
     public void superSearchListsOfferOptionsAndACountryLeadsToItsAreas() throws Exception {

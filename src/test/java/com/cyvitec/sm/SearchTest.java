@@ -94,21 +94,13 @@ public class SearchTest {
     @Test
     public void superSearchOnlineNowKeepsOnlyOnlineMembers() throws Exception {
         openSuperSearch();
-        screen("gender").click("formFieldValue");
-        frames();
-        screen("selectList").click("female");
-        screen("selectList").click("Apply");
-        frames();
+        pick("gender", "female");
         screen("Search").click("Search");
         frames();
         assertTrue(results().contains("noor"));
         driver.current().finish();
         frames();
-        screen("online").click("formFieldValue");
-        frames();
-        screen("selectList").click("Yes");
-        screen("selectList").click("Apply");
-        frames();
+        pick("online", "Yes");
         assertNotNull(screen("online").dump(), screen("online").find("Yes"));
         screen("Search").click("Search");
         frames();
@@ -155,13 +147,18 @@ public class SearchTest {
     /** Opens the super search, picks gender "male" and searches; ends on the results screen. */
     void searchMen() throws Exception {
         openSuperSearch();
-        screen("gender").click("formFieldValue");
+        pick("gender", "male");
+        screen("Search").click("Search");
+        frames();
+    }
+
+    /** Opens the list of the super search's field, picks option and applies it. */
+    void pick(String field, String option) throws Exception {
+        screen(field).click("formFieldValue");
         frames();
         Screen details = screen("selectList");
-        details.click("male");
+        details.click(option);
         details.click("Apply");
-        frames();
-        screen("Search").click("Search");
         frames();
     }
 

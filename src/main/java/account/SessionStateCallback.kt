@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 import N4.j_2
 
 /**
- * Resumes only when the response holds a "verification" entry that is a j_2. Otherwise the caller
- * stays suspended.
+ * Resumes with the verification when the response holds a "verification" entry that is a j_2,
+ * and with null otherwise.
  */
 class SessionStateCallback(
     private val cont: Continuation<Verification?>
@@ -25,8 +25,7 @@ class SessionStateCallback(
             // The verification object is parsed off the calling thread
             CoroutineScope(Dispatchers.IO).launch {
 
-                // Without the key, or when its value is not a j_2, nothing resumes, and the
-                // nullable result is never null.
+                // Without the key, or when its value is not a j_2, the caller resumes with null.
                 if (it.M("verification")) {
 
                     (it.G("verification") as? j_2)?.let { vObj ->
@@ -35,8 +34,10 @@ class SessionStateCallback(
                         // The resume runs on the IO dispatcher, so the caller continues from
                         // there.
                         cont.resumeWith(Result.success(verification))
+                        return@launch
                     }
                 }
+                cont.resumeWith(Result.success(null))
             }
         }
     }

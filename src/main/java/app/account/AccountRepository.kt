@@ -35,11 +35,15 @@ class AccountRepository(private val serviceClient: ApiService) : AccountApi {
             CoroutineScope(Dispatchers.IO).launch {
                 serviceClient.changePassword(params, object : PositionedCallback {
                     override fun onItemPositioned(o: Any?, index: Int) {
-                        // Only a JsonPrimitive reply resumes the caller. Replies of other types
-                        // fall through the when without resuming.
+                        // Only a JsonPrimitive reply resumes the caller with a value. Replies of
+                        // other types resume it with a JsonRpcException.
                         when (o) {
                             is JsonPrimitive -> {
                                 it.resume(o.d())
+                            }
+
+                            else -> {
+                                it.resumeWithException(JsonRpcException("Unexpected api response -- me.changePassword", JsonRpcError("-32603", "Unexpected response")))
                             }
                         }
                     }
@@ -68,6 +72,10 @@ class AccountRepository(private val serviceClient: ApiService) : AccountApi {
                         when (o) {
                             is JsonObject -> {
                                 it.resume(FormDto("", "", "", mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>()).apply { fillFromJson(o) })
+                            }
+
+                            else -> {
+                                it.resumeWithException(JsonRpcException("Unexpected api response -- me.updateProfile", JsonRpcError("-32603", "Unexpected response")))
                             }
                         }
                     }
@@ -99,6 +107,10 @@ class AccountRepository(private val serviceClient: ApiService) : AccountApi {
                             is JsonObject -> {
                                 it.resume(FormDto("", "", "", mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>(), mutableListOf<Any>()).apply { fillFromJson(o) })
                             }
+
+                            else -> {
+                                it.resumeWithException(JsonRpcException("Unexpected api response -- me.addPersonalInformationChange", JsonRpcError("-32603", "Unexpected response")))
+                            }
                         }
                     }
 
@@ -124,6 +136,10 @@ class AccountRepository(private val serviceClient: ApiService) : AccountApi {
                             is JsonPrimitive -> {
                                 it.resume(o.d())
                             }
+
+                            else -> {
+                                it.resumeWithException(JsonRpcException("Unexpected api response -- me.cancelUsernameChange", JsonRpcError("-32603", "Unexpected response")))
+                            }
                         }
                     }
 
@@ -145,6 +161,10 @@ class AccountRepository(private val serviceClient: ApiService) : AccountApi {
                         when (o) {
                             is JsonPrimitive -> {
                                 it.resume(o.d())
+                            }
+
+                            else -> {
+                                it.resumeWithException(JsonRpcException("Unexpected api response -- me.changeUsername", JsonRpcError("-32603", "Unexpected response")))
                             }
                         }
                     }
@@ -168,6 +188,10 @@ class AccountRepository(private val serviceClient: ApiService) : AccountApi {
                             is JsonPrimitive -> {
                                 it.resume(o.d())
                             }
+
+                            else -> {
+                                it.resumeWithException(JsonRpcException("Unexpected api response -- me.deleteProfile", JsonRpcError("-32603", "Unexpected response")))
+                            }
                         }
                     }
 
@@ -189,11 +213,15 @@ class AccountRepository(private val serviceClient: ApiService) : AccountApi {
             CoroutineScope(Dispatchers.IO).launch {
                 serviceClient.listUsernames(object : PositionedCallback {
                     override fun onItemPositioned(o: Any?, index: Int) {
-                        // Only a JsonArray reply resumes the caller, with the reversed list built
-                        // by toUsernameList.
+                        // A JsonArray reply resumes the caller with the reversed list built by
+                        // toUsernameList; other replies resume it with a JsonRpcException.
                         when (o) {
                             is JsonArray -> {
                                 it.resume(o.toUsernameList())
+                            }
+
+                            else -> {
+                                it.resumeWithException(JsonRpcException("Unexpected api response -- me.listUsernames", JsonRpcError("-32603", "Unexpected response")))
                             }
                         }
                     }

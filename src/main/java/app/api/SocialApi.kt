@@ -118,9 +118,9 @@ class SocialApi(
                             // Parsing the response is moved off the callback thread
                             CoroutineScope(Dispatchers.Default).launch {
                                 // Resuming from a Default worker means the caller continues once
-                                // parsing ends; a parse failure in readProfileMap throws inside
-                                // this launch, not into the caller.
-                                promise.resume(response.readProfileMap())
+                                // parsing ends; a parse failure in readProfileMap is passed on
+                                // to the caller as an exception.
+                                promise.resumeWith(runCatching { response.readProfileMap() })
                             }
                         }
                     }

@@ -39,7 +39,7 @@ class VerificationCheckViewModel(
      * Shared eagerly so the rendezvous channel has a receiver for trySend.
      */
     val events =
-        eventChannel.receiveAsFlow().shareIn(viewModelScope, SharingStarted.Eagerly)
+        eventChannel.receiveAsFlow().shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     init {
         verificationTimer.start()

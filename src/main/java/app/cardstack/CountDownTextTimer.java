@@ -59,9 +59,10 @@ public final class CountDownTextTimer extends CountDownTimer {
     @Override
     public void onFinish() {
 
-        // The text is not updated at finish, so it keeps showing the last tick's value. onFinished
-        // is never invoked here.
+        // The text is updated to show zero at finish, then onFinished is invoked.
         remainingMillis = 0;
+        onTick(0L);
+        onFinished.invoke();
 
         cancel();
     }

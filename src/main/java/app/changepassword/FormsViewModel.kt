@@ -151,7 +151,7 @@ abstract class FormsViewModel(formNames: String?) : SafeViewModel() {
 
     fun continueWithKeys(keys: Array<String>) {
         // On the last group this submits. Otherwise it fetches the given keys.
-        if (uiStateFlow.value.formFieldGroups.size - 1 == uiStateFlow.value.currentIndex)
+        if (fieldGroups.values.count { it.isHidden.not() } - 1 == uiStateFlow.value.currentIndex)
             submitForms()
         else requestForms(keys)
     }
@@ -351,7 +351,7 @@ abstract class FormsViewModel(formNames: String?) : SafeViewModel() {
             formFields = flatFormFields,
             formFieldGroups = groups,
             currentFormFieldGroup = fieldGroups
-                .values.firstOrNull(),
+                .values.firstOrNull { it.isHidden.not() },
             currentIndex = 0,
         )
     }

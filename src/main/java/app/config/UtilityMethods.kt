@@ -236,8 +236,8 @@ object UtilityMethods {
      * Returns the current UTC timestamp.
      */
     fun currentUtcTimestamp(): String {
-        // The default locale affects the digits produced, while the zone is forced to UTC.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        // Locale.US keeps the digits ASCII, and the zone is forced to UTC.
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         return dateFormat.format(Date())
     }
@@ -763,9 +763,10 @@ object UtilityMethods {
             Log.e("UtilityMethods", "Error parsing device date -- ${e.message}")
         }
 
-        // The parsed date is formatted without the UTC zone set on the parser, so in zones west of
-        // UTC the printed day can be one earlier than the input.
+        // The parsed date is formatted in the same UTC zone as the parser, so the printed day
+        // matches the input.
         val desiredFormat = SimpleDateFormat("d MMMM yyyy", Locale.getDefault())
+        desiredFormat.timeZone = currentTimeZone
         return if (date is Date) {
             desiredFormat.format(date)
         } else {
@@ -810,9 +811,8 @@ object UtilityMethods {
         // above.
         val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val date: Date? = try {
-            // A null dateStr may throw from parse as something other than ParseException, which
-            // this catch does not handle.
-            df.parse(dateStr)
+            // A null dateStr gives null without being parsed.
+            dateStr?.let { df.parse(it) }
         } catch (e: ParseException) {
             e.printStackTrace()
             null

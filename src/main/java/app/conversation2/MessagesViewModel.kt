@@ -158,7 +158,7 @@ class MessagesViewModel(private val isDisabled:Boolean, private val repository: 
         // only ask for changes after it.
         lastThreadId = response.currentTime
         val list = mapMessages(response.thread.messages)
-        remoteSource.replaceAll(list)
+        remoteSource.replaceAll(list + remoteSource.loadAll())
         val messages = remoteSource.loadAll()
         saveMessages(messages)
         updateMessages(messages)

@@ -159,7 +159,7 @@ public final class FormFieldTextFieldContent extends q_2 implements p_2 {
                 }
                 long fontSize = t_2.d(10);
                 b1_2.b(helperText, androidx.compose.ui.platform.z1_2.a(constraintScope.h(modifierCompanion, descriptionRef, FormFieldDescConstraints.INSTANCE), "formFieldTextDesc"), 0L, fontSize, null,
-                        null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
             }
             composer.F();
             if (this.scope.d() != helpersHashCode) {

@@ -765,7 +765,16 @@ public final class FormFieldWrapper
 
         composer.F();
         Map optionsMap = (Map) remembered;
-        X_2 countryListVisible = C0_2.g(Boolean.FALSE, null, 2, null);
+        composer.f(-492369756);
+        Object visibleSlot = composer.h();
+        if (visibleSlot == l_2.a.a())
+        {
+            visibleSlot = C0_2.g(Boolean.FALSE, null, 2, null);
+            composer.z(visibleSlot);
+        }
+
+        composer.F();
+        X_2 countryListVisible = (X_2) visibleSlot;
         final class CountryChange extends g8.q_2 implements f8.l_2
         {
             CountryChange()

@@ -224,9 +224,23 @@ public class JsonRpcRequester {
         for (String setCookie : setCookies) {
             String pair = setCookie.split(";", 2)[0].trim();
             if (!pair.isEmpty()) {
-                sessionCookie = pair;
+                sessionCookie = mergeCookie(sessionCookie, pair);
             }
         }
+    }
+
+    private static String mergeCookie(String cookies, String pair) {
+        String name = pair.split("=", 2)[0].trim();
+        StringBuilder merged = new StringBuilder();
+        if (cookies != null) {
+            for (String kept : cookies.split(";")) {
+                kept = kept.trim();
+                if (!kept.isEmpty() && !kept.split("=", 2)[0].trim().equals(name)) {
+                    merged.append(kept).append("; ");
+                }
+            }
+        }
+        return merged.append(pair).toString();
     }
 
     private static String readAll(InputStream in) throws IOException {

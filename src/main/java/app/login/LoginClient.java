@@ -353,6 +353,7 @@ public class LoginClient implements PositionedCallback {
             // Proceeds only when the first key exists and the second key's value is a non-empty
             // string.
             if (buffer.has(context.getString(2131952835))
+                    && buffer.has(context.getString(2131951652))
                     && !buffer.get(context.getString(2131951652))
                     .getAsPrimitive().getAsString().isEmpty()) {
                 this.saveUserProfile(buffer);

@@ -89,15 +89,15 @@ class MessagingViewModel(private val repository: MessagingRepository) :  BaseVie
 
     private fun createPageFlow(): Flow<messages.MessageThreadsHeader> = flow {
         val latestDate = state.value.lastDate
-        // The cursor is moved back one second from the newest known date. An empty lastDate starts
+        // The cursor is moved back one second from the oldest known date. An empty lastDate starts
         // from an empty cursor.
         var cursor = if (latestDate.isNotEmpty()) UtilityMethods.subtractOneSecond(latestDate) else ""
         // At most two pages of 20 threads are fetched per call. The loop stops early on the first
         // empty page, which is never emitted.
         for (page in 1..2) {
             val response = repository.getThreads(20, cursor, false)
-            val nextNumber = response.threads.firstOrNull()?.date ?: ""
-            // The next cursor comes from the first thread's date minus one second. An empty page
+            val nextNumber = response.threads.lastOrNull()?.date ?: ""
+            // The next cursor comes from the last (oldest) thread's date minus one second. An empty page
             // yields an empty cursor, but the loop breaks before that cursor is used.
             cursor = if (nextNumber.isNotEmpty()) UtilityMethods.subtractOneSecond(nextNumber) else ""
             if (response.threads.isNotEmpty()) {
@@ -113,8 +113,8 @@ class MessagingViewModel(private val repository: MessagingRepository) :  BaseVie
         // getThreadsUpdates.
         query = result.currentTime
         val threads = result.threads.toMessageThreads()
-        // Each fetched page replaces the whole stored list instead of appending to it.
-        api.replaceAll(threads)
+        // Each fetched page is appended to the stored list.
+        threads.forEach { api.add(it) }
     }
 
     private fun showError(message: String?) {
@@ -128,7 +128,7 @@ class MessagingViewModel(private val repository: MessagingRepository) :  BaseVie
 
     private suspend fun toState(result: messages.MessageThreadsHeader): UnreadEvent {
         val target = api.fetchAll()
-        val lastDate = target.firstOrNull()?.date ?: ""
+        val lastDate = target.lastOrNull()?.date ?: ""
         return UnreadEvent(result.stats.unread, result.stats.threads,  target, lastDate)
     }
 
@@ -226,9 +226,9 @@ class MessagingViewModel(private val repository: MessagingRepository) :  BaseVie
         val id = message.threadKey
         val index = api.findPositionBySaveId(id)
         // Returns without change if the thread is missing from the list or selected is already
-        // true. Otherwise it stores the thread with selected set to false.
+        // true. Otherwise it stores the thread with selected set to true.
         if (index < 0 || alreadyRead) return
-        message.selected = false
+        message.selected = true
         api.replaceAt(index, message)
         state.value = current.copy(items = api.fetchAll())
     }

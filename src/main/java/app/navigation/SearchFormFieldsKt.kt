@@ -255,10 +255,9 @@ fun MutableMap<String, FormUi.FormFieldUi>.linkLocationFields() {
         )
     }
 
-    // Each copy starts from the original Country, so this second copy overwrites the first and the
-    // areaOptions set above are lost.
+    // The second copy starts from the updated Country, so the areaOptions set above are kept.
     this["County"]?.let { county ->
-        this["Country"] = country!!.copy(
+        this["Country"] = this["Country"]!!.copy(
             label = "Location",
             countyOptions = county.options
         )

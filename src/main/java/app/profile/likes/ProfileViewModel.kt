@@ -242,7 +242,7 @@ class ProfileViewModel(private val client: ApiService) : ViewModel() {
         suspend fun run() {
             val likedProfile = socialService.likeAdd(profile.user.userKey)
             messageLiveData.value = "Liked!"
-            updateLikedProfile(likedProfile)
+            fetchProfile(profile.user.userKey)
         }
     }
 
@@ -250,7 +250,7 @@ class ProfileViewModel(private val client: ApiService) : ViewModel() {
         suspend fun run() {
             val unlikedProfile = socialService.likeRemove(profile.user.userKey)
             messageLiveData.value = "Unliked!"
-            updateLikedProfile(unlikedProfile)
+            fetchProfile(profile.user.userKey)
         }
     }
 

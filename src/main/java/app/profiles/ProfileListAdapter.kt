@@ -240,6 +240,16 @@ class ProfileListAdapter(
                     onClickRecommended.invoke()
                 }
             }
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (countdownTimer == null) bindCountdown()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    countdownTimer?.cancel()
+                    countdownTimer = null
+                }
+            })
         }
 
         fun bindCountdown() {
@@ -274,6 +284,7 @@ class ProfileListAdapter(
 
             override fun onFinish() {
                 val stream = SessionManager.getInstance().profileStream
+                holder.remainingMillis = 0L
                 // The embedded box is switched on only when the last recorded tick reached zero
                 // and a stream exists.
                 if (holder.remainingMillis <= 0 &&
@@ -364,7 +375,7 @@ class ProfileListAdapter(
                 oldItem: UserProfile,
                 newItem: UserProfile
             ): Boolean =
-                oldItem.randomPublicPictureURL == newItem.randomPublicPictureURL
+                oldItem == newItem
 
             override fun areItemsTheSame(
                 oldItem: UserProfile,

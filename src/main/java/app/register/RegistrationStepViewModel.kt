@@ -242,10 +242,14 @@ class RegistrationStepViewModel(
         // be replaced.
         cols.filter { it.name != "Country" }.forEach { colField ->
             val col = fieldGroups[colField.name]!!
-            fieldGroups[colField.name] = col.copy(formFields = mutableListOf(colField))
-            // The hidden flag is set on the old group instance, not on the copy now stored in
-            // fieldGroups.
-            if (col.formFields[0].options.isEmpty()) col.isHidden = true
+            val updatedCol = col.copy(formFields = mutableListOf(colField))
+            fieldGroups[colField.name] = updatedCol
+            // The hidden flag is set on the copy now stored in fieldGroups, and the value removed
+            // as for an empty Area, so isFinalStep does not wait on it.
+            if (colField.options.isEmpty()) {
+                fieldValues.remove(colField.name)
+                updatedCol.isHidden = true
+            }
         }
     }
 

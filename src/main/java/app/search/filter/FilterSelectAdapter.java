@@ -72,7 +72,7 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
     public void bindItem(FilterViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position));
-        UserListItemBinding2 itemBinding = this.binding;
+        UserListItemBinding2 itemBinding = (UserListItemBinding2) holder.binding;
         UserListItemBinding2 boundBinding = null;
         if (itemBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -85,7 +85,7 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
         // as the clicked index.
         if (holder.getBindingAdapterPosition() != -1) {
             View view = holder.itemView;
-            UserListItemBinding2 currentBinding = this.binding;
+            UserListItemBinding2 currentBinding = (UserListItemBinding2) holder.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {

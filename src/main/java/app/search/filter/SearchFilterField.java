@@ -131,17 +131,17 @@ public final class SearchFilterField {
                 min,
                 max);
         SpannableString spannableString = new SpannableString(textToFormat);
-        // The span runs from the first occurrence of min to one character past its end, so it also
-        // colours the character after the number. If min appears earlier in the format string, for
+        // The span runs from the first occurrence of min to its end. If min appears earlier in the
+        // format string, for
         // example inside other text, the wrong place is highlighted.
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(SMApplication.Companion.getInstance().getContext(), getAccentColor())),
-                p8.g_2.I(spannableString, min, 0, false, 6, null), p8.g_2.I(spannableString, min, 0, false, 6, null) + min.length() + 1, 0);
+                p8.g_2.I(spannableString, min, 0, false, 6, null), p8.g_2.I(spannableString, min, 0, false, 6, null) + min.length(), 0);
         // max is located by its last occurrence, so when min and max are equal, such as "30" and
         // "30", the two spans cover different copies rather than the same one.
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(SMApplication.Companion.getInstance().getContext(), getAccentColor())),
-                p8.g_2.N(spannableString, max, 0, false, 6, null), p8.g_2.N(spannableString, max, 0, false, 6, null) + max.length() + 1, 0);
-        spannableString.setSpan(new StyleSpan(Typeface.BOLD), p8.g_2.I(spannableString, min, 0, false, 6, null), p8.g_2.I(spannableString, min, 0, false, 6, null) + min.length() + 1, 0);
-        spannableString.setSpan(new StyleSpan(Typeface.BOLD), p8.g_2.N(spannableString, max, 0, false, 6, null), p8.g_2.N(spannableString, max, 0, false, 6, null) + max.length() + 1, 0);
+                p8.g_2.N(spannableString, max, 0, false, 6, null), p8.g_2.N(spannableString, max, 0, false, 6, null) + max.length(), 0);
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), p8.g_2.I(spannableString, min, 0, false, 6, null), p8.g_2.I(spannableString, min, 0, false, 6, null) + min.length(), 0);
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), p8.g_2.N(spannableString, max, 0, false, 6, null), p8.g_2.N(spannableString, max, 0, false, 6, null) + max.length(), 0);
         return spannableString;
     }
 
@@ -169,12 +169,11 @@ public final class SearchFilterField {
     }
 
     private void showSelectedValue() {
-        // Reads element 0 of the field's value list without a size check, so an empty list throws
-        // here. A stored id that matches no option leaves the text null while the view is still
-        // shown.
+        // Reads element 0 of the field's value list, or null when the list is empty. A stored id
+        // that matches no option leaves the text null while the view is still shown.
         FormUi.Value formValue = SearchFormFieldsKt.collectRangeOptions(formFieldData)
                 .stream()
-                .filter(i -> p_2.c(i.getId(), formFieldData.getValue().get(0)))
+                .filter(i -> p_2.c(i.getId(), T7.q_2.a0(formFieldData.getValue(), 0)))
                 .findFirst()
                 .orElse(null);
         getSelectValueView().setText(formValue != null ? formValue.getValue() : null);
@@ -279,8 +278,8 @@ public final class SearchFilterField {
                 p_2.c(formFieldData.getName(), "Gender") ? 3 : 2
         ));
         // An empty or null stored id becomes "", so the adapter starts with nothing checked.
-        // get(0) still throws on an empty value list.
-        String selectedId = (String) formFieldData.getValue().get(0);
+        // An empty value list is treated the same way.
+        String selectedId = (String) T7.q_2.a0(formFieldData.getValue(), 0);
         String checkedId = selectedId == null || selectedId.length() == 0 ? "" : selectedId;
         recycler.setAdapter(new FilterSelectAdapter(checkedId, SearchFormFieldsKt.collectRangeOptions(formFieldData), new FilterSelectAdapter.OnItemSelectListener() {
             @Override
@@ -295,14 +294,15 @@ public final class SearchFilterField {
     }
 
     private void bindContent() {
-        setTitle();
         // The age range is keyed on the "MinAge" field. Its max half comes from getMaxFormField,
         // so no separate row is built for the max field.
         if (p_2.c(formFieldData.getName(), "MinAge")) {
             addRangeView();
+            setTitle();
             setupAgeRange();
         } else {
             addSelectView();
+            setTitle();
             // Gender shows only its always-open grid, with no summary text or arrow.
             if (!p_2.c(formFieldData.getName(), "Gender")) {
                 showSelectedValue();

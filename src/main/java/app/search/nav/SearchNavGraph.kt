@@ -218,7 +218,7 @@ private fun handleEffect(effect: SearchEffect, navController: NavHostController)
                 .buildUpon()
                 .appendPath(effect.fieldName)
                 .build()
-                .path!!
+                .encodedPath!!
             navController.navigate(detailsRoute)
         }
 

@@ -127,6 +127,8 @@ class SearchResultsViewModel(
      */
     suspend fun loadResults(result: SearchResultPage) {
         // Index 0 is flagged for the initial page; page numbers used by onNavigate start at 1.
+        withContext(Dispatchers.Default) { pageCache.clear() }
+        clearPagesFrom(0)
         markPageLoaded(0)
         cachePage(result)
         val results = collectCachedResults()
@@ -174,15 +176,14 @@ class SearchResultsViewModel(
             if (forwardPage > currentState.pages) return@forward
 
             val windowStart = currentPage - 1
-            // Guards the loadedPages[windowStart + 1] read below: with 25 flags, windowStart + 1
+            // Guards the loadedPages[forwardPage] read below: with 25 flags, forwardPage
             // must stay at most 24 or the array access throws.
-            if (windowStart >= loadedPages.size) return@forward
-            // The flag at index currentPage is the one for forwardPage's predecessor, not
-            // forwardPage itself; e.g. on page 2 it reads index 2 but then fetches page 3.
-            if (!loadedPages[windowStart + 1]) {
+            if (forwardPage >= loadedPages.size) return@forward
+            // The flag at index forwardPage is the one for the page fetched below.
+            if (!loadedPages[forwardPage]) {
                 // Setting the flag before the suspending fetch stops a second navigation event
                 // from starting the same request while this one is in flight.
-                markPageLoaded(windowStart + 1)
+                markPageLoaded(forwardPage)
                 fetchPage(currentState, forwardPage)
             }
             // Clearing earlier flags lets pages behind the user be fetched again if they scroll

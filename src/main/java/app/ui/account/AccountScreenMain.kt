@@ -3,6 +3,7 @@ package app.ui.account
 import androidx.activity.compose.BackHandler
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -155,21 +156,27 @@ private fun NavControllerDestinationListener(
     resetDeleteProfile: () -> Unit,
     isDeviceRoute: MutableState<Boolean>
 ) {
-    // Registered directly in the composable body, so a new listener is added on every
-    // recomposition and none is ever removed; each fires on every destination change.
-    navController.addOnDestinationChangedListener { _, dest, _ ->
-        isDeviceRoute.value = dest.route == AccountRoute.DeviceMainRoute.INSTANCE.path
-        // Returning to the menu clears every form's state so re-entering a flow starts empty;
-        // email is excluded and is reset only when the verify-email-change screen opens.
-        if (dest.route == AccountRoute.AccountMenuRoute.INSTANCE.path) {
-            resetLocation()
-            resetUsername()
-            resetChangePassword()
-            resetPhone()
-            resetDeleteProfile()
+    // Registered once per NavController and removed when this composable leaves composition;
+    // it fires on every destination change.
+    DisposableEffect(navController) {
+        val listener = NavController.OnDestinationChangedListener { _, dest, _ ->
+            isDeviceRoute.value = dest.route == AccountRoute.DeviceMainRoute.INSTANCE.path
+            // Returning to the menu clears every form's state so re-entering a flow starts empty;
+            // email is excluded and is reset only when the verify-email-change screen opens.
+            if (dest.route == AccountRoute.AccountMenuRoute.INSTANCE.path) {
+                resetLocation()
+                resetUsername()
+                resetChangePassword()
+                resetPhone()
+                resetDeleteProfile()
+            }
+            // Email state is cleared on arriving at the verify screen rather than at the menu.
+            if (dest.route == AccountRoute.VerifyEmailChangeRoute.INSTANCE.path) resetEmail()
         }
-        // Email state is cleared on arriving at the verify screen rather than at the menu.
-        if (dest.route == AccountRoute.VerifyEmailChangeRoute.INSTANCE.path) resetEmail()
+        navController.addOnDestinationChangedListener(listener)
+        onDispose {
+            navController.removeOnDestinationChangedListener(listener)
+        }
     }
 }
 

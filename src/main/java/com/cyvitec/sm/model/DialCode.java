@@ -116,13 +116,13 @@ public final class DialCode extends BaseJsonModel implements Parcelable {
     }
 
     /**
-     * A null code, region or name throws here, even though equals accepts nulls.
+     * A null code, region or name hashes as 0, matching equals, which accepts nulls.
      */
     @Override
     public int hashCode() {
-        int result = code.hashCode();
-        result = 31 * result + region.hashCode();
-        result = 31 * result + name.hashCode();
+        int result = Objects.hashCode(code);
+        result = 31 * result + Objects.hashCode(region);
+        result = 31 * result + Objects.hashCode(name);
         result = 31 * result + (selected ? 1 : 0);
         return result;
     }

@@ -45,11 +45,11 @@ public final class Form extends BaseJsonModel implements Parcelable {
     }
 
     /**
-     * Computes 31*(31*form + name) + description; a null in any field throws NullPointerException.
+     * Computes 31*(31*form + name) + description; a null field counts as 0.
      */
     @Override
     public int hashCode() {
-        return (form.hashCode() * 31 + name.hashCode()) * 31 + description.hashCode();
+        return (Objects.hashCode(form) * 31 + Objects.hashCode(name)) * 31 + Objects.hashCode(description);
     }
 
     @Override

@@ -48,9 +48,8 @@ public class Notification {
         }
 
         if (jsonObject.M("message")) {
-            // The message value is stored into messageID, overwriting any messageID read just
-            // above, and the message field stays null.
-            messageID = jsonObject.K("message").m();
+            // The message value is stored into the message field, separate from messageID.
+            message = jsonObject.K("message").m();
         }
 
         if (jsonObject.M("used")) {

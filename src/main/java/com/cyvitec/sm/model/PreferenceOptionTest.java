@@ -124,8 +124,14 @@ public class PreferenceOptionTest extends SMBaseClass {
         }
 
         if (option.has("valueSort")) {
-            // Only an empty list is created; the order read above is not stored in it.
+            // The order from valueSort is kept in this list, since the values map does not keep it.
             valueSort = new ArrayList<>();
+            if (option.get("valueSort") instanceof JsonArray) {
+                JsonArray sortArray = option.get("valueSort").getAsJsonArray();
+                for (int i = 0; i < sortArray.size(); i++) {
+                    valueSort.add(sortArray.get(i).getAsString());
+                }
+            }
         }
     }
 

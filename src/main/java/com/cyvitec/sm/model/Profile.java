@@ -205,9 +205,8 @@ public class Profile extends SMBaseClass
 
     /**
      * The table is built once per instance and is bound to the current contact, gallery, block,
-     * counters and membership references. membership is still null at this point, so its entry has
-     * a null target. When the isActive key is present, that entry throws NullPointerException,
-     * which the catch in the constructor does not handle.
+     * counters references. membership is still null at this point, so the isActive entry targets
+     * this Profile instead.
      */
     private void initDynamicLoader(Context context) {
         // Two entries call setDescription, one with the boolean tag and one with the string tag. A
@@ -268,7 +267,7 @@ public class Profile extends SMBaseClass
                 new Field(context.getString(R.string.json_notifications), counters, "setNotifications", boolean.class.getSimpleName()),
 
 
-                new Field(context.getString(R.string.json_isActive), membership, "setActive", boolean.class.getSimpleName())
+                new Field(context.getString(R.string.json_isActive), this, "setActive", boolean.class.getSimpleName())
         };
     }
 

@@ -283,6 +283,7 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         out.writeSerializable(status);
         out.writeSerializable(favorite);
         out.writeSerializable(messaging);
+        out.writeSerializable(settings);
         out.writeSerializable(relation);
         details.writeToParcel(out, flags);
         out.writeSerializable(gallery);
@@ -293,6 +294,8 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
         out.writeSerializable(new ArrayList<>(quickInfo));
         out.writeSerializable(info);
         out.writeSerializable(detailState);
+        out.writeSerializable(colors);
+        out.writeSerializable(style);
         out.writeInt(likes);
     }
 
@@ -305,17 +308,21 @@ public final class UserProfile extends JsonFieldReader implements Parcelable {
             Status status = (Status) in.readSerializable();
             Favorite favorite = (Favorite) in.readSerializable();
             Messaging messaging = (Messaging) in.readSerializable();
+            Settings settings = (Settings) in.readSerializable();
             Relation relation = (Relation) in.readSerializable();
             Details details = Details.CREATOR.createFromParcel(in);
             Gallery gallery = (Gallery) in.readSerializable();
             MessageUser messageUser = MessageUser.CREATOR.createFromParcel(in);
             Member preview = Member.CREATOR.createFromParcel(in);
             UserProfile profile = new UserProfile(user, status, favorite, messaging, relation, details, gallery, messageUser, preview);
+            profile.settings = settings;
             profile.basicInfo = (BasicInfo) in.readSerializable();
             profile.contactsDetails = (List<ContactInfo>) in.readSerializable();
             profile.quickInfo = (List<QuickInfoItem>) in.readSerializable();
             profile.info = (Info) in.readSerializable();
             profile.detailState = (DetailState) in.readSerializable();
+            profile.colors = (Colors) in.readSerializable();
+            profile.style = (Style) in.readSerializable();
             profile.likes = in.readInt();
             return profile;
         }

@@ -80,7 +80,11 @@ public final class BlockedCountriesFragment extends BaseFragment {
             if (Objects.equals(type, blockType)) {
                 Handler handler = new Handler(Looper.getMainLooper());
                 // The clear is delayed 200 ms on the main thread.
-                handler.postDelayed(() -> getBinding().searchInput.getText().clear(), 200L);
+                handler.postDelayed(() -> {
+                    if (binding != null) {
+                        binding.searchInput.getText().clear();
+                    }
+                }, 200L);
             }
             return Unit.INSTANCE;
         }));

@@ -204,9 +204,11 @@ public final class BlockedUsersFragment extends BaseFragment implements ValueCal
 		Intrinsics.checkNotNullParameter(obj, "response");
 		// Callbacks may arrive off the main thread, so the refresh is posted to the UI thread and
 		// the adapter is checked again there, since the view may have been destroyed meanwhile.
-		if (getContext() != null && getBinding().recycler.getAdapter() != null) {
+		ListScreenBinding3 current = binding;
+		if (getContext() != null && current != null && current.recycler.getAdapter() != null) {
 			requireActivity().runOnUiThread(() -> {
-				RecyclerView.Adapter adapter = getBinding().recycler.getAdapter();
+				ListScreenBinding3 posted = binding;
+				RecyclerView.Adapter adapter = posted != null ? posted.recycler.getAdapter() : null;
 				if (adapter != null) {
 				    adapter.notifyDataSetChanged();
                 }

@@ -301,9 +301,9 @@ public class EditMyProfileActivity extends BaseActivity implements View.OnClickL
             if (ProfileFormFragment.sectionIndex < ProfileFormFragment.sections.size()) {
                 String title = String.valueOf(ProfileFormFragment.sections.get(ProfileFormFragment.sectionIndex).getAsJsonObject().get("name").getAsString());
                 // Titles containing "Office" are cut before the first "-" and the character in
-                // front of it, e.g. "Office - Details" becomes "Office". This assumes a "-"
-                // follows "Office".
-                if (title.contains("Office")) {
+                // front of it, e.g. "Office - Details" becomes "Office". Titles with no "-" past
+                // their first character are kept whole.
+                if (title.contains("Office") && title.indexOf("-") > 0) {
                     title = title.substring(0, title.indexOf("-") - 1);
                 }
                 setTitle(title);

@@ -75,12 +75,15 @@ public class EditPictureActivity extends BaseActivity {
         setupToolbar();
         readSenderExtra();
         readPictureExtra();
+        if (picture == null) {
+            return;
+        }
         resetPictureState();
         initApiClient();
         showPhotoContainer();
         bindClickListener();
-        // If the picture extra was missing, finish() has already been called but picture is still
-        // null, so this line throws.
+        // If the picture extra was missing, finish() has already been called and onCreate has
+        // returned above, so picture is non-null here.
         createCropTask().execute(picture.getUrl());
         loadPictures();
     }

@@ -57,6 +57,11 @@ public class EditTextMultiLineLayout extends ConstraintLayout {
      */
     private boolean firstLayout = true;
 
+    /**
+     * Global layout listener currently waiting for the keyboard.
+     */
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
+
     public EditTextMultiLineLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -129,10 +134,13 @@ public class EditTextMultiLineLayout extends ConstraintLayout {
         Button clearButton = findViewById(R.id.activity_edit_text_multi_line_btn_clear);
         Button doneButton = findViewById(R.id.activity_edit_text_multi_line_btn_done);
 
-        // A new listener is added on every call, and onMeasure calls this method whenever the
-        // keyboard is not shown. Each listener removes itself only once it sees a keyboard taller
+        // Each call replaces the previously added listener, and onMeasure calls this method whenever
+        // the keyboard is not shown. The listener removes itself once it sees a keyboard taller
         // than 100 px.
-        getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (keyboardLayoutListener != null) {
+            getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        }
+        keyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 
             Rect windowInitialFrame = new Rect();
 
@@ -198,7 +206,8 @@ public class EditTextMultiLineLayout extends ConstraintLayout {
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             }
-        });
+        };
+        getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
     }
 
     @Override
@@ -223,7 +232,7 @@ public class EditTextMultiLineLayout extends ConstraintLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int proposedHeight = View.MeasureSpec.getSize(heightMeasureSpec);
         // A proposed height smaller than the current height is read as the keyboard shrinking this
-        // layout. The open state is reported only once until back resets it.
+        // layout. The open state is reported only once until back or a growing height resets it.
         if(getHeight() > proposedHeight){
             // keyboard is visible
             if(!keyboardVisible){
@@ -231,6 +240,12 @@ public class EditTextMultiLineLayout extends ConstraintLayout {
                 keyboardStateListener.onKeyboardOpened();
             }
         } else {
+            if(keyboardVisible && getHeight() < proposedHeight){
+                // keyboard was closed
+                keyboardVisible = false;
+                keyboardStateListener.onKeyboardClosed();
+                restoreOriginalHeight();
+            }
             adjustEditHeightForKeyboard();
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);

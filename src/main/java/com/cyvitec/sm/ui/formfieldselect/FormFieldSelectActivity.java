@@ -94,6 +94,11 @@ public class FormFieldSelectActivity extends AppCompatActivity {
      */
     private boolean isAcceptField = false;
 
+    /**
+     * Flag indicating if the first entry of the simple list was removed.
+     */
+    private boolean firstEntryRemoved = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -273,6 +278,7 @@ public class FormFieldSelectActivity extends AppCompatActivity {
         if(selects.size() > 1 && !formField.name.equals("Accept")) {
             // drop the first entry
             selects.remove(0);
+            firstEntryRemoved = true;
         }
 
         SelectAdapter adapter = new SelectAdapter(this,
@@ -323,9 +329,9 @@ public class FormFieldSelectActivity extends AppCompatActivity {
      * @param l The row id of the item that was clicked.
      */
     private void onItemClicked(AdapterView adapterView, View view, int index, long l) {
-        // Example: a click on row 0 returns index 1, the original position of that entry before
-        // the first item was removed.
-        returnSelection(index + 1);
+        // Example: when the first item was removed, a click on row 0 returns index 1, the original
+        // position of that entry.
+        returnSelection(firstEntryRemoved ? index + 1 : index);
         finish();
     }
 

@@ -60,9 +60,12 @@ public class EditPictureActivity extends BaseActivity {
         findToolbar();
         setupToolbar();
         readSenderExtra();
-        // If the extra is missing this calls finish() but onCreate keeps going, and the
-        // picture.getUrl() call below then runs on a null picture.
+        // If the extra is missing this calls finish() and onCreate stops here, so nothing
+        // below runs on a null picture.
         readPictureExtra();
+        if (picture == null) {
+            return;
+        }
         updatePictureBinding();
         initPictureService();
 

@@ -160,14 +160,13 @@ public class FormFieldData {
       List<FormFieldSubSelect> subValues = new ArrayList<>();
       for (Map.Entry<String, l> subValue : fieldsObjValues) {
         if (subValue.getValue().p()) {
+          List<FormFieldSelect> children = new ArrayList<>();
           for (Map.Entry<String, l> value : subValue.getValue().j().z()) {
-            // One buffer serves both plain options and sub-group children. Plain options seen
-            // before an object entry are swept into that sub-group's list and cleared. For
-            // example, {a, b:{x}} gives a sub-group b holding [a, x] and a null value.
-            values.add(new FormFieldSelect(value.getKey(), value.getValue().m()));
+            // Sub-group children get their own list, apart from plain options. For example,
+            // {a, b:{x}} gives value [a] and a sub-group b holding [x].
+            children.add(new FormFieldSelect(value.getKey(), value.getValue().m()));
           }
-          subValues.add(new FormFieldSubSelect(subValue.getKey(), new ArrayList<>(values)));
-          values.clear();
+          subValues.add(new FormFieldSubSelect(subValue.getKey(), children));
         } else {
           values.add(new FormFieldSelect(subValue.getKey(), subValue.getValue().m()));
         }
@@ -244,11 +243,11 @@ public class FormFieldData {
         List<FormFieldSubSelect> subValues = new ArrayList<>();
         for (Map.Entry<String, l> subValue : fieldsObjValues) {
           if (subValue.getValue().p()) {
+            List<FormFieldSelect> children = new ArrayList<>();
             for (Map.Entry<String, l> value : subValue.getValue().j().z()) {
-              values2.add(new FormFieldSelect(value.getKey(), value.getValue().m()));
+              children.add(new FormFieldSelect(value.getKey(), value.getValue().m()));
             }
-            subValues.add(new FormFieldSubSelect(subValue.getKey(), new ArrayList<>(values2)));
-            values2.clear();
+            subValues.add(new FormFieldSubSelect(subValue.getKey(), children));
           } else {
             values2.add(new FormFieldSelect(subValue.getKey(), subValue.getValue().m()));
           }
@@ -397,11 +396,11 @@ public class FormFieldData {
             List<FormFieldSubSelect> subValues = new ArrayList<>();
             for (Map.Entry<String, l> subValue : fieldsObjValues) {
               if (subValue.getValue().p()) {
+                List<FormFieldSelect> children = new ArrayList<>();
                 for (Map.Entry<String, l> value : subValue.getValue().j().z()) {
-                  values.add(new FormFieldSelect(value.getKey(), value.getValue().m()));
+                  children.add(new FormFieldSelect(value.getKey(), value.getValue().m()));
                 }
-                subValues.add(new FormFieldSubSelect(subValue.getKey(), new ArrayList<>(values)));
-                values.clear();
+                subValues.add(new FormFieldSubSelect(subValue.getKey(), children));
               } else {
                 values.add(new FormFieldSelect(subValue.getKey(), subValue.getValue().m()));
               }
@@ -489,8 +488,21 @@ public class FormFieldData {
    * survive it, and nested FormFieldData references are copied rather than shared.
    */
   public FormFieldData deepCopy() {
-    String s = new f_2().t(this);
+    List<FormFieldData> grouped = groupedFormFields;
+    groupedFormFields = null;
+    String s;
+    try {
+      s = new f_2().t(this);
+    } finally {
+      groupedFormFields = grouped;
+    }
     FormFieldData formFieldData = new f_2().k(s, FormFieldData.class);
+    if (grouped != null) {
+      formFieldData.groupedFormFields = new ArrayList<>();
+      for (FormFieldData member : grouped) {
+        formFieldData.groupedFormFields.add(member == this ? formFieldData : member.deepCopy());
+      }
+    }
     return formFieldData;
   }
 
@@ -571,11 +583,11 @@ public class FormFieldData {
   }
 
   /**
-   * Returns null only when selected is null. An empty list throws IndexOutOfBoundsException here.
+   * Returns null when selected is null or empty.
    */
   public String getSelectedValueForSearch() {
     String value = null;
-    if (selected == null) {
+    if (selected == null || selected.isEmpty()) {
       return value;
     }
     return selected.get(0).value;

@@ -14,7 +14,8 @@ public class FormFieldSelect {
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof FormFieldSelect) && id.equals(((FormFieldSelect) obj).id)
-                && value.equals(((FormFieldSelect) obj).value);
+        return (obj instanceof FormFieldSelect)
+                && (id == null ? ((FormFieldSelect) obj).id == null : id.equals(((FormFieldSelect) obj).id))
+                && (value == null ? ((FormFieldSelect) obj).value == null : value.equals(((FormFieldSelect) obj).value));
     }
 }

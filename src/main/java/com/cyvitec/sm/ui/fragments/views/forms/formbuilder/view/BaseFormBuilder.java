@@ -304,8 +304,8 @@ public class BaseFormBuilder extends BaseFragment implements FormCallbacks, View
         // builds rely on clearFormFields() running first.
         formViews = new ArrayList<>();
         int pos = 0;
-        // Declared outside the loop, so an unknown field type keeps the view from the previous
-        // iteration. That view is then re-tagged and added again.
+        // Declared outside the loop; an unknown field type resets it to null, so no view is added
+        // for that field.
         View view = null;
         LayoutInflater inflater = getLayoutInflater();
 
@@ -332,12 +332,12 @@ public class BaseFormBuilder extends BaseFragment implements FormCallbacks, View
                     view = createDateField(inflater, addField);
                     break;
                 default:
+                    view = null;
                     break;
             }
 
             pos++;
-            // When the very first field has an unknown type, view is still null. The resulting NPE
-            // is only logged.
+            // When a field has an unknown type, view is null. The resulting NPE is only logged.
             try {
                 view.setTag(addField);
             } catch (NullPointerException npe) {
@@ -1184,7 +1184,7 @@ public class BaseFormBuilder extends BaseFragment implements FormCallbacks, View
         // layout. sharedArgument must be non-null for every AccountChangesActivityFragment.
         rootView = inflater.inflate(this instanceof AccountChangesActivityFragment && AccountChangesActivityFragment.sharedArgument.equals("Change Username") ?
                 R.layout.base_form_builder_fragment_recycler : R.layout.base_form_builder_fragment, container, false);
-        ButterKnife.b(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         return rootView;
     }

@@ -246,9 +246,6 @@ public class RegisterActivity extends BaseActivity implements ResponseCallback {
                 baseFormBuilder.onActivityResult(requestCode, resultCode, data);
             }
         }
-        // super.onActivityResult runs both before and after the forwarding, so it gets every
-        // result twice.
-        super.onActivityResult(requestCode, resultCode, data);
     }
 
     public void onBackPressed() {

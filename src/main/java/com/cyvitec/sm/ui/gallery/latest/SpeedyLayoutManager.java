@@ -10,8 +10,8 @@ extends GridLayoutManager {
     public static final Companion Companion = new Companion(null);
 
     protected SpeedyLayoutManager() {
-        // The base constructor is given a null context and a span count of 0.
-        super(null, 0);
+        // The base constructor is given a null context and a span count of 1.
+        super(null, 1);
     }
 
     @Override

@@ -13,8 +13,8 @@ extends LinearSmoothScroller {
 
     @Override
     protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        // Milliseconds per pixel. At 160 dpi this is 500/160, about 3.1 ms per pixel, much slower
+        // Milliseconds per pixel. At 160 dpi this is 5/160, about 0.03 ms per pixel, much faster
         // than the base default of 25/dpi.
-        return 500.0f / (float)displayMetrics.densityDpi;
+        return 5.0f / (float)displayMetrics.densityDpi;
     }
 }

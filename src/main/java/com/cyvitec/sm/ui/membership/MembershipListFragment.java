@@ -197,8 +197,8 @@ public final class MembershipListFragment extends BaseFragment {
     }
 
     /**
-     * Observes with the activity as lifecycle owner, so updates keep arriving while the activity
-     * is started even if this fragment's view is gone.
+     * Observes with the view lifecycle owner, so updates stop arriving once this fragment's view
+     * is gone.
      */
     private final void observeMemberships() {
         LiveData memberships;
@@ -223,7 +223,7 @@ public final class MembershipListFragment extends BaseFragment {
             }
         }
         MembershipsLoadedFunction onLoaded = new MembershipsLoadedFunction();
-        memberships.observe(activity, new FunctionObserver(onLoaded));
+        memberships.observe(getViewLifecycleOwner(), new FunctionObserver(onLoaded));
     }
 
     /**
@@ -269,11 +269,16 @@ public final class MembershipListFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        // Observation starts in onCreate, not onCreateView, so it is registered once per fragment
-        // instance.
-        super.onCreate(bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         observeMemberships();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // Observation starts in onViewCreated, so it is registered once per view and removed with
+        // that view.
+        super.onCreate(bundle);
     }
 
     /**

@@ -93,8 +93,11 @@ class ConversationFragment : BaseFragment() {
         // Date headers and the seen marker are worked out on the list before it is shown.
         viewModel.selectThreadsByKey(messages)
         viewModel.selectFirstUnread(messages)
+        val layoutManager = binding.list.layoutManager as? LinearLayoutManager
+        val atNewest = adapter.itemCount == 0 ||
+            layoutManager?.findLastVisibleItemPosition() == adapter.itemCount - 1
         adapter.submitList(messages.toList()) {
-            this.binding?.list?.scrollToPosition(adapter.itemCount - 1)
+            if (atNewest) this.binding?.list?.scrollToPosition(adapter.itemCount - 1)
         }
     }
 

@@ -102,7 +102,7 @@ class CurrentMessageActivityKot : BaseActivity() {
             showFragment(threadCell, fromProfile)
         }
 
-        lifecycleScope.i {
+        lifecycleScope.launch {
             setupClickListeners()
         }
 

@@ -185,7 +185,7 @@ public final class MessageTemplateFragment extends BaseFragment {
                 public void onItemPositioned(Object responseObj, int requestCode) {
                     Intrinsics.checkNotNullParameter(responseObj, "responseObj");
                     MessageTemplateFragment.hideLoading(MessageTemplateFragment.this);
-                    UtilityMethods.instance.showToastIfNotEmpty(MessageTemplateFragment.this.getString(2131952335));
+                    UtilityMethods.instance.showToastIfNotEmpty(SMApplication.Companion.getInstance().getString(2131952335));
                     // The callback can arrive after the fragment is detached, so the activity is
                     // finished only while still attached.
                     if (MessageTemplateFragment.this.getActivity() != null && MessageTemplateFragment.this.isAdded()) {

@@ -170,9 +170,11 @@ public class TemplateMessageFragment extends BaseFragment {
                 // Hide progress dlg.
                 hideProgress();
 
-                // The toast comes before the activity check, so it also shows after the user has
-                // left.
-                AppUtils.showToast(d1(R.string.message_template_sent));
+                // The toast comes before the active check, so it also shows after the user has
+                // left while the fragment is still attached.
+                if (z0() != null) {
+                    AppUtils.showToast(d1(R.string.message_template_sent));
+                }
 
                 if (z0() == null || !isActive) {
                     return;

@@ -148,11 +148,11 @@ class PreferencesFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().setTitle(getString(R.string.notifications_bar_title))
+        observeOptions()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observeOptions()
     }
 
     private fun bindOptionClick(view: View, option: Preference.Option, isCrossFragment: Boolean) {
@@ -259,19 +259,19 @@ class PreferencesFragment : BaseFragment() {
     }
 
     private fun observeOptions() {
-        // Observes with the activity as lifecycle owner, registered in onCreate before the view
-        // exists; each new map rebuilds all sections.
-        viewModel.preferences.observe(requireActivity()) { map: Map<String?, Preference>? ->
+        // Observes with the view's lifecycle owner, registered in onViewCreated; each new map
+        // rebuilds all sections.
+        viewModel.preferences.observe(viewLifecycleOwner) { map: Map<String?, Preference>? ->
             applyPreferences(this, map)
         }
     }
 
     /**
-     * Every call appends a full new set of views to the root layout, as existing ones are not
-     * removed here.
+     * Every call removes the existing views from the root layout and appends a full new set.
      */
     private fun setPreferences(map: Map<String?, Preference>?) {
         preferenceMap = map
+        binding?.rootLayout?.removeAllViews()
         buildSections()
     }
 }

@@ -302,9 +302,9 @@ public class ProfileView
 				      ProfileListener listener)
 				{
 					o jo = (o) response;
-					// Neighbour keys are set again after load because load is handed only
-					// "current" and so never sees the outer previous and next entries.
-					load(jo.C("current"));
+					// Neighbour keys are set again after load from the outer previous and next
+					// entries.
+					load(jo);
 					if (jo.A("previous")
 					      .p())
 					{
@@ -392,9 +392,9 @@ public class ProfileView
 				      ProfileListener listener)
 				{
 					o jo = (o) response;
-					// Unlike loadProfileForUser, this path does not refresh the neighbour keys, so
-					// the previous and next keys from the earlier load remain.
-					load(jo.C("current"));
+					// The whole wrapper is passed so load refreshes found, position and the
+					// neighbour keys.
+					load(jo);
 					if (listener != null) {
 						listener.onProfileLoaded(jo);
 					}

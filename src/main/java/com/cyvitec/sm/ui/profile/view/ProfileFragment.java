@@ -693,12 +693,14 @@ public class ProfileFragment extends BaseFragment implements PageListener {
 
     @Override
     public void onPause() {
+        super.onPause();
         // Pass the profile back to the listener
         if (this.listener != null) this.listener.onProfileUpdated(this.profileView);
     }
 
     @Override
     public void onResume() {
+        super.onResume();
     }
 
     public void refreshProfile() {

@@ -25,7 +25,9 @@ public final class ProfileGalleryActivityKot extends BaseActivity {
         inflateLayout();
         setupToolbar();
 
-        loadProfileFromIntent();
+        if (savedInstanceState == null) {
+            loadProfileFromIntent();
+        }
     }
 
     private void inflateLayout() {

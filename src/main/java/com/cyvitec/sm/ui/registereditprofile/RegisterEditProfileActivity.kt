@@ -50,6 +50,7 @@ class RegisterEditProfileActivity : BaseActivity(),
         )
     }
     private var pagerAdapter: FormPagerAdapter? = null
+    private var pagerChangingStep = false
 
     // ---------- LIFECYCLE ----------
 
@@ -169,10 +170,11 @@ class RegisterEditProfileActivity : BaseActivity(),
                             latestField
                         )
 
-                        adapter.notifyItemRangeChanged(
-                            indexOfCountry + 1,
-                            adapter.formFields.size - 1
+                        adapter.notifyItemInserted(
+                            indexOfCountry + 1
                         )
+
+                        hideKeyboard()
 
                     } else {
 
@@ -188,10 +190,11 @@ class RegisterEditProfileActivity : BaseActivity(),
 
                         adapter.formFields.removeAt(indexOfCountry + 1)
 
-                        adapter.notifyItemRangeChanged(
-                            indexOfCountry + 1,
-                            adapter.formFields.size - 1
+                        adapter.notifyItemRemoved(
+                            indexOfCountry + 1
                         )
+
+                        hideKeyboard()
 
                     } else {
 
@@ -206,8 +209,9 @@ class RegisterEditProfileActivity : BaseActivity(),
 
         viewModel.stepsLiveData().observe(this) {
 
-            // Each step change runs hideKeyboard, which in turn moves the pager forward.
-            hideKeyboard()
+            // Each step change not made by the pager itself runs hideKeyboard, which in turn
+            // moves the pager forward.
+            if (!pagerChangingStep) hideKeyboard()
         }
     }
 
@@ -588,7 +592,9 @@ class RegisterEditProfileActivity : BaseActivity(),
                 adapter.itemCount - 1
             ) {
 
+                pagerChangingStep = true
                 viewModel.nextStep()
+                pagerChangingStep = false
 
                 pager.currentItem =
                     pos + 1
@@ -617,7 +623,9 @@ class RegisterEditProfileActivity : BaseActivity(),
         // The first page has no previous step; back there only closes the keyboard.
         if (pos > 0) {
 
+            pagerChangingStep = true
             viewModel.previousStep()
+            pagerChangingStep = false
 
             pager.currentItem =
                 pos - 1
@@ -666,6 +674,14 @@ class RegisterEditProfileActivity : BaseActivity(),
 
         override fun getItemCount(): Int {
             return formFields.size
+        }
+
+        override fun getItemId(position: Int): Long {
+            return formFields[position].key.hashCode().toLong()
+        }
+
+        override fun containsItem(itemId: Long): Boolean {
+            return formFields.any { it.key.hashCode().toLong() == itemId }
         }
     }
 

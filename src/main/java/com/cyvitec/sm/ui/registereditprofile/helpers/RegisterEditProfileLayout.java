@@ -120,16 +120,14 @@ public class RegisterEditProfileLayout extends ConstraintLayout {
                 // keyboard being shown.
                 if (RegisterEditProfileLayout.this.getRootView().getHeight() - rect.height() > 100) {
                     // if more than 100 pixels, its probably a keyboard...
-                    if (keyboardListener != null) {
+                    if (keyboardListener != null && !keyboardVisible) {
                         keyboardVisible = true;
                         if (errorView != null && errorView.getVisibility() == View.VISIBLE) {
                             errorView.setVisibility(View.INVISIBLE);
                         }
                         keyboardListener.onKeyboardShown();
                     }
-                    // The listener removes itself after the first detection, so later keyboard
-                    // openings are not reported here.
-                    RegisterEditProfileLayout.this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    // The listener stays attached, so later keyboard openings are reported here too.
                 }
             }
         });

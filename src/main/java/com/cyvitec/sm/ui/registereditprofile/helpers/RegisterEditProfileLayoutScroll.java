@@ -200,25 +200,29 @@ public class RegisterEditProfileLayoutScroll extends ConstraintLayout {
                 int[] locationOfScreen = new int[2];
                 nextButton.getLocationInWindow(locationOfScreen);
 
-                // Scroll step is the height of the first field, refreshed on each layout until the
-                // keyboard is detected.
+                // Scroll step is the height of the first field, refreshed on each layout.
                 scrollAmount = editTexts.get(0).getHeight();
 
                 Rect rect = new Rect();
                 RegisterEditProfileLayoutScroll.this.getWindowVisibleDisplayFrame(rect);
 
-                // A gap over 100 pixels counts as an open keyboard; then the listener removes
-                // itself.
+                // A gap over 100 pixels counts as an open keyboard; the listener stays attached so
+                // later openings are tracked too.
                 if (RegisterEditProfileLayoutScroll.this.getRootView().getHeight() - rect.height() > 100) {
                     // if more than 100 pixels, its probably a keyboard...
-                    if (keyboardListener != null) {
+                    if (keyboardListener != null && !keyboardVisible) {
                         keyboardVisible = true;
                         if (errorView != null && errorView.getVisibility() == View.VISIBLE) {
                             errorView.setVisibility(View.INVISIBLE);
                         }
                         keyboardListener.onKeyboardShown();
                     }
-                    RegisterEditProfileLayoutScroll.this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                } else if (keyboardVisible && keyboardListener != null) {
+                    keyboardVisible = false;
+                    if (errorView != null && errorView.getVisibility() == View.INVISIBLE) {
+                        errorView.setVisibility(View.VISIBLE);
+                    }
+                    keyboardListener.onKeyboardHidden();
                 }
             }
         });

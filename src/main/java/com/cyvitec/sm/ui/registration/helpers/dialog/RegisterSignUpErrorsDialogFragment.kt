@@ -191,6 +191,7 @@ class RegisterSignUpErrorsDialogFragment : BottomSheetDialogFragment(), DialogIn
      * @param dialog the dismissed dialog
      */
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         listener?.onDismiss()
     }
 

@@ -95,10 +95,10 @@ public class CustomSearchSummaryEllipsizedView extends AppCompatTextView {
                 String prefix = words[0];
 
                 // Compute the width of the suffix
-                getPaint().getTextBounds(suffix, 0, suffix.length(), textBounds);
+                int suffixSize = (int) Math.ceil(getPaint().measureText(suffix));
 
                 Object tag = getTag();
-                SpannableString result = ellipsizeWithSuffix(prefix, suffix, width, textBounds.width(), tag);
+                SpannableString result = ellipsizeWithSuffix(prefix, suffix, width, suffixSize, tag);
 
                 setText(result, BufferType.SPANNABLE);
             }

@@ -300,7 +300,9 @@ class TabBarActivity : BaseActivity(), ValueCallback, TabLayout.OnTabSelectedLis
         // Tabs only exist after the mediator attaches, so badge and profile-image updates must
         // come after this call; before it getTabAt returns null and they do nothing.
         setupTabLayoutMediator()
-        updateTabBadges()
+        if (SessionManager.getInstance().getCounters() != null) {
+            updateTabBadges()
+        }
 
         loadProfileTabImage()
         registerPageCallback()

@@ -41,9 +41,8 @@ class WebViewActivityKot : BaseActivity() {
 
     private fun initBinding() {
         binding = WebViewActivityBinding.inflate(layoutInflater)
-        // The content view comes from setContentView, so this binding replaces the one inflated on
-        // the previous line.
-        binding = DataBindingUtil.setContentView(this, R.layout.web_activity_main)
+        // The content view is the root of the binding inflated on the previous line.
+        setContentView(binding.root)
         // 45 is the generated BR id of the layout's session variable
         binding.setVariable(45, SessionManager.getInstance().getUserSession())
         binding.executePendingBindings()
@@ -88,9 +87,9 @@ class WebViewActivityKot : BaseActivity() {
         val stringRes = when (position) {
             // Labels follow the pager order, which maps position 0 to the in-the-news page, 1 to
             // site news and 2 to press releases.
-            0 -> R.string.cp_site_news
-            1 -> R.string.cp_pr
-            else -> R.string.cp_in_the_news
+            0 -> R.string.cp_in_the_news
+            1 -> R.string.cp_site_news
+            else -> R.string.cp_pr
         }
         tab.setText(activity.getString(stringRes))
     }

@@ -269,7 +269,7 @@ public final class SMWidgetProvider extends AppWidgetProvider
         intent.setData(Uri.parse(svcIntent.toUri(Intent.URI_INTENT_SCHEME)));
         // Request code 0 is shared by all widgets. The data URI set above is what tells them
         // apart.
-        PendingIntent clickIntent = PendingIntent.getBroadcast(context, 0, intent, 201326592);
+        PendingIntent clickIntent = PendingIntent.getBroadcast(context, 0, intent, 167772160);
         remoteViews.setPendingIntentTemplate(2131363069, clickIntent);
         remoteViews.setOnClickPendingIntent(2131363068, buildPendingIntent(context, 1, "gallery"));
 

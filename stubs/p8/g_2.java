@@ -38,9 +38,4 @@ public class g_2 {
     public static byte[] h(String s) {
         return StringsKt.encodeToByteArray(s);
     }
-
-    /** The part after the last {@code delimiter}, or {@code missing} when there is none. */
-    public static String j0(String s, char delimiter, String missing) {
-        return StringsKt.substringAfterLast(s, delimiter, missing);
-    }
 }

@@ -1,10 +1,9 @@
 package fileutil;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.File;
-
-import p8.g_2;
 
 abstract class FileNameHelper extends FileHelperBase {
     /**
@@ -15,6 +14,6 @@ abstract class FileNameHelper extends FileHelperBase {
         Intrinsics.checkNotNullParameter($this$nameWithoutExtension, "<this>");
         String name = $this$nameWithoutExtension.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-        return g_2.j0(name, '.', "");
+        return StringsKt.substringBeforeLast(name, '.', name);
     }
 }

@@ -117,13 +117,13 @@ public abstract class FormFieldSelectKt {
             ComposerKt.X(-847296747, $dirty, -1, "com.cyvitec.sm.ui.forms.formfields.FormFieldCountrySelectRow (FormFieldSelect.kt:104)");
          }
 
-         composer.f(-492369756);
+         composer.f(1157296644);
+         boolean iconChanged = composer.M(value.getData().getCodeValue());
          Object iconValue = composer.h();
          Composer.Companion composerCompanion = Composer.a;
-         // The icon is remembered with no key, so it is read only on the first composition. A
-         // later value with a different icon keeps the old resource until the row leaves
-         // composition.
-         if (iconValue == composerCompanion.a()) {
+         // The icon is keyed on the value's icon, so a later value with a different icon reads
+         // the resource again.
+         if (iconChanged || iconValue == composerCompanion.a()) {
             Integer icon = value.getData().getCodeValue();
             // With no icon the fallback drawable id is stored, so iconRes is never null. The image
             // itself is still drawn only when getIcon() is non-null.
@@ -355,7 +355,7 @@ public abstract class FormFieldSelectKt {
          composer.f(1157296644);
          boolean idChanged = composer.M(id);
          Object iconValue = composer.h();
-         // Unlike the country row, the icon here is keyed on value's id. A new id reads the icon
+         // The icon here is keyed on value's id. A new id reads the icon
          // again.
          if (idChanged || iconValue == Composer.a.a()) {
             iconValue = value.getData().getCodeValue();

@@ -70,13 +70,13 @@ public final class LocationSelection {
             this.selection.add(2, "");
         }
         if (p_2.c(formField.getName(), "Area")) {
-            // Here add inserts rather than replaces, so earlier entries shift right.
-            this.selection.add(1, value);
-            this.selection.add(2, "");
+            // The area replaces position 1 and the county position is reset.
+            setAt(1, value);
+            setAt(2, "");
         }
         if (p_2.c(formField.getName(), "County")) {
-            // The county is appended at the end of the list.
-            this.selection.add(this.selection.size(), value);
+            // The county is placed at position 2.
+            setAt(2, value);
         }
         if (T7.k_2.D(new String[]{"Country", "Area"}, formField.getName())) {
             s_2 current = this.selection;
@@ -113,6 +113,17 @@ public final class LocationSelection {
                 }
                 callback.U(country, area, fallback);
             }
+        }
+    }
+
+    private void setAt(int index, String value) {
+        while (this.selection.size() < index) {
+            this.selection.add("");
+        }
+        if (index < this.selection.size()) {
+            this.selection.set(index, value);
+        } else {
+            this.selection.add(index, value);
         }
     }
 

@@ -7,6 +7,7 @@ import com.cyvitec.sm.model.TimestampHolder
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import navigation.LoginState
 import app.jsonrpc.JsonRpcException
 import startup.PostLoginHandler
@@ -190,7 +191,7 @@ class LoginViewModel(
         mutableLoading.value = true
 
         // A failed config sync resets the stored timestamp and login goes on
-        val configTask = async { repository.getTimestamp() }
+        val configTask = supervisorScope { async { repository.getTimestamp() } }
         // Only JsonRpcException is caught; any other failure from the sync cancels this scope and
         // propagates out of performLogin.
         try { configTask.await() } catch (e: JsonRpcException) {

@@ -31,7 +31,12 @@ class MembershipRepository(private val serviceClient: ApiService) {
                 CoroutineScope(Dispatchers.Main).launch {
                     // Conversion runs on Dispatchers.Default so the main thread only hops back to
                     // resume.
-                    val result = fetchMemberships(item)
+                    val result = try {
+                        fetchMemberships(item)
+                    } catch (e: Exception) {
+                        cont.resumeWithException(e)
+                        return@launch
+                    }
                     cont.resume(result)
                 }
             }

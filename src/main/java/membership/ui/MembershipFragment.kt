@@ -53,10 +53,10 @@ class MembershipFragment : BaseFragment() {
     }
 
     private fun observeState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled below RESUMED and restarted on each resume, so handlers see
             // fresh emissions only while visible.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 membershipViewModel.refreshFlow.collect { MembershipStatusHandler(this@MembershipFragment).emit(it as ConnectionState) }
             }
         }

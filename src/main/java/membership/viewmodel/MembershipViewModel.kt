@@ -73,8 +73,8 @@ class MembershipViewModel(
 
             private fun onJoinSuccess(result: Boolean) {
                 mutableLoading.postValue(false)
-                // The event is posted as true regardless of the value received.
-                joinResult.postValue(Event(true))
+                // The event carries the value received from the service.
+                joinResult.postValue(Event(result))
                 // Reloads so the list reflects the new membership after joining.
                 loadMemberships()
             }

@@ -199,9 +199,9 @@ class MessagingClient(
             }
         }
         override fun onItemPositioned(result: Any?, position: Int) {
-            // The result is forwarded only when it is a FormModel that reports success. Because of
-            // the check, the value resumed here is always true.
-            if (result != null && result is JsonString && result.booleanValue()) {
+            // The result is forwarded as the success value reported by the server, which may be
+            // true or false.
+            if (result != null && result is JsonString) {
                 CoroutineScope(Dispatchers.Default).launch {
                     continuation.resume(result.booleanValue())
                 }
@@ -225,8 +225,8 @@ class MessagingClient(
             }
         }
         override fun onItemPositioned(result: Any?, position: Int) {
-            // Unlike the reply and typing listeners, this one accepts a JsonObject and forwards
-            // its own isSuccess() value, which may be true or false.
+            // Like the reply and typing listeners, this one forwards the result's own value,
+            // which may be true or false.
             if (result != null && result is JsonString) {
                 CoroutineScope(Dispatchers.Default).launch {
                     continuation.resume(result.booleanValue())
@@ -277,9 +277,9 @@ class MessagingClient(
             }
         }
         override fun onItemPositioned(result: Any?, position: Int) {
-            // As with the reply listener, only a successful FormModel resumes the call, so the
-            // resumed value is always true.
-            if (result != null && result is JsonString && result.booleanValue()) {
+            // As with the reply listener, the result resumes the call with the reported success
+            // value, which may be true or false.
+            if (result != null && result is JsonString) {
                 CoroutineScope(Dispatchers.Default).launch {
                     continuation.resume(result.booleanValue())
                 }
@@ -413,8 +413,8 @@ class MessagingClient(
     })
 
     /**
-     * Call this function to send a reply. The result is only delivered
-     * when the server reports success.
+     * Call this function to send a reply. The result reports whether
+     * the server accepted it.
      *
      * @param identity the identification of the caller
      * @param client the client form that was submitted

@@ -10,7 +10,11 @@ import app.profiles.GalleryModels
 import com.cyvitec.sm.model.FormUi
 import filters.FilterRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -34,6 +38,7 @@ class PhotoSearchViewModel(
     private var filterFields: List<FormUi.FormFieldUi> = emptyList()
     private val filters = LinkedHashMap<String, FormUi.Value>()
     private var pageLoading = false
+    private var pageJob: Job? = null
 
     // The last page loaded into the gallery.
     private var currentPage = 0
@@ -111,18 +116,23 @@ class PhotoSearchViewModel(
 
     private fun loadPage(page: Int) {
         if (pageLoading) {
-            return
+            if (page > 1) {
+                return
+            }
+            pageJob?.cancel()
         }
         pageLoading = true
-        viewModelScope.launch {
+        pageJob = viewModelScope.launch {
             mutableLoading.value = true
             try {
                 fetchPage(page, mutableResults.value)
             } catch (exception: JsonRpcException) {
                 mutableResult.value = exception.jsonRpcError.message
             } finally {
-                pageLoading = false
-                mutableLoading.value = false
+                if (isActive) {
+                    pageLoading = false
+                    mutableLoading.value = false
+                }
             }
         }
     }
@@ -132,6 +142,8 @@ class PhotoSearchViewModel(
      */
     private suspend fun fetchPage(page: Int, current: GalleryUiState?): GalleryUiState {
         val result = photoRepository.loadPage(filters.mapValues { it.value.value }, page)
+        // A page load cancelled by a refresh stops here, so its old-filter page is not stored.
+        currentCoroutineContext().ensureActive()
         val users = ArrayList<Any?>()
         if (page > 1 && current != null) {
             users.addAll(current.users)

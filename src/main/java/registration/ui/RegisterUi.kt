@@ -103,7 +103,7 @@ fun RegisterScreen(
     // Keyed on Unit so the collector starts once for the screen's lifetime; only Refresh events
     // have any effect.
     LaunchedEffect(Unit) {
-        viewModel.viewEvents.collect(FormEventCollector(controller, fields))
+        viewModel.viewEvents.collect { FormEventCollector(controller, viewModel.uiStateFlow.value.formFields).emit(it) }
     }
 
     // Progress is current step over group count, e.g. step 3 of 12 groups gives 0.25.

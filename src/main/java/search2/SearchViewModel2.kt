@@ -163,7 +163,9 @@ class SearchViewModel2(
 
     // Collects the fields of all forms and keeps a copy of each as a filter field
     private fun updateLists() {
-        // Fields are appended, not replaced, so each call adds the fields of searchFields again.
+        // Fields are replaced on each call with the current fields of searchFields.
+        fieldList.clear()
+        filterList.clear()
         fieldList.addAll(searchFields.flatMap { it.fields })
         // Each filter field is a copy, so later changes to it leave the matching entry in
         // fieldList as it was.

@@ -282,7 +282,7 @@ class GalleryFragment : BaseFragment() {
     private fun observeLoading() {
 
         // - view loading state
-        galleryViewModel.loading.observe(requireActivity()) { shouldShow ->
+        galleryViewModel.loading.observe(viewLifecycleOwner) { shouldShow ->
 
             if (shouldShow) {
                 showProgressSafely()
@@ -295,7 +295,7 @@ class GalleryFragment : BaseFragment() {
     private fun observeMessages() {
 
         // - message (toast/snackbar)
-        galleryViewModel.result.observe(requireActivity()) { outcome ->
+        galleryViewModel.result.observe(viewLifecycleOwner) { outcome ->
 
             val msg = (outcome as? String)
             msg?.let {

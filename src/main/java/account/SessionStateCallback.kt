@@ -39,7 +39,7 @@ class SessionStateCallback(
                 }
                 cont.resumeWith(Result.success(null))
             }
-        }
+        } ?: cont.resumeWith(Result.success(null))
     }
 
     override fun onEvent(error: JsonRpcError?) {

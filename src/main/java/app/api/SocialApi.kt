@@ -153,7 +153,7 @@ class SocialApi(
                             // Parsing runs on Default rather than the callback thread, and the
                             // caller resumes from that worker.
                             CoroutineScope(Dispatchers.Default).launch {
-                                promise.resume(response.parseProfile())
+                                promise.resumeWith(runCatching { response.parseProfile() })
                             }
                         }
                     }
@@ -212,7 +212,7 @@ class SocialApi(
                     override fun onItemPositioned(response: Any?, which: Int) {
                         if (response is JsonObject) {
                             CoroutineScope(Dispatchers.Default).launch {
-                                promise.resume(response.parseProfile())
+                                promise.resumeWith(runCatching { response.parseProfile() })
                             }
                         }
                     }
@@ -271,7 +271,7 @@ class SocialApi(
                     override fun onItemPositioned(response: Any?, which: Int) {
                         if (response is JsonObject) {
                             CoroutineScope(Dispatchers.Default).launch {
-                                promise.resume(response.parseProfile())
+                                promise.resumeWith(runCatching { response.parseProfile() })
                             }
                         }
                     }
@@ -301,7 +301,7 @@ class SocialApi(
                     override fun onItemPositioned(response: Any?, which: Int) {
                         if (response is JsonObject) {
                             CoroutineScope(Dispatchers.Default).launch {
-                                promise.resume(response.parseProfile())
+                                promise.resumeWith(runCatching { response.parseProfile() })
                             }
                         }
                     }

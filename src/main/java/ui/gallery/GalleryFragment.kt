@@ -259,10 +259,10 @@ class GalleryFragment : BaseFragment() {
     private fun startCollectingFlow() {
 
         // - launch in lifecycle scope
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             // - check for resume
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
 
                 // - refresh current resource
                 recommendedViewModel.refreshFlow.collect { connection ->

@@ -134,7 +134,7 @@ class PhotoAccessActivity: BaseActivity(), TabLayout.OnTabSelectedListener, View
         TabLayoutMediator(binding.tabLayout, binding.viewPager){ _, _ -> }.attach()
         this.addTab(0, R.string.auths, R.drawable.ic_tab_search, 0)
         // Only the requests tab shows a badge, taken from the session's photo counter.
-        this.addTab(1, R.string.requests_for, R.drawable.ic_tab_requests, SessionManager.getInstance().counters.photos)
+        this.addTab(1, R.string.requests_for, R.drawable.ic_tab_requests, SessionManager.getInstance().counters?.photos ?: 0)
         this.addTab(2, R.string.access, R.drawable.ic_tab_access, 0)
         this.addTab(3, R.string.waiting, R.drawable.ic_tab_waiting, 0)
         // updates the tab color

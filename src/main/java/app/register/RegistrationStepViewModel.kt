@@ -198,7 +198,7 @@ class RegistrationStepViewModel(
             formFields = currentFormFields,
             formFieldGroups = locationFormFields.filter { !it.isHidden },
             originalFormFields = colFields.map { it.copy() },
-            currentFormFieldGroup = fieldGroups.map { it.value }.first()
+            currentFormFieldGroup = fieldGroups.map { it.value }.first { !it.isHidden }
         )
     }
 

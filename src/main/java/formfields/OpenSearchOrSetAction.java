@@ -33,7 +33,7 @@ final class OpenSearchOrSetAction extends q_2 implements f8.a_2 {
         if (val$onNavigate != null) {
             Uri uri = Uri.parse("search_filter_details").buildUpon().appendPath(val$field.getName()).build();
             f8.l_2 onNavigate = val$onNavigate;
-            String path = uri.getPath();
+            String path = uri.getEncodedPath();
             // Fails when the built Uri has no path.
             p_2.e(path);
             onNavigate.Z(path);

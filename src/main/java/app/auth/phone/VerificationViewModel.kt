@@ -45,11 +45,11 @@ class VerificationViewModel(
     val state = mutableState.asStateFlow()
 
     /**
-     * Shared eagerly so the rendezvous channel has a receiver for trySend; an event sent while no
-     * one subscribes is dropped.
+     * Shared eagerly so the rendezvous channel has a receiver for trySend; the last event is
+     * replayed to a subscriber that comes later.
      */
     val eventFlow =
-        eventChannel.receiveAsFlow().shareIn(viewModelScope, SharingStarted.Eagerly)
+        eventChannel.receiveAsFlow().shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     private suspend fun loadVerification() {
         try {

@@ -33,12 +33,23 @@ public class RecyclerWithEmptyView extends RecyclerView {
 
     public RecyclerWithEmptyView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        // Only the full onChanged() callback is handled. Range insert or remove notifications do
-        // not update the empty state.
+        // Full changes and range inserts or removes all update the empty state.
         emptyViewObserver = new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 super.onChanged();
+                RecyclerWithEmptyView.onAdapterChanged(RecyclerWithEmptyView.this);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                super.onItemRangeInserted(positionStart, itemCount);
+                RecyclerWithEmptyView.onAdapterChanged(RecyclerWithEmptyView.this);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                super.onItemRangeRemoved(positionStart, itemCount);
                 RecyclerWithEmptyView.onAdapterChanged(RecyclerWithEmptyView.this);
             }
         };

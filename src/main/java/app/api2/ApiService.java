@@ -24,8 +24,8 @@ import app.jsonrpc2.JsonRpcError;
 import app.jsonrpc2.JsonRpcRequester;
 
 /**
- * Client for the JSON-RPC methods. Every public call first checks the login state and, if that
- * fails, reports the error through the callback and sends nothing. Otherwise it builds the
+ * Client for the JSON-RPC methods. Every public call first checks that the device has its auth token
+ * and, if not, reports the error through the callback and sends nothing. Otherwise it builds the
  * parameters and hands the method name, parameters, callback and an int to one of the inherited
  * execute helpers.
  */
@@ -58,7 +58,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void generateWebSocketTokens(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -66,7 +66,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getPreferenceCountryList(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -76,7 +76,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getBlocks(int page, int perPage, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -91,7 +91,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void register(Map<String, Object> data, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -101,7 +101,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getGalleryEdit(String pictureKey, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -115,7 +115,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void checkUsernameAvailable(String username, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -125,7 +125,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getEmailDetails(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -133,7 +133,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void checkEmailAvailable(String email, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -143,7 +143,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getForm(String formName, boolean removeOptions, PositionedCallback success, int pageNo) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -157,7 +157,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void updateRegisterProfile(String formName, Map<String, Object> data, boolean previousData, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -171,7 +171,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getGooglePlayProductIds(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -179,7 +179,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void rejectGalleryAccess(String viewerKey, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -189,7 +189,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getPhoneNumberDetails(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -197,7 +197,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void removeBlock(String userKey, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -207,7 +207,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getPreferences(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -217,7 +217,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void removeLike(String userKey, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -227,7 +227,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getRegisterStepForms(boolean securityExclude, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -239,7 +239,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void removeSelfGalleryAccess(String userKey, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -249,7 +249,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getTutorial(String tutorialCode, String language, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -261,7 +261,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void renameSession(String sessionId, String deviceName, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -272,7 +272,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void viewUser(String userKey, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -282,7 +282,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void resendEmailChangeRequest(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -290,7 +290,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getPerUserSearchResult(String username, String agency, int page, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -306,7 +306,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void revokeGalleryAccess(String viewerKey, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -316,7 +316,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getWidgetInformation(int photoCount, String widgetId, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -328,7 +328,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void rotatePicture(ListPictures.Result.PictureData mainPicture, String direction, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -344,7 +344,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getLikes(int count, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -358,7 +358,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void saveGalleryEdit(ListPictures.Result.PictureData picture, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -374,7 +374,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getLikesMe(int index, int number, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -389,7 +389,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void saveSearch(String newQuickList, HashMap<String, String> defaultSearchParams, boolean selected, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -403,7 +403,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void markLikesMeViewed(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -411,7 +411,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void searchGallery(Map<String, Object> params, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             success.onEvent(new JsonRpcError("-99", context.getString(R.string.not_logged_in)));
             return;
         }
@@ -419,7 +419,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void listGalleryAccess(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -427,7 +427,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void search(Map<String, Object> params, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -444,7 +444,7 @@ public class ApiService extends JsonRpcRequester {
      * example, types (0, 2) sends ["primary","private"].
      */
     public void listPictures(PositionedCallback success, int... types) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -493,7 +493,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getSearchResults(String secureHash, int currentPage, int validPage, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -505,7 +505,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void listSavedSearches(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -513,7 +513,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void sendChangeOtp(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -521,7 +521,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void listSessions(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -529,7 +529,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void sendGalleryRequest(String userKey, String message, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -541,7 +541,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void listUsernames(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -549,7 +549,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void sendPhoneNumberVerificationCode(String countryCode, String phoneNumber, String iceCode, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -565,7 +565,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getLocationForm(Map<String, Object> params, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -573,7 +573,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void sendReport(String username, String reason, String comment, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -585,7 +585,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void login(String username, String password, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -604,7 +604,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getSessionState(boolean singleSelect, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -614,7 +614,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void loginGenerateOtp(String nickName, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -624,7 +624,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void setCountryPreference(String countryCode, String stateCode, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -635,7 +635,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void loginWithToken(String token, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         } else if (token == null) {
@@ -649,7 +649,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void setPreference(String group, String name, String value, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -662,7 +662,7 @@ public class ApiService extends JsonRpcRequester {
 
     public void loginWithNumber(String regionCode, String phoneNumber, String
             password, boolean rememberMe, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -680,7 +680,7 @@ public class ApiService extends JsonRpcRequester {
      * and a String there.
      */
     public void setBooleanPreference(String group, String name, boolean value, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -692,7 +692,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void loginWithNumberGenerateOtp(String regionCode, String phoneNumber, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -703,7 +703,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void streamSearch(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -711,7 +711,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void logout(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -719,7 +719,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void dismissSearchStream(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -727,7 +727,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void logoutAllDevices(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -735,7 +735,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void dismissStreamUser(String userKey, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -745,7 +745,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getMatches(int index, int number, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -760,7 +760,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getTimestamp(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -768,7 +768,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void markMatchesViewed(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -776,7 +776,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getTimestampWithMap(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -788,7 +788,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getMemberships(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -796,7 +796,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void updatePosition(float latitude, float longitude, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -808,7 +808,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void addBlock(String nickName, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -818,7 +818,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void markMessage(String Key, String mark, String type, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -831,7 +831,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void updateProfile(String formName, Map<String, Object> data, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -842,7 +842,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void addEmailChangeRequest(String email, String password, boolean optIn, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -857,7 +857,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void replyToMessage(String key, String defaultInfo, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -868,7 +868,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void updateSavedSearchAlert(String savedId, boolean selected, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -880,7 +880,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void addLike(String userKey, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -890,7 +890,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void sendMessage(String nickName, String defaultInfo, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -901,7 +901,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void useSavedSearch(String savedID, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             success.onEvent(new JsonRpcError("-99", context.getString(R.string.not_logged_in)));
             return;
         }
@@ -913,7 +913,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void addPersonalInformationChange(Map<String, Object> data, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -923,7 +923,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getThread(String threadKey, int amount, String date, boolean showUnreadOnly, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -936,7 +936,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getUserQuickLists(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -944,7 +944,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void approveGalleryAccess(String userKey, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -954,7 +954,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void markThread(String Key, String mark, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -965,7 +965,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void validateGooglePlayPurchase(String name, String gmailAccount, String email, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -978,7 +978,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void cancelMembership(String code, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -988,7 +988,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getThreadUpdates(String threadKey, String date, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -999,7 +999,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getVisitors(int index, int number, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1014,7 +1014,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void cancelUsernameChange(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1022,7 +1022,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getThreads(int amount, String date, boolean showUnreadOnly, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1034,7 +1034,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void markVisitorsViewed(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1042,7 +1042,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void changePassword(Map<String, Object> params, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1050,7 +1050,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getThreadsUpdates(String date, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1060,7 +1060,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void changeUsername(Map<String, Object> params, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1068,7 +1068,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void sendTypingStatus(String Key, String mark, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1080,7 +1080,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void checkCompilation(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1088,7 +1088,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getMinimumRequiredVersions(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1096,7 +1096,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void checkCompilationWithMap(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1107,7 +1107,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getMinimumRequiredVersionsWithMap(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1119,7 +1119,7 @@ public class ApiService extends JsonRpcRequester {
 
     public void checkCurrentGooglePlayMembership(boolean selected, boolean selected1, PositionedCallback
             success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1131,7 +1131,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getMyLikes(int index, int number, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1147,7 +1147,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void checkPhoneNumberVerificationCode(String countryCode, String phoneNumber, String ageRange, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1160,7 +1160,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getMyLikesAlternate(int index, int number, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1177,7 +1177,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void getControlPanel(boolean b, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1187,7 +1187,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void listNotifications(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1195,7 +1195,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void reportCrash(String log, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1218,7 +1218,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void markNotificationAsUsed(String id, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1228,7 +1228,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void deletePicture(String photoKey, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1244,7 +1244,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void markNotificationsViewed(PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1253,7 +1253,7 @@ public class ApiService extends JsonRpcRequester {
 
     public void deleteProfile(String password, Map<String, Object> data, PositionedCallback
             success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1265,7 +1265,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void registerNotifications(PositionedCallback success, String deviceToken, String id) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1280,7 +1280,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void deleteSavedSearch(String savedId, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1290,7 +1290,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void renameSavedSearch(String savedId, String name, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1301,7 +1301,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void unregisterNotifications(PositionedCallback success, String deviceToken) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1313,7 +1313,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void deleteSession(String id, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }
@@ -1323,7 +1323,7 @@ public class ApiService extends JsonRpcRequester {
     }
 
     public void forgotPassword(String userName, PositionedCallback success) {
-        if (!NotificationUtils.isLoggedIn()) {
+        if (!NotificationUtils.hasAuthToken()) {
             sendNotLoggedIn(success);
             return;
         }

@@ -31,11 +31,11 @@ public final class NotificationUtils {
     }
 
     /**
-     * ApiService asks this before every call, the login calls included, so it cannot mean a
-     * logged-in user: it tells whether this device has its identity, which SessionManager sets up
-     * (AuthTokenHolder) before it builds the ApiService.
+     * ApiService asks this before every call, the login calls included: it tells whether this
+     * device has its auth token, which SessionManager sets up (AuthTokenHolder) before it builds
+     * the ApiService.
      */
-    public static boolean isLoggedIn() {
+    public static boolean hasAuthToken() {
         return AuthTokenHolder.getInstance().getToken() != null;
     }
 
@@ -78,10 +78,11 @@ public final class NotificationUtils {
     }
 
     /**
-     * A screen restored without a signed-in session starts afresh instead of restoring its state.
+     * A screen restored before the device has its auth token starts afresh instead of restoring
+     * its state.
      */
     public static android.os.Bundle prepareSavedInstanceState(android.os.Bundle savedInstanceState) {
-        return isLoggedIn() ? savedInstanceState : null;
+        return hasAuthToken() ? savedInstanceState : null;
     }
 
     /**

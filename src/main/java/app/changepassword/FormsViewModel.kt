@@ -135,7 +135,7 @@ abstract class FormsViewModel(formNames: String?) : SafeViewModel() {
     /**
      * Returns true only when the field exists and has no error. An unknown field name gives false.
      */
-    fun FormFieldGroup.isFieldBlank(formFieldName: String): Boolean {
+    fun FormFieldGroup.isFieldValid(formFieldName: String): Boolean {
         return formFields
             .firstOrNull { it.name == formFieldName }
             ?.error

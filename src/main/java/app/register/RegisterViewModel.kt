@@ -83,9 +83,9 @@ class RegisterViewModel constructor(
             .onEach { formFieldGroup ->
                 formFieldGroup.formFields.filter { formNames.contains(it.name) }.asFlow()
                     .onEach {
-                        // Availability is checked only when isFieldBlank returns false, so the
-                        // server call runs only for fields this helper reports as non-blank.
-                        if (!formFieldGroup.isFieldBlank(it.name)) {
+                        // Availability is checked only for a field with no local error, so the
+                        // server call runs only for values that passed the local checks.
+                        if (!formFieldGroup.isFieldValid(it.name)) {
                             return@onEach
                         }
                         // Run the server-side availability check named by the field's validation extras

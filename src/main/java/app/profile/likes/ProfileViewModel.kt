@@ -86,7 +86,7 @@ class ProfileViewModel(private val client: ApiService) : ViewModel() {
     }
 
     /** Reloads the profile with this key, so a block made elsewhere shows. */
-    fun addBlockedUser(userKey: String) {
+    fun reloadProfile(userKey: String) {
         results.find { it.current.user.userKey == userKey } ?: return
         viewModelScope.launch { fetchProfile(userKey) }
     }

@@ -83,9 +83,9 @@ class ProfileActivity : BaseActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        // Every time the activity comes back from being stopped, the current userKey is passed to
-        // addBlockedUser again.
-        userKey?.let { viewModel.addBlockedUser(it) }
+        // Every time the activity comes back from being stopped, the current profile is reloaded,
+        // so a block made meanwhile shows.
+        userKey?.let { viewModel.reloadProfile(it) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvitec.sm.model.FormUi;
 import com.cyvitec.sm.ui.gallery.filters.GalleryFilterActivity;
@@ -55,6 +58,30 @@ public class GalleryTest {
         shown = driver.texts();
         assertTrue(shown.toString(), shown.contains("rania") && shown.contains("maryam"));
         assertFalse(shown.toString(), shown.contains("huda"));
+    }
+
+    /** In the filter's gender grid the row picked last is the one marked, also after a second pick. */
+    @Test
+    public void filterGenderPickMarksThePickedRow() throws Exception {
+        Activity tabs = driver.logIn("demo", "demo1234");
+        tabs.findViewById(R.id.add_button).performClick();
+        driver.settle();
+        pickRow("female");
+        pickRow("male");
+        assertTrue(gridText("male").isSelected());
+        assertFalse(gridText("female").isSelected());
+    }
+
+    /** The option's text in the gender grid (the field's header shows the picked one too). */
+    private View gridText(String text) {
+        return MenuTest.find(LikesMessagesTest.find(driver.current().getWindow().getDecorView(), RecyclerView.class), text);
+    }
+
+    private void pickRow(String text) throws Exception {
+        View row = gridText(text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        driver.settle();
     }
 
     /** Opens the filter, picks the country and applies it; the filter's age range starts at the first age. */

@@ -182,10 +182,6 @@ class ProfileViewModel(private val client: ApiService) : ViewModel() {
         }
     }
 
-    private suspend fun updateLikedProfile(reply: String) {
-        fetchProfile(currentUserKey)
-    }
-
     private suspend fun reloadProfileUpdate(profile: UserProfile, like: Boolean) {
         fetchProfile(profile.user.userKey)
     }
@@ -240,7 +236,7 @@ class ProfileViewModel(private val client: ApiService) : ViewModel() {
 
     inner class LikeProfileAction(private val profile: UserProfile) {
         suspend fun run() {
-            val likedProfile = socialService.likeAdd(profile.user.userKey)
+            socialService.likeAdd(profile.user.userKey)
             messageLiveData.value = "Liked!"
             fetchProfile(profile.user.userKey)
         }
@@ -248,7 +244,7 @@ class ProfileViewModel(private val client: ApiService) : ViewModel() {
 
     inner class UnlikeProfileAction(private val profile: UserProfile) {
         suspend fun run() {
-            val unlikedProfile = socialService.likeRemove(profile.user.userKey)
+            socialService.likeRemove(profile.user.userKey)
             messageLiveData.value = "Unliked!"
             fetchProfile(profile.user.userKey)
         }

@@ -4,7 +4,6 @@ import app.config.ColorUtils;
 import app.config.UtilityMethods;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -24,7 +23,6 @@ import java.util.Locale;
  */
 public class CustomSearchSummaryEllipsizedView extends AppCompatTextView {
 
-    private final Rect textBounds = new Rect();
     private boolean ellipsized = false;
 
     /**

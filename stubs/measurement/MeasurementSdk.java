@@ -19,7 +19,12 @@ public final class MeasurementSdk {
     private final Map<String, Object> userProperties = new LinkedHashMap<>();
     private final List<EventListener> listeners = new ArrayList<>();
 
+    private boolean measurementEnabled = true;
+
     public synchronized void recordEvent(String origin, String name, Bundle params) {
+        if (!measurementEnabled) {
+            return;
+        }
         Event event = new Event(origin, name, params == null ? new Bundle() : new Bundle(params));
         events.add(event);
         Log.d(TAG, "event " + origin + "/" + name + " " + event.params);
@@ -31,6 +36,11 @@ public final class MeasurementSdk {
     public synchronized void setProperty(String origin, String name, Object value) {
         userProperties.put(name, value);
         Log.d(TAG, "user property " + origin + "/" + name + "=" + value);
+    }
+
+    /** While off, logged events are dropped. */
+    public synchronized void setMeasurementEnabled(boolean enabled) {
+        measurementEnabled = enabled;
     }
 
     public synchronized void addEventListener(EventListener listener) {

@@ -57,9 +57,8 @@ public class AnalyticsConnectorImpl implements analytics.AnalyticsBridge
 					{
 						deferredHandler.register(DataCollectionChange.class, Runnable::run, (event) ->
 						{
-							// Any DataCollectionChange delivered to this subscriber throws
-							// NullPointerException on the delivering thread.
-							throw null;
+							// A later change of the flag is passed on to the SDK.
+							((AnalyticsConnectorImpl) instance).delegate.setMeasurementEnabled(event.enabled);
 						});
 						bundle.putBoolean("dataCollectionDefaultEnabled", firebaseApp.isDataCollectionEnabled());
 					}

@@ -73,7 +73,7 @@ class SearchRepository(private val serviceClient: ApiService) : BaseRepository(s
      * Only JsonString items reach the listener; errors and other item types are ignored.
      */
     fun subscribe(listener: ResultCallback) {
-        serviceClient.dismissSearchStream(object: PositionedCallback{
+        serviceClient.streamSearch(object: PositionedCallback{
             override fun onEvent(error: JsonRpcError?) {
 
             }

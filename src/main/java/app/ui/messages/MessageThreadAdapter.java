@@ -35,18 +35,17 @@ public final class MessageThreadAdapter extends ListAdapter {
             return areContentsTheSame((MessageThread) oldObject, (MessageThread) newObject);
         }
 
-        // Items are matched by whole-object equality, while contents are compared only by thread
-        // id. Two equal objects therefore always count as the same contents.
+        // Items are matched by thread id, while contents are compared by whole-object equality.
         public boolean areItemsTheSame(MessageThread oldItem, MessageThread newItem) {
             p_2.h(oldItem, "oldItem");
             p_2.h(newItem, "newItem");
-            return p_2.c(oldItem, newItem);
+            return p_2.c(oldItem.getThreadKey(), newItem.getThreadKey());
         }
 
         public boolean areContentsTheSame(MessageThread oldItem, MessageThread newItem) {
             p_2.h(oldItem, "oldItem");
             p_2.h(newItem, "newItem");
-            return p_2.c(oldItem.getThreadKey(), newItem.getThreadKey());
+            return p_2.c(oldItem, newItem);
         }
     };
     private final f8.a_2 onCurrentListChanged;

@@ -192,9 +192,12 @@ public class AutoLoginActivity extends BaseActivity implements AutoLoginView, Pe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate so a duplicate launcher instance is marked finishing before
-        // the base setup; the rest of onCreate still runs afterwards.
+        // the base setup; such an instance stops after it.
         finishDuplicateLauncher();
         super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         createNotificationChannels();
         cancelNotifications();
         setLayout();

@@ -155,7 +155,8 @@ public abstract class CheckBoxFieldKt {
                             composer2.f(2058660585);
                             V_2 rowScope = V_2.a;
                             // The checked state is remembered per option row and always starts
-                            // unchecked; toggling it never calls onUpdateFormValue.
+                            // unchecked; toggling it also passes the row's value to
+                            // onUpdateFormValue.
                             composer2.f(-492369756);
                             Object stateObject = composer2.h();
                             I.l_2.a_2 composerCompanion = I.l_2.a;
@@ -172,7 +173,7 @@ public abstract class CheckBoxFieldKt {
                             boolean stateChanged = composer2.M(checkedState);
                             Object onCheckedChangeObject = composer2.h();
                             if (stateChanged || onCheckedChangeObject == composerCompanion.a()) {
-                                onCheckedChangeObject = new CheckBoxValueSetter(checkedState);
+                                onCheckedChangeObject = new CheckBoxValueSetter(checkedState, onUpdateFormValue, formField, value.getId());
                                 composer2.z(onCheckedChangeObject);
                             }
                             composer2.F();

@@ -386,7 +386,7 @@ public class FeedAdapter extends RecyclerView.Adapter {
         }
 
         final String userKey = user.getProfile().getUserKey();
-        this.favoriteManager.removeLike(userKey,
+        this.favoriteManager.addLike(userKey,
             new PositionedCallback() {
                 @Override
                 public void onItemPositioned(Object obj,

@@ -967,22 +967,18 @@ object UtilityMethods {
      */
     fun computeInputType(formField: FormFieldUi): Int {
         val type: Int
-        // The priority order is maxLength first, then maxChars, then a default chosen by field
-        // name or type. The result is a length limit, not an InputType flag.
+        // The priority order is maxCharCount first, then a default chosen by field name or type
+        // (a word count is no length limit). The result is a length limit, not an InputType flag.
         if (formField.extrasValidation.maxCharCount > 0) {
             type = formField.extrasValidation.maxCharCount
         } else {
-            if(formField.extrasValidation.maxWordCount > 0) {
-                type = formField.extrasValidation.maxWordCount
-            } else {
-                // The username default takes precedence over the type-based defaults.
-                type = when (formField.name.lowercase()) {
-                    "username" -> 16
-                    else -> when (formField.type) {
-                        "password" -> 20
-                        "email" -> 40
-                        else -> 200
-                    }
+            // The username default takes precedence over the type-based defaults.
+            type = when (formField.name.lowercase()) {
+                "username" -> 16
+                else -> when (formField.type) {
+                    "password" -> 20
+                    "email" -> 40
+                    else -> 200
                 }
             }
         }

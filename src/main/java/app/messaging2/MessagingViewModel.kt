@@ -144,7 +144,7 @@ class MessagingViewModel(private val repository: MessagingRepository) :  BaseVie
 
     suspend fun sendTextReply(message: MessageThread, text: String) {
         collectWithHandler(coroutineContext) {
-            repository.markThread(message.threadKey, text)
+            repository.sendReply(message.threadKey, text)
             startSync()
         }
     }

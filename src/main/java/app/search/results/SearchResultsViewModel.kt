@@ -199,8 +199,8 @@ class SearchResultsViewModel(
             // Slots 31..39 of a page are too far from its start to need the previous page yet.
             if (positionInWindow > 30) return@backward
 
-            // No upper bound is checked here, so backwardPage must be below 25, meaning feed must
-            // stay under 1000, or this read throws.
+            // Guards the loadedPages[backwardPage] read below, as in the forward branch.
+            if (backwardPage >= loadedPages.size) return@backward
             if (!loadedPages[backwardPage]) {
                 markPageLoaded(backwardPage)
                 fetchPage(currentState, backwardPage)

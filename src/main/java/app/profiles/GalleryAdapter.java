@@ -145,8 +145,8 @@ public final class GalleryAdapter extends ListAdapter {
     private final android.content.Context context;
 
     public GalleryViewHolder(CardBindingBase itemBinding) {
-      Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
       super(itemBinding.getRoot());
+      Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
       this.binding = itemBinding;
       ImageView imageView = itemBinding.profileUserBody.imgUserProfile;
       Intrinsics.checkNotNullExpressionValue(imageView, "itemBinding.profileUserBody.imgUserProfile");

@@ -126,7 +126,7 @@ public final class BlockedUsersActivityKot extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        transaction.add(R.id.container, BlockedUsersFragment.Companion.newInstance(), null);
+        transaction.add(R.id.container, BlockedUsersFragment.Companion.create(), null);
         transaction.commit();
     }
 }

@@ -69,10 +69,10 @@ public class ProfileFragment extends BaseFragment implements PageListener {
 
     private Unbinder unbinder;
 
-    @BindView
+    @BindView(R.id.profile_layout)
     LinearLayout mProfileLayout;
 
-    @BindView
+    @BindView(R.id.profile_scroll_layout)
     ScrollView mScrollView;
 
     private void onSectionUpgradeClick(View v) {

@@ -6,7 +6,7 @@ import com.cyvitec.sm.SMApplication
 import com.cyvitec.sm.model.FormDto
 import com.cyvitec.sm.model.FormUi.FormFieldUi as FormField
 import app.navigation.copy
-import event.FormEvent
+import editinfo.EditInfoUiEvent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -264,7 +264,7 @@ class LocationFormViewModel(
         viewModelScope.launch {
             // trySend on this rendezvous channel drops the event when no collector is waiting.
             // Both DOB entries must already exist, or the non-null assertions throw.
-            formEventChannel.trySend(FormEvent.DateOfBirthEvent(
+            formEventChannel.trySend(EditInfoUiEvent.ShowDatePicker(
                 formValues["DOB"]!!,
                 formFields["DOB"]!!
             ))

@@ -56,6 +56,7 @@ class DatePickerDialog : DialogFragment(), android.app.DatePickerDialog.OnDateSe
         arguments?.let {
             title = it.getString("title")
             showButtons = it.getBoolean("show_buttons")
+            formField = it.getParcelable("form_field")
         }
     }
 
@@ -85,7 +86,8 @@ class DatePickerDialog : DialogFragment(), android.app.DatePickerDialog.OnDateSe
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         val field = formField ?: return
         val date = pickerDialog?.getFormattedDate() ?: return
-        onDateSelectedListener?.onDateSelected(date, field)
+        // A picker restored after its activity was recreated reports to the new activity.
+        (onDateSelectedListener ?: activity as? OnDateSelectedListener)?.onDateSelected(date, field)
     }
 
     override fun onCancel(dialog: DialogInterface) {
@@ -95,15 +97,17 @@ class DatePickerDialog : DialogFragment(), android.app.DatePickerDialog.OnDateSe
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismissListener?.onDismiss()
+        // The dismiss that comes with the host's destroy, after its state was saved, is not
+        // reported: the host could no longer remove the picker, and a recreated host restores it.
+        if (!isStateSaved) onDismissListener?.onDismiss()
     }
 
     companion object {
         fun newInstance(title: String, formField: FormUi.FormFieldUi, showButtons: Boolean): DatePickerDialog =
             DatePickerDialog().apply {
-                this.formField = formField
                 arguments = Bundle().apply {
                     putString("title", title)
+                    putParcelable("form_field", formField)
                     putBoolean("show_buttons", showButtons)
                 }
             }

@@ -109,6 +109,25 @@ public class AccountTest {
         assertEquals("Leeds", user.get("city").getAsString());
     }
 
+    /** A date of birth picked after the screen was recreated with the picker open still reaches the form. */
+    @Test
+    public void dateOfBirthPickedAfterRecreationReachesTheForm() throws Exception {
+        MenuTest.logIn(driver, "omar", "omar1234");
+        openAccount();
+        menu("Edit personal information");
+        openBox("Date of birth");
+        frames();
+        driver.recreate();
+        frames();
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) driver.current()).getSupportFragmentManager().findFragmentByTag("datePickerDialog");
+        android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) picker.getDialog();
+        dialog.updateDate(1990, 4, 17);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        frames();
+        assertNotNull(screen().dump(), screen().find("1990-05-17"));
+    }
+
     /** Verify email from the hub: a new address is mailed a link, which verifies it; the hub then shows it verified. */
     @Test
     public void verifyEmailConfirmsTheNewAddress() throws Exception {
@@ -264,7 +283,7 @@ public class AccountTest {
         assertEquals("the deleted account logged in: " + login, false, login.has("username"));
     }
 
-    /** Opens a location field's dialog from the box drawn around it (the clickable layout before its label). */
+    /** Opens a location or date field's dialog from the box drawn around it (the clickable layout before its label). */
     private void openBox(String label) throws Exception {
         I.UiNode text = screen().find(label);
         I.UiNode box = null;

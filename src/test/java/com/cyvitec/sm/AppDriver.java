@@ -114,6 +114,16 @@ public final class AppDriver {
         controller.withIntent(intent).startCommand(0, 1);
     }
 
+    /** Recreates the current activity as a rotation would, restoring its saved state and fragments. */
+    public Activity recreate() throws Exception {
+        Activity activity = current();
+        for (ActivityController<? extends Activity> controller : opened) {
+            if (controller.get() == activity) controller.recreate();
+        }
+        settle();
+        return current();
+    }
+
     /** The newest activity that is not finishing. */
     public Activity current() {
         for (int i = opened.size() - 1; i >= 0; i--) {
